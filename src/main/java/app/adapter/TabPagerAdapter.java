@@ -1,0 +1,39 @@
+package app.adapter;
+
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentManager;
+
+import app.base.BaseFragment;
+
+import b.m.a.c0;
+
+import java.util.List;
+
+public class TabPagerAdapter extends c0 {
+    public List<BaseFragment> pageItems;
+    public TabPagerAdapter(FragmentManager fm, List<BaseFragment> pages) {
+        super(fm);
+        this.pageItems = pages;
+    }
+
+    @Override
+    public CharSequence a(int position) {
+        BaseFragment fg = pageItems.get(position);
+        return fg.tag;
+    }
+
+    @Override
+    public int a() {
+        return pageItems.size();
+    }
+
+    @Override
+    public void b(ViewGroup container, int position, Object object) {
+        if(object instanceof BaseFragment){
+            BaseFragment m=(BaseFragment) object;
+        }
+        super.b(container, position, object);
+
+    }
+}

@@ -1,0 +1,47 @@
+package app.callback;
+
+import android.content.Context;
+
+import com.pridevex.group.activity.QRAllotCoodActivity;
+import com.pridevex.group.common.enpty.SelfHashMap;
+import com.pridevex.group.common.https.Callback.PortLoadCallback;
+import com.pridevex.group.common.https.enpty.QueryMsg;
+import com.huawei.hms.hmsscankit.WriterException;
+
+import e.l.a.j.e_2;
+
+public class AllotQrCallback extends PortLoadCallback<QueryMsg<SelfHashMap<String, Object>>> {
+
+    public final QRAllotCoodActivity activity;
+
+    public AllotQrCallback(QRAllotCoodActivity activity, Context context, boolean showDialog) {
+        super(context, showDialog);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onError(String msg) {
+        super.onError(msg);
+    }
+
+    @Override
+    public void onFail(int code, String msg) {
+        super.onFail(code, msg);
+    }
+
+    @Override
+    public void onSuccess(e_2<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
+        SelfHashMap<String, Object> info = response.a.getData();
+        // The QR payload is nested one level deeper, under "data" inside the response data. A
+        // missing data object throws here.
+        this.activity.orderMap = info.getMap("data");
+        try {
+            activity.orderNo = activity.orderMap.getAllString("orderQrcode");
+            // The activity keeps orderNo as well as the image, so the code that was drawn stays
+            // available after the bitmap is set.
+            activity.mQrView.setImageBitmap(b.v.t.g(activity.orderNo));
+        } catch (WriterException e) {
+            e.printStackTrace();
+        }
+    }
+}

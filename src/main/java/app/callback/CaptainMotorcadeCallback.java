@@ -1,0 +1,43 @@
+package app.callback;
+
+import android.content.Context;
+
+import com.pridevex.group.activity.CaptainListActivity;
+import com.pridevex.group.activity.CreatMotorcadeActivity;
+import com.pridevex.group.common.enpty.SelfHashMap;
+import com.pridevex.group.common.https.Callback.PortLoadCallback;
+import com.pridevex.group.common.https.enpty.QueryMsg;
+import com.pridevex.group.common.https.util.Convert;
+
+import e.l.a.j.e_2;
+
+/**
+ * Fetches a motorcade's details and opens the creation screen with them for binding.
+ */
+public class CaptainMotorcadeCallback extends PortLoadCallback<QueryMsg<SelfHashMap<String, Object>>> {
+
+    public final CaptainListActivity activity;
+
+    public CaptainMotorcadeCallback(CaptainListActivity activity, Context context, boolean showLoading) {
+        super(context, showLoading);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onError(String message) {
+        super.onError(message);
+    }
+
+    @Override
+    public void onFail(int errorCode, String errorMessage) {
+        super.onFail(errorCode, errorMessage);
+    }
+
+    @Override
+    public void onSuccess(e_2<QueryMsg<SelfHashMap<String, Object>>> response, String message) {
+        // Only the "bean" entry is passed on; the rest of the data is dropped.
+        SelfHashMap<String, Object> map = response.a.getData().getMap("bean");
+        // The map is serialized to JSON so it can travel as a single string to the next screen.
+        CreatMotorcadeActivity.startWithBindDetail(activity, Convert.toJson(map));
+    }
+}

@@ -1,0 +1,44 @@
+package app.callback;
+
+import android.content.Context;
+
+import com.pridevex.group.activity.CarAuthActivity;
+import com.pridevex.group.common.https.Callback.PortLoadCallback;
+import com.pridevex.group.common.https.enpty.QueryMsg;
+
+import e.l.a.j.e_2;
+
+/**
+ * Shows the result dialog after saving; the message depends on whether the screen was editing
+ * existing data.
+ */
+public class CarAuthSaveCallback extends PortLoadCallback<QueryMsg<Object>> {
+
+    public final CarAuthActivity activity;
+
+    public CarAuthSaveCallback(CarAuthActivity activity, Context context, boolean showDialog) {
+        super(context, showDialog);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onError(String errMsg) {
+        super.onError(errMsg);
+    }
+
+    @Override
+    public void onFail(int errCode, String errMsg) {
+        super.onFail(errCode, errMsg);
+    }
+
+    @Override
+    public void onSuccess(e_2<QueryMsg<Object>> result, String jsonMsg) {
+        // A null editData means a new car was certified, otherwise an existing one was modified.
+        if (activity.editData == null) {
+            activity.resultDialog.message = "车辆认证成功！";
+        } else {
+            activity.resultDialog.message = "车辆修改成功！";
+        }
+        activity.resultDialog.show();
+    }
+}

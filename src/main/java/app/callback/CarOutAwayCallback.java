@@ -1,0 +1,44 @@
+package app.callback;
+
+import android.content.Context;
+
+import com.pridevex.group.activity.CarOutAwayActivity;
+import com.pridevex.group.common.https.Callback.PortLoadCallback;
+import com.pridevex.group.common.https.enpty.QueryMsg;
+
+import app.util.AppHelper;
+import e.l.a.j.e_2;
+
+import i.a.a.c_2;
+
+/**
+ * Closes CarOutAwayActivity after a successful submit.
+ */
+public class CarOutAwayCallback extends PortLoadCallback<QueryMsg<Object>> {
+    public final CarOutAwayActivity activity;
+
+    public CarOutAwayCallback(CarOutAwayActivity activity, Context context, boolean isShowLoadingDialog) {
+        super(context, isShowLoadingDialog);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(e_2<QueryMsg<Object>> response, String msg) {
+        // Event code 605 goes to c_2.a() before finishing. Receivers elsewhere must use the same
+        // code.
+        AppHelper.postEventMsg(605, c_2.a());
+        activity.finish();
+    }
+
+    @Override
+    public void onFail(int code, String msg) {
+        super.onFail(code, msg);
+
+    }
+
+    @Override
+    public void onError(String msg) {
+        super.onError(msg);
+
+    }
+}

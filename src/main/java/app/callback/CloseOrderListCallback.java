@@ -1,0 +1,84 @@
+package app.callback;
+
+import android.content.Context;
+
+import com.pridevex.group.activity.CloseOrderListActivity;
+import com.pridevex.group.adapter.GytOrderListAdapter;
+import com.pridevex.group.common.enpty.SelfHashMap;
+import com.pridevex.group.common.https.Callback.PortLoadCallback;
+import com.pridevex.group.common.https.enpty.RowListMsg;
+import com.pridevex.group.common.util.ToastUtils;
+import com.pridevex.group.common.view.MySmartRefreshLayout;
+
+import e.l.a.j.e_2;
+
+import java.util.List;
+
+/**
+ * Pages closed orders into gytOrderList and attaches that list and its adapter to the refresh
+ * layout.
+ */
+public class CloseOrderListCallback extends PortLoadCallback<RowListMsg<List<SelfHashMap<String, Object>>>> {
+
+    public final CloseOrderListActivity activity;
+
+    public CloseOrderListCallback(CloseOrderListActivity activity, Context context, boolean showLoading) {
+        super(context, showLoading);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onError(String e) {
+        activity.mRefreshLayout.c();
+        activity.statusLayoutManager.b();
+    }
+
+    @Override
+    public void onFail(int code, String message) {
+        activity.mRefreshLayout.c();
+        activity.statusLayoutManager.b();
+    }
+
+    @Override
+    public void onSuccess(e_2<RowListMsg<List<SelfHashMap<String, Object>>>> httpResponse, String cacheValue) {
+        // The adapter is reset on every successful load, both refresh and load-more.
+        activity.mRecyclerView.setAdapter(activity.gytOrderListAdapter);
+        MySmartRefreshLayout mRefreshLayout = activity.mRefreshLayout;
+        List<SelfHashMap<String, Object>> dataList = activity.gytOrderList;
+        GytOrderListAdapter adapter = activity.gytOrderListAdapter;
+        // The layout is given the list and adapter before any changes, so it works on the same
+        // objects.
+        mRefreshLayout.dataList = dataList;
+        mRefreshLayout.adapter = adapter;
+        h.a.a.a.e_2 statusView = activity.statusLayoutManager;
+
+        List<SelfHashMap<String, Object>> list = httpResponse.a.data;
+
+        if (mRefreshLayout.getIsRefresh()) {
+            dataList.clear();
+        }
+        // A short or null page sets d(true), which ends load-more.
+        if (list == null || list.size() < mRefreshLayout.getPageNum()) {
+            mRefreshLayout.d(true);
+        }
+
+        if (list != null && list.size() > 0) {
+            dataList.addAll(list);
+        }
+        if (dataList.size() == 0) {
+            if (statusView != null) {
+                statusView.a();
+            }
+        } else {
+            // This is unreachable because dataList is non-empty in this branch.
+            if (dataList.size() == 0) {
+                ToastUtils.showToast(activity, "没有更多数据了！");
+            }
+            if (statusView != null) {
+                statusView.c();
+            }
+        }
+        // Unlike the other list callbacks, this one leaves the toolbar title unchanged.
+        mRefreshLayout.c();
+    }
+}

@@ -1,0 +1,38 @@
+package app.callback;
+
+import android.content.Context;
+
+import com.pridevex.group.activity.CloseOrderListActivity;
+import com.pridevex.group.common.https.Callback.PortLoadCallback;
+import com.pridevex.group.common.https.enpty.QueryMsg;
+
+import e.l.a.j.e_2;
+
+/**
+ * After an order is closed, this reloads the list. On success it only triggers the activity's
+ * refresh layout.
+ */
+public class CloseOrderRefreshCallback extends PortLoadCallback<QueryMsg<Object>> {
+
+    public final CloseOrderListActivity activity;
+
+    public CloseOrderRefreshCallback(CloseOrderListActivity activity, Context context, boolean showDialog) {
+        super(context, showDialog);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onError(String msg) {
+        super.onError(msg);
+    }
+
+    @Override
+    public void onFail(int code, String msg) {
+        super.onFail(code, msg);
+    }
+
+    @Override
+    public void onSuccess(e_2<QueryMsg<Object>> response, String msg) {
+        activity.mRefreshLayout.a();
+    }
+}

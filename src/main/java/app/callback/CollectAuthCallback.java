@@ -1,0 +1,48 @@
+package app.callback;
+
+import android.content.Context;
+
+import com.pridevex.group.activity.CollectAuthActivity;
+import com.pridevex.group.common.enpty.SelfHashMap;
+import com.pridevex.group.common.https.Callback.PortLoadCallback;
+import com.pridevex.group.common.https.enpty.QueryMsg;
+
+import net.http.base.model.HttpResponse;
+
+/**
+ * Success handler for the auth query; fills the identity and bank card fragments from the
+ * "identity" and "bankcard" sub-maps of the response data.
+ */
+public class CollectAuthCallback extends PortLoadCallback<QueryMsg<SelfHashMap<String, Object>>> {
+
+    public final CollectAuthActivity activity;
+
+    public CollectAuthCallback(CollectAuthActivity activity, Context context, boolean isShowDialog) {
+        super(context, isShowDialog);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onError(String desc) {
+        super.onError(desc);
+    }
+
+    @Override
+    public void onFail(int errorCode, String errorMsg) {
+        super.onFail(errorCode, errorMsg);
+    }
+
+    @Override
+    public void onSuccess(HttpResponse<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
+        // Stored on the activity before the fragments are filled, so the activity holds the same
+        // map the fragments were built from.
+        activity.authMap = response.body.getData();
+        SelfHashMap<String, Object> identityMap = activity.authMap.getMap("identity");
+        SelfHashMap<String, Object> bankMap = activity.authMap.getMap("bankcard");
+        // Both fragments get the same flags, true then false.
+        activity.identityFragment.setData(identityMap,true,false);
+        activity.bankFragment.setData(bankMap,true,false);
+        activity.authMap.getMap("logisticsPayee");
+
+    }
+}

@@ -1,0 +1,64 @@
+package app.callback;
+
+import android.content.Context;
+
+import com.pridevex.group.activity.CreatCarCostActivity;
+import com.pridevex.group.common.enpty.SelfHashMap;
+import com.pridevex.group.common.https.Callback.PortLoadCallback;
+import com.pridevex.group.common.https.enpty.QueryMsg;
+import com.pridevex.group.common.util.ImageGlideUtil;
+
+import app.util.AppHelper;
+
+import e.l.a.j.c_2;
+import e.l.a.j.e_2;
+import e.l.a.k.b_2;
+
+/**
+ * Fills the vehicle cost form from "data" and stores "bean" as formData.
+ */
+public class CreatCarCostInfoCallback extends PortLoadCallback<QueryMsg<SelfHashMap<String, Object>>> {
+
+    public final CreatCarCostActivity activity;
+
+    public CreatCarCostInfoCallback(CreatCarCostActivity activity, Context context, boolean isShowDialog) {
+        super(context, isShowDialog);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onError(String msg) {
+        super.onError(msg);
+    }
+
+    @Override
+    public void onFail(int code, String msg) {
+        super.onFail(code, msg);
+    }
+
+    @Override
+    public void onSuccess(e_2<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
+        SelfHashMap<String, Object> data = response.a.getData();
+        activity.formData = data.getMap("bean");
+        activity.extraData = data.getMap("data");
+        // Everything, including the spinner request, runs only when "data" is present, so a new
+        // form loads no spinner options here.
+        if (activity.extraData != null) {
+            // Cost type and truck keys are set before the spinner request so its reply can
+            // preselect them.
+            activity.tcvCostType.setAheadKey(activity.extraData.getInteger("typeId"));
+            activity.tcvSelectCar.setAheadKey(activity.extraData.getInteger("truckId"));
+            activity.rvPartCostNumber.setValue(activity.extraData.getAllString("partsCost"));
+            activity.rvManhourFeeNumber.setValue(activity.extraData.getAllString("manHourFee"));
+            activity.tvAllPrice.setText(activity.extraData.getAllString("costAmount"));
+            activity.rvInvoiceNumber.setValue(activity.extraData.getAllString("costInvoiceNum"));
+            activity.rvDescNumber.setValue(activity.extraData.getAllString("costDesc"));
+            // The URL is kept on the activity so the existing invoice image stays known after
+            // being shown.
+            activity.invoiceImageUrl = activity.extraData.getAllString("costInvoiceImage");
+            ImageGlideUtil.instance(activity).loadCamera(activity.invoiceImageUrl, activity.ivImageInvoice);
+            c_2 params = new c_2();
+            ((b_2) AppHelper.putIntAndBuild(params, "formId", 1020353, new boolean[0], "https://app-server.example/v1/app/model/initFormSelect").params(params)).execute(new CreatCarCostSpinnerCallback(activity, activity, false));
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.callback;
+
+import android.content.Context;
+
+import com.pridevex.group.activity.CreatPlanActivity;
+import com.pridevex.group.common.https.Callback.PortLoadCallback;
+import com.pridevex.group.common.https.enpty.QueryMsg;
+
+import app.util.AppHelper;
+import e.l.a.j.e_2;
+
+import i.a.a.c_2;
+
+/**
+ * After the plan is saved this posts event 500 and closes the form.
+ */
+public class CreatPlanSaveCallback extends PortLoadCallback<QueryMsg<Object>> {
+
+    public final CreatPlanActivity activity;
+
+    public CreatPlanSaveCallback(CreatPlanActivity activity, Context context, boolean showLoading) {
+        super(context, showLoading);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onError(String e) {
+        super.onError(e);
+    }
+
+    @Override
+    public void onFail(int code, String message) {
+        super.onFail(code, message);
+    }
+
+    @Override
+    public void onSuccess(e_2<QueryMsg<Object>> httpResponse, String cacheValue) {
+        // The event is posted before finish, so the listening screen can reload the plan list.
+        AppHelper.postEventMsg(500, c_2.a());
+        activity.finish();
+    }
+}

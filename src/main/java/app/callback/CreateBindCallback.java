@@ -1,0 +1,53 @@
+package app.callback;
+
+import android.content.Context;
+
+import com.pridevex.group.activity.CreatBindActivity;
+import com.pridevex.group.common.enpty.SelfHashMap;
+import com.pridevex.group.common.https.Callback.PortLoadCallback;
+import com.pridevex.group.common.https.enpty.QueryMsg;
+
+import app.http.HttpResponse;
+
+import java.util.List;
+
+/**
+ * 查询运输方类型，所属车队
+ */
+public class CreateBindCallback extends PortLoadCallback<QueryMsg<SelfHashMap<String, Object>>> {
+
+    /**
+     * Fills the four option pickers from one query response.
+     */
+    public final CreatBindActivity activity;
+
+    public CreateBindCallback(CreatBindActivity activity, Context context, boolean showDialog) {
+        super(context, showDialog);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onError(String errorMsg) {
+    }
+
+    @Override
+    public void onSuccess(HttpResponse<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
+        SelfHashMap<String, Object> data = response.body.getData();
+        List<SelfHashMap<String, Object>> carOptions = data.getList("carrierId");
+        List<SelfHashMap<String, Object>> captainOptions = data.getList("truckId");
+        List<SelfHashMap<String, Object>> peopleOptions = data.getList("bindingType");
+        List<SelfHashMap<String, Object>> carrierConOptions = data.getList("teamId");
+
+
+        // Each list goes to a different picker and target list; the pairing of keys to fields is
+        // set here, so change the keys and targets together.
+        b.v.t.b(carOptions, activity.tcvSelectPeople, activity.captainTypeOptions);
+        b.v.t.b(captainOptions, activity.tcvSelectCar, activity.bindingTypeOptions);
+        b.v.t.a(peopleOptions, activity.tcvBindingType, activity.carOptions);
+        b.v.t.a(carrierConOptions, activity.tcvCaptainType, activity.peopleOptions);
+    }
+
+    @Override
+    public void onFail(int errorCode, String errorMsg) {
+    }
+}

@@ -1,0 +1,79 @@
+package app.callback;
+
+import android.content.Context;
+
+import com.pridevex.group.activity.FreightAccountActivity;
+import com.pridevex.group.common.enpty.SelfHashMap;
+import com.pridevex.group.common.https.Callback.PortLoadCallback;
+import com.pridevex.group.common.https.enpty.QueryMsg;
+import com.pridevex.group.common.util.ToastUtils;
+import com.pridevex.group.common.view.MySmartRefreshLayout;
+
+import e.l.a.j.e_2;
+
+import java.util.List;
+
+/**
+ * Loads one page of freight accounts, refreshing or appending, and updates the empty state and the
+ * count in the title.
+ */
+public class FreightAccountListCallback extends PortLoadCallback<QueryMsg<List<SelfHashMap<String, Object>>>> {
+
+    public final FreightAccountActivity activity;
+
+    public FreightAccountListCallback(FreightAccountActivity activity, Context context, boolean showLoading) {
+        super(context, showLoading);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onError(String e) {
+        // On any failure, refresh stops and the status view switches to state b.
+        activity.mRefreshLayout.c();
+        activity.statusLayoutManager.b();
+    }
+
+    @Override
+    public void onFail(int code, String message) {
+        activity.mRefreshLayout.c();
+        activity.statusLayoutManager.b();
+    }
+
+    @Override
+    public void onSuccess(e_2<QueryMsg<List<SelfHashMap<String, Object>>>> httpResponse, String cacheValue) {
+        MySmartRefreshLayout mRefreshLayout = activity.mRefreshLayout;
+        h.a.a.a.e_2 statusView = activity.statusLayoutManager;
+        List<SelfHashMap<String, Object>> dataList = activity.dataList;
+
+        List<SelfHashMap<String, Object>> list = httpResponse.a.getData();
+
+        // A pull-to-refresh replaces the list, while a load-more appends to it.
+        if (mRefreshLayout.getIsRefresh()) {
+            dataList.clear();
+        }
+        // A page shorter than the page size, or no page at all, sets d(true), which ends paging.
+        if (list == null || list.size() < mRefreshLayout.getPageNum()) {
+            mRefreshLayout.d(true);
+        }
+
+        if (list != null && list.size() > 0) {
+            dataList.addAll(list);
+        }
+        if (dataList.size() == 0) {
+            if (statusView != null) {
+                statusView.a();
+            }
+        } else {
+            // This cannot be true inside the else branch, so the toast never shows.
+            if (dataList.size() == 0) {
+                ToastUtils.showToast(activity, "没有更多数据了！");
+            }
+            if (statusView != null) {
+                statusView.c();
+            }
+        }
+        mRefreshLayout.c();
+        // The title shows the server's total rather than the number of rows loaded.
+        activity.toolbar.setTitle("运费结算(" + httpResponse.a.total + ")");
+    }
+}

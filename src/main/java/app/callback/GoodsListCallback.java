@@ -1,0 +1,81 @@
+package app.callback;
+
+import android.content.Context;
+
+import com.pridevex.group.activity.GoodsListActivity;
+import com.pridevex.group.common.enpty.SelfHashMap;
+import com.pridevex.group.common.https.Callback.PortLoadCallback;
+import com.pridevex.group.common.https.enpty.RowListMsg;
+import com.pridevex.group.common.util.ToastUtils;
+import com.pridevex.group.common.view.MySmartRefreshLayout;
+
+import e.l.a.j.e_2;
+
+import java.util.List;
+
+/**
+ * Loads one page of goods and merges it into the activity's list.
+ */
+public class GoodsListCallback extends PortLoadCallback<RowListMsg<List<SelfHashMap<String, Object>>>> {
+
+    public final GoodsListActivity activity;
+
+    public GoodsListCallback(GoodsListActivity activity, Context context, boolean showLoading) {
+        super(context, showLoading);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onError(String message) {
+        // Both failure paths stop the refresh spinner and switch the status layout, so the list
+        // never stays in a loading state.
+        activity.mRefreshLayout.c();
+        activity.statusLayoutManager.b();
+    }
+
+    @Override
+    public void onFail(int errorCode, String errorMessage) {
+        activity.mRefreshLayout.c();
+        activity.statusLayoutManager.b();
+    }
+
+    @Override
+    public void onSuccess(e_2<RowListMsg<List<SelfHashMap<String, Object>>>> response, String message) {
+        MySmartRefreshLayout mRefreshLayout = activity.mRefreshLayout;
+        h.a.a.a.e_2 statusLayoutManager = activity.statusLayoutManager;
+        List dataList = activity.dataList;
+        List<SelfHashMap<String, Object>> data = response.a.data;
+        // A refresh replaces the list; otherwise the page is appended for paging.
+        if (mRefreshLayout.getIsRefresh()) {
+            dataList.clear();
+        }
+        if (data != null) {
+            // A page shorter than the page size is the last one, e.g. 7 rows with size 10 marks no
+            // more data.
+            if (data.size() < mRefreshLayout.getPageNum()) {
+                mRefreshLayout.d(true);
+            }
+            if (data.size() > 0) {
+                dataList.addAll(data);
+            }
+        } else {
+            // A null page is treated as the end of the data.
+            mRefreshLayout.d(true);
+        }
+        // An empty list after merging shows the empty state.
+        if (dataList.size() == 0) {
+            if (statusLayoutManager != null) {
+                statusLayoutManager.a();
+            }
+        } else {
+            if (dataList.size() == 0) {
+                ToastUtils.showToast(activity, "没有更多数据了！");
+            }
+            if (statusLayoutManager != null) {
+                statusLayoutManager.c();
+            }
+        }
+        // Stops the refresh or load indicator after every successful response.
+        mRefreshLayout.c();
+    }
+}

@@ -1,0 +1,42 @@
+package app.callback;
+
+import android.content.Context;
+
+import com.pridevex.group.activity.OrderAwayActivity2;
+import com.pridevex.group.common.https.Callback.PortLoadCallback;
+import com.pridevex.group.common.https.enpty.QueryMsg;
+
+import app.util.a_2;
+import e.l.a.j.e_2;
+
+import i.a.a.c_2;
+
+ /**
+  * After the away-order submit succeeds, posts event 630 and closes the screen.
+  */
+ public class OrderAwaySubmitCallback extends PortLoadCallback<QueryMsg<Object>> {
+
+  public final OrderAwayActivity2 activity;
+
+  public OrderAwaySubmitCallback(OrderAwayActivity2 activity, Context context, boolean showDialog) {
+   super(context, showDialog);
+   this.activity = activity;
+  }
+
+  @Override
+  public void onError(String errMsg) {
+   super.onError(errMsg);
+  }
+
+  @Override
+  public void onFail(int errCode, String errMsg) {
+   super.onFail(errCode, errMsg);
+  }
+
+  @Override
+  public void onSuccess(e_2<QueryMsg<Object>> result, String jsonMsg) {
+   // 630 is the event code listeners match on; keep it in step with the receiver.
+   a_2.a(630, c_2.a());
+   activity.finish();
+  }
+ }

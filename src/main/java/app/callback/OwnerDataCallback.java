@@ -1,0 +1,43 @@
+package app.callback;
+
+import android.content.Context;
+
+import com.pridevex.group.activity.CreatOwnerActivity;
+import com.pridevex.group.common.enpty.SelfHashMap;
+import com.pridevex.group.common.https.Callback.PortLoadCallback;
+import com.pridevex.group.common.https.enpty.QueryMsg;
+
+import com.lzy.okgo.model.Response;
+
+/**
+ * 获取货主数据成功失败的回调
+ */
+public class OwnerDataCallback extends PortLoadCallback<QueryMsg<SelfHashMap<String, Object>>> {
+    /**
+     * Screen that receives the loaded owner draft.
+     */
+    public final CreatOwnerActivity activity;
+
+    public OwnerDataCallback(CreatOwnerActivity activity, Context context, boolean isToast) {
+        super(context,isToast);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
+        // Replaces the draft with the response data as is, including null when the response
+        // carries no data.
+        activity.draft = response.body().getData();
+    }
+
+    @Override
+    public void onError(String msg) {
+        super.onError(msg);
+    }
+
+    @Override
+    public void onFail(int resCode, String data) {
+        super.onFail(resCode, data);
+    }
+
+}

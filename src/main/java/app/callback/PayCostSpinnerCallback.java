@@ -1,0 +1,52 @@
+package app.callback;
+
+import android.content.Context;
+
+import com.pridevex.group.activity.PayCostActivity;
+import com.pridevex.group.common.enpty.SelfHashMap;
+import com.pridevex.group.common.https.Callback.PortLoadCallback;
+import com.pridevex.group.common.https.enpty.QueryMsg;
+
+import e.l.a.j.e_2;
+
+import java.util.List;
+
+import b.v.t;
+
+/**
+ * Fills the driver and pay-type pickers of PayCostActivity from a single response.
+ */
+public class PayCostSpinnerCallback extends PortLoadCallback<QueryMsg<SelfHashMap<String,Object>>> {
+    public final PayCostActivity activity;
+
+    public PayCostSpinnerCallback(PayCostActivity activity,Context context, boolean isShowLoadingDialog) {
+        super(context, isShowLoadingDialog);
+        this.activity=activity;
+    }
+
+    @Override
+    public void onSuccess(e_2<QueryMsg<SelfHashMap<String,Object>>> response, String msg) {
+        // The response map carries two lists of maps, under the keys "carrierId" and "payType".
+        SelfHashMap<String, Object> data = response.a.getData();
+        List<SelfHashMap<String, Object>> carrierId = data.getList("carrierId");
+        List<SelfHashMap<String, Object>> payType = data.getList("payType");
+        // The carrierId list goes through t.b while payType goes through t.a. Keep each list
+        // paired with its own view and backing list.
+        t.b(carrierId,activity.tcvSelectDriver,activity.driverList);
+        t.a(payType,activity.tcvPayType,activity.payTypeList);
+    }
+
+    /**
+     * Failures and errors are overridden with empty bodies, so the superclass handling never runs
+     * for this request.
+     */
+    @Override
+    public void onFail(int code, String msg) {
+
+    }
+
+    @Override
+    public void onError(String msg) {
+
+    }
+}

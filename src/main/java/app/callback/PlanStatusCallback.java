@@ -1,0 +1,43 @@
+package app.callback;
+
+import android.content.Context;
+
+import com.pridevex.group.activity.EditPlanStateActivity;
+import com.pridevex.group.common.enpty.SelfHashMap;
+import com.pridevex.group.common.https.Callback.PortLoadCallback;
+import com.pridevex.group.common.https.enpty.QueryMsg;
+
+import e.l.a.j.Response;
+
+import java.util.List;
+
+/**
+ * Fills the plan-status selector from the "carrierStatus" list. Errors and failures are ignored,
+ * so the selector keeps its earlier state.
+ */
+public class PlanStatusCallback extends PortLoadCallback<QueryMsg<SelfHashMap<String, Object>>> {
+
+    public final EditPlanStateActivity activity;
+
+    public PlanStatusCallback(EditPlanStateActivity activity, Context context, boolean load) {
+        super(context, load);
+        this.activity = activity;
+
+    }
+
+    @Override
+    public void onError(String error) {
+    }
+
+    @Override
+    public void onFail(int code, String msg) {
+
+    }
+
+    @Override
+    public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
+        SelfHashMap<String, Object> map = response.a.getData();
+        List list = map.getList("carrierStatus");
+        b.v.t.a(list, activity.tvcPlanStatue, activity.items);
+    }
+}

@@ -1,0 +1,46 @@
+package app.callback;
+
+import android.content.Context;
+
+import com.pridevex.group.activity.SalesManActivity;
+import com.pridevex.group.adapter.SalesManAdapter;
+import com.pridevex.group.common.enpty.SelfHashMap;
+import com.pridevex.group.common.https.Callback.PortLoadCallback;
+import com.pridevex.group.common.https.enpty.QueryMsg;
+
+import e.l.a.j.e_2;
+
+import java.util.List;
+
+/**
+ * Appends the loaded contacts to the salesman list.
+ */
+public class SalesManContactsCallback extends PortLoadCallback<QueryMsg<SelfHashMap<String, Object>>> {
+
+    public final SalesManActivity activity;
+
+    public SalesManContactsCallback(SalesManActivity activity, Context context, boolean showDialog) {
+        super(context, showDialog);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onError(String errMsg) {
+        super.onError(errMsg);
+    }
+
+    @Override
+    public void onFail(int errCode, String errMsg) {
+        super.onFail(errCode, errMsg);
+    }
+
+    @Override
+    public void onSuccess(e_2<QueryMsg<SelfHashMap<String, Object>>> result, String jsonMsg) {
+        List<SelfHashMap<String, Object>> mens = result.a.getData().getList("contactsList");
+        SalesManAdapter adapter = activity.shipperAdapter;
+        // addAll throws on a null list, so a response without "contactsList" fails here; repeated
+        // loads append duplicates.
+        adapter.dataList.addAll(mens);
+        adapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,62 @@
+package app.home.callback;
+
+import android.content.Context;
+
+import com.pridevex.group.common.enpty.SelfHashMap;
+import com.pridevex.group.common.https.Callback.PortLoadCallback;
+import com.pridevex.group.common.https.enpty.QueryMsg;
+import com.pridevex.group.fragment.CollectBankFragment;
+import ui.dialog.SelectItem;
+
+import http.client.core.model.HttpResponse;
+
+import java.util.List;
+
+/**
+ * desc   : 银行列表网络回调
+ */
+public class BankListLoadCallback extends PortLoadCallback<QueryMsg<SelfHashMap<String, Object>>> {
+    public final CollectBankFragment fragment;
+
+    public BankListLoadCallback(CollectBankFragment fragment, Context context, boolean showDialog) {
+        super(context, showDialog);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onSuccess(HttpResponse<QueryMsg<SelfHashMap<String, Object>>> response, String message) {
+        // Each entry under "bankId" maps a bank id to its name. The id becomes "value" and the
+        // name becomes "name". If an entry held several keys, the last key read would win.
+        List<SelfHashMap<String, String>> list = response.body.getData().getList("bankId");
+        // The list is cleared first so that repeated loads replace the items instead of
+        // duplicating them.
+        fragment.bankItems.clear();
+        for (SelfHashMap<String, String> hashMap : list) {
+            SelfHashMap<String, String> hashMap1 = new SelfHashMap<>();
+            for (String keyStr : hashMap.keySet()) {
+                hashMap1.put("name", hashMap.getAllString(keyStr));
+                hashMap1.put("value", keyStr);
+            }
+            // An ahead key of -1 means nothing is preselected. Otherwise the bank whose value
+            // equals the ahead key is added as the selected item.
+            if (fragment.tcvBelongbankFrom.getAheadKey() != -1 && hashMap1.getInteger("value").intValue() == fragment.tcvBelongbankFrom.getAheadKey()) {
+                fragment.bankItems.add(new SelectItem(hashMap1.getAllString("name"), true, hashMap1));
+            } else {
+                fragment.bankItems.add(new SelectItem(hashMap1.getAllString("name"), hashMap1));
+            }
+        }
+        fragment.tcvBelongbankFrom.setListBottomData(fragment.bankItems);
+    }
+
+    /**
+     * Failures are ignored, so the bottom list keeps whatever it showed before.
+     */
+    @Override
+    public void onError(String message) {
+    }
+
+    @Override
+    public void onFail(int errCode, String errMsg) {
+    }
+
+}

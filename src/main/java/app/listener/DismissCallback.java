@@ -1,0 +1,8 @@
+package app.listener;
+
+public interface DismissCallback {
+    /**
+     * Callback to be invoked when dialog dismiss.
+     */
+    void onDismiss();
+}

@@ -1,0 +1,40 @@
+package com.pridevex.group.activity;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.google.android.material.tabs.TabLayout;
+import com.pridevex.group.R;
+import com.pridevex.group.common.view.NoScrollViewPager;
+import com.pridevex.group.common.view.tableview.SelectionView;
+
+/**
+ * The three views are required, so a missing id throws during construction. There are no
+ * listeners, so unbind only clears the fields, and a second call throws.
+ */
+public class CarAuthActivity_ViewBinding implements Unbinder {
+    public CarAuthActivity target;
+
+    public CarAuthActivity_ViewBinding(CarAuthActivity target, View source) {
+        this.target = target;
+
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+        target.vpCarrydetail = Utils.findRequiredViewAsType(source, R.id.vp_carrydetail, "field 'vpCarrydetail'", NoScrollViewPager.class);
+        target.tcvBindingType = Utils.findRequiredViewAsType(source, R.id.tcv_binding_type, "field 'tcvBindingType'", SelectionView.class);
+    }
+
+    @Override
+    public void unbind() {
+        CarAuthActivity target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        target.tabLayout = null;
+        target.vpCarrydetail = null;
+        target.tcvBindingType = null;
+    }
+}

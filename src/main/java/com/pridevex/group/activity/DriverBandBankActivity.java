@@ -1,0 +1,94 @@
+package com.pridevex.group.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import b.m.a.f0;
+
+import butterknife.BindView;
+
+import com.pridevex.group.R;
+import com.pridevex.group.fragment.driver.BandBankFragment;
+
+import app.base.BaseActivity;
+import app.util.AppHelper;
+
+import java.util.List;
+
+/**
+ * Hosts a BandBankFragment that shows the bank card list, with useIdNumber turned on.
+ */
+public class DriverBandBankActivity extends BaseActivity{
+
+    @BindView
+    public FrameLayout flFramelayout;
+
+    public static void start(Activity activity) {
+        AppHelper.launchActivity(activity, DriverBandBankActivity.class);
+    }
+
+    @Override
+    public boolean usesEventBus() {
+        return false;
+    }
+    @Override
+    public boolean hasToolbar() {
+        return true;
+    }
+    @Override
+    public boolean isStatusBarEnabled() {
+        return true;
+    }
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_bank_layout;
+    }
+
+    @Override
+    public void initView() {
+
+    }
+
+    @Override
+    public void initData() {
+        refreshToolbar();
+        toolbar.setTitle("银行卡列表");
+        toolbar.setBackgroundColor(getResources().getColor(R.color.white));
+        BandBankFragment fragment = new BandBankFragment();
+        fragment.useIdNumber = true;
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        // Adds the fragment in a single transaction and commits it. This runs on every initData
+        // call, so each run adds another fragment.
+        f0 fragmentManager = new b.m.a.a_2(supportFragmentManager);
+        fragmentManager.a(R.id.fl_framelayout, fragment);
+        fragmentManager.a();
+    }
+
+    @Override
+    public void initOther() {
+
+    }
+
+    /**
+     * Passes results on only to visible fragments, which here means the bank fragment.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        List<Fragment> fragmentList = getSupportFragmentManager().j();
+        for (Fragment fragment : fragmentList) {
+            if (fragment != null && fragment.isVisible()) {
+                fragment.onActivityResult(requestCode, resultCode, data);
+            }
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+}

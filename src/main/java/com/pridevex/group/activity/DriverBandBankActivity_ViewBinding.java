@@ -1,0 +1,30 @@
+package com.pridevex.group.activity;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import butterknife.Unbinder;
+
+import c.c.c_2;
+
+import com.pridevex.group.R;
+
+/**
+ * Binds the frame layout that holds the bank card fragment.
+ */
+public class DriverBandBankActivity_ViewBinding implements Unbinder {
+  public DriverBandBankActivity target;
+
+  public DriverBandBankActivity_ViewBinding(DriverBandBankActivity target, View source) {
+    this.target = target;
+
+    target.flFramelayout = c_2.b(source, R.id.fl_framelayout, "field 'flFramelayout'", FrameLayout.class);
+  }
+
+  @Override
+  public void a() {
+    DriverBandBankActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+  }
+}

@@ -1,0 +1,217 @@
+package com.pridevex.group.activity;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.pridevex.group.R;
+import com.pridevex.group.bean2023.plan.PlanListBean_big;
+import com.pridevex.group.common.enpty.SelfHashMap;
+import com.pridevex.group.common.https.Callback.PortLoadCallback;
+import com.pridevex.group.common.https.enpty.QueryMsg;
+import com.pridevex.group.common.util.ViewUtil;
+import com.pridevex.group.common.view.MySmartRefreshLayout;
+import com.pridevex.group.common.view.SearchEditext;
+
+import app.frame.core.ui.base.MyActivity;
+import dialog.CommentDialog;
+
+import e.l.a.j.c_2;
+import e.l.a.j.e_2;
+import e.l.a.k.a_2;
+import e.m.a.b.b.b.f_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/*
+ * 货源大厅
+ * */
+
+public class GoodsSourceActivity extends MyActivity {
+
+    @BindView
+    public SearchEditext searchEditext;
+    @BindView
+    public RecyclerView mRecyclerView;
+    @BindView
+    public MySmartRefreshLayout mRefreshLayout;
+
+    public CommentDialog commentDialog;
+
+    @Override
+    public boolean isStatusBarEnabled() {
+        return true;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_my_car_goods_source;
+    }
+
+    @Override
+    public boolean hasToolbar() {
+        return true;
+    }
+
+    @Override
+    public boolean usesEventBus() {
+        return false;
+    }
+
+    @Override
+    public void initView() {
+        showEmptyStatus(StatusType.NORMAL_STATUS, mRecyclerView);
+        mRefreshLayout.setOnMyRefreshLoadMoreListener(new MySmartRefreshLayout.OnMyRefreshLoadMoreListener() {
+
+            @Override
+            public void onRefresh(f_2 refreshLayout, int start) {
+                // Clearing the search text first makes a pull-to-refresh reload the unfiltered
+                // list, since loadOrderPage only adds goodsName when the box is non-empty.
+                searchEditext.getEtSearch().setText("");
+                loadOrderPage(start);
+            }
+
+            @Override
+            public void onLoadMore(f_2 refreshLayout, int start) {
+                loadOrderPage(start);
+            }
+        });
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
+        // Orientation is set again on the manager that was already built vertical.
+        layoutManager.j(RecyclerView.VERTICAL);
+        mRecyclerView.setLayoutManager(layoutManager);
+    }
+
+    private List<PlanListBean_big> planListBeanBigs = new ArrayList<>();
+
+    /**
+     * Builds and sends one page request for the cargo hall list; the search box text is read at
+     * call time, so a refresh clears it before calling here.
+     */
+    private void loadOrderPage(int currentPage) {
+        c_2 params = new c_2();
+        params.put("orderTypeArray", "0,2,3");
+        params.put("orderStatus", 2);
+        params.put("orderPlanStatus", 1);
+        // An empty search box sends no goodsName key at all rather than an empty filter value.
+        if (!ViewUtil.getViewString(searchEditext.getEtSearch()).isEmpty()) {
+            params.put("goodsName", ViewUtil.getViewString(searchEditext.getEtSearch()));
+        }
+        // Page index comes from the refresh layout's start value, and the page size from
+        // getPageNum, so both stay in step with the layout's own paging state.
+        params.put("page", currentPage);
+        params.put("rows", mRefreshLayout.getPageNum());
+        new a_2<QueryMsg<List<PlanListBean_big>>>("https://api.freight.example/app/v1/order/list").params(params).
+                execute(new PortLoadCallback<QueryMsg<List<PlanListBean_big>>>(GoodsSourceActivity.this, true) {
+                    @Override
+                    public void onSuccess(e_2<QueryMsg<List<PlanListBean_big>>> response, String msg) {
+                    }
+
+                    @Override
+                    public void onError(String error) {
+                        // Error and failure take the same path: stop the refresh indicator after
+                        // its delay and switch the status layout via b().
+                        mRefreshLayout.finishRefreshDelayed();
+                        statusLayoutManager.b();
+                    }
+
+                    @Override
+                    public void onFail(int errCode, String errorMsg) {
+                        mRefreshLayout.finishRefreshDelayed();
+                        statusLayoutManager.b();
+                    }
+                });
+    }
+
+    @Override
+    public void initData() {
+        refreshToolbar();
+
+        toolbar.setTitle("货源大厅");
+
+        CommentDialog authDialog = new CommentDialog(this);
+        authDialog
+                .setCancelText("暂不认证")
+                .setSureText("立即认证")
+                .setMessage("为保证顺利接单，请进行身份认证！")
+                .setListener(new CommentDialog.Listener() {
+
+                    @Override
+                    public void onResult(Dialog dialog, boolean confirm) {
+                    }
+                });
+
+        CommentDialog carDialog = new CommentDialog(this);
+        carDialog
+                .setCancelText("暂不认证")
+                .setSureText("认证车辆")
+                .setMessage("为保证顺利接单，请添加车辆进行认证！")
+                .setListener(new CommentDialog.Listener() {
+
+                    @Override
+                    public void onResult(Dialog dialog, boolean confirm) {
+                    }
+                });
+
+        CommentDialog signDialog = new CommentDialog(this);
+        signDialog
+                .setCancelText("取消")
+                .setSureText("去签署")
+                .setMessage("为了保证正常接单，请签署运输协议！")
+                .setListener(new CommentDialog.Listener() {
+
+                    @Override
+                    public void onResult(Dialog dialog, boolean confirm) {
+                    }
+                });
+
+        // Kept in a field, unlike the three dialogs above, because its listener reads the extra
+        // attached to this same instance.
+        commentDialog = new CommentDialog(this);
+        commentDialog
+                .setCancelText("取消")
+                .setSureText("确定")
+                .setTitle("抢单")
+                .setMessage("抢单后将通知货主确认，确认后将生成运单")
+                .setListener(new CommentDialog.Listener() {
+
+                    @Override
+                    public void onResult(Dialog dialog, boolean confirm) {
+                        // A cancel press returns before the extra is read.
+                        if (!confirm) return;
+                        // The extra is cast without a check, so whatever is stored on
+                        // commentDialog must be a SelfHashMap.
+                        SelfHashMap<String, Object> hashMap = (SelfHashMap<String, Object>) commentDialog.getExtra();
+                    }
+                });
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Marks the next load as a refresh so the request starts from the layout's start page;
+        // because this runs on every resume, the list reloads each time the screen returns to the
+        // foreground.
+        mRefreshLayout.setIsRefresh(true);
+        loadOrderPage(mRefreshLayout.getStart());
+    }
+
+    @Override
+    public void initOther() {
+        searchEditext.setOnKeyBoardClickListener(new SearchEditext.OnKeyBoardClickListener() {
+
+            @Override
+            public void onSearchClick(View v) {
+            }
+
+            @Override
+            public void onTextChanged(View v, String text) {
+            }
+        });
+    }
+}

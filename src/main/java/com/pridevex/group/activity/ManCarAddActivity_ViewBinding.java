@@ -1,0 +1,44 @@
+package com.pridevex.group.activity;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+
+import c.c.c_2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.pridevex.group.R;
+import com.pridevex.group.common.view.NoScrollViewPager;
+import com.pridevex.group.common.view.tableview.SelectionView;
+
+public class ManCarAddActivity_ViewBinding implements Unbinder
+{
+  public ManCarAddActivity target;
+
+  /**
+   * Looks up the three views in the inflated layout and assigns them to the activity's fields.
+   */
+  public ManCarAddActivity_ViewBinding(ManCarAddActivity target, View source)
+  {
+    this.target = target;
+
+    target.tabLayout = c_2.b(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.vpCarrydetail = c_2.b(source, R.id.vp_carrydetail, "field 'vpCarrydetail'", NoScrollViewPager.class);
+    target.tcvBindingType = c_2.b(source, R.id.tcv_binding_type, "field 'tcvBindingType'", SelectionView.class);
+  }
+
+  @Override
+  public void a()
+  {
+    ManCarAddActivity target = this.target;
+    // Unbinding twice is an error, so the first call clears target as a guard.
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    this.target = null;
+
+    target.tabLayout = null;
+    target.vpCarrydetail = null;
+    target.tcvBindingType = null;
+  }
+}

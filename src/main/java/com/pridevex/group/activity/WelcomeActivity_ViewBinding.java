@@ -1,0 +1,48 @@
+package com.pridevex.group.activity;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import c.c.b_2;
+import c.c.c_2;
+
+import com.pridevex.group.R;
+
+/**
+ * Binds the skip label to jump and routes its clicks to onClick.
+ */
+public class WelcomeActivity_ViewBinding implements Unbinder {
+  public WelcomeActivity target;
+
+  public View jumpView;
+
+  public WelcomeActivity_ViewBinding(final WelcomeActivity target, View source) {
+    this.target = target;
+
+    View view;
+    view = c_2.a(source, R.id.tv_jump, "field 'jump' and method 'onClick'");
+    target.jump = c_2.a(view, R.id.tv_jump, "field 'jump'", TextView.class);
+    jumpView = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void a(View p0) {
+        target.onClick(p0);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    WelcomeActivity target = this.target;
+    // A second unbind throws. The first clears target, the field and the click listener.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.jump = null;
+
+    jumpView.setOnClickListener(null);
+    jumpView = null;
+  }
+}

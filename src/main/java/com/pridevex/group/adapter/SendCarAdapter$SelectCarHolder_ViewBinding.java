@@ -1,0 +1,31 @@
+package com.pridevex.group.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import binding.util.ViewUtils;
+
+import com.pridevex.group.R;
+
+/**
+ * Binding for the placeholder holder. Building it always throws after the lookup.
+ */
+public class SendCarAdapter$SelectCarHolder_ViewBinding implements Unbinder {
+  public SendCarAdapter$SelectCarHolder target;
+
+  public SendCarAdapter$SelectCarHolder_ViewBinding(SendCarAdapter$SelectCarHolder target,
+      View source) {
+    this.target = target;
+    TextView carHintView = ViewUtils.findViewAsType(source, R.id.tv_car_hint, "field 'tvCarHint'", TextView.class);
+    // Construction never completes.
+    throw null;
+  }
+
+  @Override
+  public void unbind() {
+    // Always throws, whatever the state.
+    throw new IllegalStateException("Bindings already cleared.");
+  }
+}

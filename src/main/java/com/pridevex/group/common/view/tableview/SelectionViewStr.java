@@ -1,0 +1,179 @@
+package com.pridevex.group.common.view.tableview;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.pridevex.group.common.R;
+import com.pridevex.group.common.view.AlignedTextView;
+
+import app.table.payment.SelectionViewStrBinder;
+import ui.dialog.BottomListDialog;
+import ui.dialog.SelectItem;
+
+import java.util.List;
+
+/**
+ * 下拉框 重写view
+ *
+ */
+public class SelectionViewStr extends RelativeLayout implements View.OnClickListener {
+    public BottomListDialog selectionDialog;
+    public TextView clickedView;
+    public KeyListener keyListener; //key监听器
+    /**
+     * The empty string means no key has been set; setAheadKey ignores null, so the field never
+     * becomes null.
+     */
+    public String aheadKey = "";  //默认为空串 即当前选项没有键值
+    public TextView valueView;
+    public AlignedTextView titleView;
+    public boolean selectable = true;
+    public ItemClickListener itemClickListener;
+
+    public String getAheadKey() {
+        return aheadKey;
+    }
+
+    public TextView getTitlevalueView() {
+        return valueView;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // A row turned off by setIsSelect(false) ignores taps and never opens the dialog.
+        if (!selectable)
+            return;
+        // selectionDialog exists only for an Activity context built through the attribute
+        // constructor; otherwise this throws NullPointerException.
+        selectionDialog.show(clickedView);
+    }
+
+    //对键值进行设置并执行回调监听器
+    public void setAheadKey(String key) {
+        // A null key is ignored: the stored key stays the same and no callback fires.
+        if (key != null) {
+            this.aheadKey = key;
+            if (keyListener != null)
+                keyListener.onKeyChanged(key); //设置了则进行监听
+        }
+    }
+
+    public void setIsSelect(boolean isSelect) {
+        if (isSelect) {
+            selectable = true;
+            setBackground(null);
+        } else {
+            selectable = false;
+            setBackgroundResource(R.drawable.no_input_bg);
+        }
+    }
+
+    //对listView数据进行设置 与显示
+    public void setListBottomData(List<SelectItem> data){
+        // A null list throws. An empty list clears the value and tag, but the dialog is still
+        // given the list.
+        if(data.size()>0){
+            // A single item is forced to checked and reported to the listener.
+            if(data.size()==1){
+                SelectItem selectItem = data.get(0); //获取list数据
+                selectItem.setCheck(true); //当前默认选中
+                valueView.setText(selectItem.getName()); //设置value值
+                valueView.setTag(selectItem.getTag());  //设置tag标签值
+                if (itemClickListener != null) //当设置了点击事件监听则执行
+                    itemClickListener.onItemClicked(SelectionViewStr.this, valueView.getTag());
+            }else {
+                for (SelectItem item : data) {  //进行遍历判断选定
+                    //当遍历到了已选定的选项则进行  value值设置和tag赋值
+                    if (item.isCheck()) {
+                        valueView.setText(item.getName());
+                        valueView.setTag(item.getTag());
+                        if (itemClickListener != null) //当设置了点击事件监听则执行
+                            itemClickListener.onItemClicked(SelectionViewStr.this, valueView.getTag());
+                    }
+                }
+            }
+        }else {
+            valueView.setText("");
+            valueView.setTag(null);
+        }
+        //正常设置数据
+        selectionDialog.setItems(data); //设置列表数据
+    }
+
+    public interface ItemClickListener {
+        void onItemClicked(SelectionViewStr selectionView, Object value);
+    }
+
+    //键值监听器
+    public interface KeyListener {
+        //对键值进行监听
+        void onKeyChanged(String key);
+    }
+
+    //设置键值监听器
+    public void setOnSetKeyListener(KeyListener listener) {
+        this.keyListener = listener;
+    }
+
+    public void setOnItemClickListener(ItemClickListener listener) {
+        this.itemClickListener = listener;
+    }
+
+    /**
+     * Nothing is inflated here, so the view fields stay null.
+     */
+    public SelectionViewStr(Context context) {
+        super(context);
+    }
+
+    public SelectionViewStr(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        clickedView = new TextView(context);
+
+        LayoutInflater inflater = LayoutInflater.from(context);
+        View view = inflater.inflate(R.layout.view_table_carcood, this);
+        titleView = (AlignedTextView) view.findViewById(R.id.tv_title_table);
+        valueView = (TextView) view.findViewById(R.id.tv_value_table);
+        valueView.setOnClickListener(this);
+
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SelectionView);
+        String title = typedArray.getString(R.styleable.SelectionView_selection_title);
+        if (!TextUtils.isEmpty(title)) {
+            titleView.setText(title);
+            valueView.setHint("请选择" + title);
+        }
+        // -1 means the size attribute was not set; the value is applied in scaled pixels.
+        int titlesize = typedArray.getInteger(R.styleable.SelectionView_selection_text_size, -1);
+        if (titlesize != -1) {
+            titleView.setTextSize(titlesize);
+            valueView.setTextSize(titlesize);
+        }
+
+        titleView.setAlignedlenth(4);
+        boolean showStar = typedArray.getBoolean(R.styleable.SelectionView_selection_show_star, false);
+        if (showStar) {
+            Drawable starIcon = getResources().getDrawable(R.mipmap.star_key_icon);
+            starIcon.setBounds(0, 0, starIcon.getMinimumWidth(), starIcon.getMinimumHeight());
+            titleView.setCompoundDrawables(null, null, starIcon, null);
+        }
+        boolean isSelect = typedArray.getBoolean(R.styleable.SelectionView_selection_isSelect, true);
+        setIsSelect(isSelect);
+        typedArray.recycle();
+
+        if (context instanceof Activity) {
+            selectionDialog = new BottomListDialog(context);
+            selectionDialog.dialog.setCanceledOnTouchOutside(false);
+            // When no title attribute is given, the dialog title reads "选择null".
+            selectionDialog.titleView.setText("选择" + title);
+            selectionDialog.listener = new SelectionViewStrBinder(this);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.pridevex.group.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import c.c.c_2;
+
+import com.pridevex.group.R;
+
+/**
+ * Binds the single RecyclerView of FaceWorkingFragment and clears it on unbind.
+ */
+public class FaceWorkingFragment_ViewBinding implements Unbinder {
+  public FaceWorkingFragment target;
+
+  public FaceWorkingFragment_ViewBinding(FaceWorkingFragment target, View source) {
+    this.target = target;
+
+    target.mRecyclerView = c_2.b(source, R.id.rcy_selectcar, "field 'mRecyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    FaceWorkingFragment target = this.target;
+    // Unbinding twice throws instead of passing silently.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mRecyclerView = null;
+  }
+}

@@ -1,0 +1,20 @@
+package com.pridevex.group.newbean
+
+import e.d.b.PickerViewData
+import e.g.a.holder.BankcardInfo
+import e.g.a.holder.VaccountInfo
+
+/**
+ * As a data class, equality and hashCode compare all four fields; implementing PickerViewData lets
+ * it serve as a picker item.
+ */
+data class BandCardBean(
+    val Bankcard: BankcardInfo,
+    val No: Int,
+    val Vaccount: VaccountInfo,
+    val license: String
+):PickerViewData{
+    override fun getPickerViewText(): String {
+        TODO("Not yet implemented")
+    }
+}

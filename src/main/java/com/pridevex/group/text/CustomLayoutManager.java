@@ -1,0 +1,92 @@
+package com.pridevex.group.text;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pridevex.group.common.util.LogUtils;
+
+public class CustomLayoutManager extends RecyclerView.m {
+    public int totalHeight = 0;
+    public int scrollOffset = 0;
+
+    @Override
+    public void a(RecyclerView.t recycler, RecyclerView.x state, int widthSpec, int heightSpec) {
+        b_4.b(widthSpec, heightSpec);
+        RecyclerView.a(b_4, widthSpec, heightSpec);
+    }
+
+    @Override
+    public int b(int dy, RecyclerView.t recycler, RecyclerView.x state) {
+        //列表滑动时回调该方法，限制位移后平移子View，并返回传入的位移
+        int travl = dy;
+        //如果滑动到最顶部
+        if (scrollOffset + dy < 0) {
+            // Clamp so scrollOffset never goes below 0; e.g. at offset 30 a drag of dy=-50 moves
+            // only -30.
+            travl = -scrollOffset;
+        }
+        //如果滑动到最底部
+        else if (scrollOffset + dy > totalHeight - getContentHeight())
+            travl = totalHeight - getContentHeight() - scrollOffset;
+
+
+        // Offset must be updated before children are shifted so the next call clamps against the
+        // new position.
+        scrollOffset += travl;
+        e(-travl);
+
+        // Returns the requested dy even when the move was clamped.
+        return dy;
+    }
+
+    @Override
+    public RecyclerView.n c() {
+        return new RecyclerView.n(RecyclerView.n.WRAP_CONTENT, RecyclerView.n.WRAP_CONTENT);
+    }
+
+
+    /**
+     * 获取可用高度：总高度减去上下内边距
+     */
+    public final int getContentHeight() {
+        return r 
+                - j() 
+                - m();
+    }
+
+    @Override
+    public void c(RecyclerView.t recycler, RecyclerView.x state) {
+        int offsetY = 0;
+        //遍历子View，进行摆放
+        for (int i = 0; i < f(); i++) {
+            //获取子view
+            View view = recycler.b(i);
+            a(view);
+            //进行测量
+            a(view, 0, 0);
+            //获取测量宽高
+            int childWidth = f(view);
+            int childHeight = e(view);
+            // Throws if a child has no tag, so the adapter must set one on every item view.
+            LogUtils.e(view.getTag().toString());
+            //进行布局
+            if (i == 0) {
+                // Only the first child sits at x=0; every later child is indented 100px.
+                a(view, 0, offsetY, childWidth, offsetY + childHeight);
+            } else {
+                a(view, 100, offsetY, childWidth+100, offsetY + childHeight);
+            }
+            offsetY += childHeight;
+
+        }
+        // Taking the max means short content cannot scroll: with 300px of children in a 500px
+        // area, the bottom bound is 0.
+        totalHeight = Math.max(offsetY, getContentHeight());
+    }
+
+    @Override
+    public boolean b() {
+        return true;
+    }
+}

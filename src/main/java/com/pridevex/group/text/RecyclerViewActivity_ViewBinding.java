@@ -1,0 +1,33 @@
+package com.pridevex.group.text;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import c.c.c_2;
+
+import com.pridevex.group.R;
+
+public class RecyclerViewActivity_ViewBinding implements Unbinder {
+    public RecyclerViewActivity target;
+
+    public RecyclerViewActivity_ViewBinding(RecyclerViewActivity target, View source) {
+        this.target = target;
+
+        target.mRecyclerView = c_2.b(source, R.id.rcy_selectcar, "field 'mRecyclerView'", RecyclerView.class);
+    }
+
+    @Override
+    public void a() {
+        RecyclerViewActivity target = this.target;
+        // Clearing a second time throws rather than failing silently.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        // The target reference is dropped before fields are nulled, so the activity is no longer
+        // reachable from this binding.
+        this.target = null;
+
+        target.mRecyclerView = null;
+    }
+}

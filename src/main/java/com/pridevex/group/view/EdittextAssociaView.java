@@ -1,0 +1,196 @@
+package com.pridevex.group.view;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Build;
+import android.text.Editable;
+import android.text.InputFilter;
+import android.text.InputType;
+import android.text.TextWatcher;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.PopupWindow;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import ui.dialog.SelectItem;
+import app.core.common.view.AssociaItemClickListener;
+import app.core.common.view.AssociaPopup;
+import app.core.common.view.AssociaSource;
+
+import com.pridevex.group.common.https.util.Convert;
+import com.pridevex.group.common.util.EdittextSoftKeyboardEnter;
+
+import e.k.t3;
+
+import f.a.d_2;
+import f.a.o.b.b_2;
+import f.a.r.a_2;
+
+import java.lang.reflect.Type;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * description: 检索输入框
+ */
+public class EdittextAssociaView extends AppCompatEditText implements TextWatcher {
+    public AssociaPopup associaPopup;
+    public a_2<String> searchSubject;
+    public f.a.l.a_2 compositeDisposable;
+    public boolean allowSearch = true;
+    public AssociaListener clickListener;
+
+
+    public interface AssociaListener {
+        void onQuery(String term, f.a.e_2<String> emitter);
+
+        void onItemSelected(SelectItem item);
+
+        void onSearch(String searchText);
+    }
+
+
+    public EdittextAssociaView(Context context) {
+        super(context);
+        init();
+    }
+
+
+    /**
+     * Only this two-argument constructor creates associaPopup, and only when the context is an
+     * Activity; elsewhere afterTextChanged and onNext dereference a null popup.
+     */
+    public EdittextAssociaView(Context human, AttributeSet attrs) {
+        super(human, attrs);
+        init();
+        if (human instanceof Activity) {
+            associaPopup = new AssociaPopup((Activity) human);
+            associaPopup.adapter.itemClickListener = new AssociaItemClickListener(this);
+        }
+    }
+
+    public EdittextAssociaView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        init();
+    }
+
+    public final void init() {
+        setInputType(InputType.TYPE_CLASS_TEXT);
+        // Input is limited to 20 characters, so search terms are never longer than that.
+        setFilters(new InputFilter[]{new InputFilter.LengthFilter(20)});
+        addTextChangedListener(this);
+        searchSubject = new a_2<>();
+        // 设置去抖动时间为400毫秒
+        d_2 debounced = searchSubject.a(400, TimeUnit.MILLISECONDS);
+        f.a.n.e_2 notEmpty = new f.a.n.e_2() {
+            @Override
+            public boolean a(Object o) throws Exception {
+                // Empty terms are filtered out before querying, so a cleared box never starts a
+                // lookup.
+                return ((String) o).length() > 0;
+            }
+        };
+        b_2.a(notEmpty, "predicate is null");
+        new f.a.o.e.a.e_2<>(debounced, notEmpty)
+                .a(new f.a.n.d_2() {
+                    @Override
+                    public Object a(Object query) throws Exception {
+                        // The map returns a d_2 built from AssociaSource, created in
+                        // queryAssociations.
+                        return queryAssociations(EdittextAssociaView.this, (String) query);
+                    }
+                })
+                .a(f.a.k.a.a_2.a())
+                .a(new f.a.p.a_2() {
+                    @Override
+                    public void onComplete() {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+
+                    }
+
+                    @Override
+                    public void onNext(Object o) {
+                        // Only String results are treated as a JSON list of SelectItem. Anything
+                        // else is ignored, and errors are silently dropped.
+                        if (o instanceof String) {
+                            Type type = new e.f.b.f0.a_2<List<SelectItem>>() {
+                            }.getType();
+                            List<SelectItem> selects = (List<SelectItem>) Convert.fromJson((String) o, type);
+                            // The list is replaced, not added to, so the popup shows only the
+                            // latest term's results.
+                            associaPopup.datas.clear();
+                            associaPopup.datas.addAll(selects);
+                            associaPopup.adapter.notifyDataSetChanged();
+                            PopupWindow popupWindow = associaPopup.popupWindow;
+                            if (popupWindow != null) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                                    // 显示在输入框下方靠右
+                                    int[] location = new int[2];
+                                    EdittextAssociaView.this.getLocationOnScreen(location);
+                                    // On N and later the popup is placed just below the field
+                                    // using its screen position: location[1] plus the view height.
+                                    associaPopup.popupWindow.showAtLocation(EdittextAssociaView.this, Gravity.TOP | Gravity.RIGHT, 0,
+                                            EdittextAssociaView.this.getHeight() + location[1]);
+                                } else {
+                                    popupWindow.showAsDropDown(EdittextAssociaView.this, 0, 0);
+                                }
+                            }
+                        }
+                    }
+                });
+
+        compositeDisposable = new f.a.l.a_2();
+        compositeDisposable.c(compositeDisposable);
+
+        EdittextSoftKeyboardEnter.SetEnter(this, new EdittextSoftKeyboardEnter.OnClickListener() {
+            @Override
+            public void onClick() {
+                if (clickListener != null)
+                    clickListener.onSearch(getText().toString());
+            }
+        });
+    }
+
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        super.onTextChanged(s, start, before, count);
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        // Blank or whitespace-only text closes the popup and re-enables searching.
+        if (editable.toString().trim().isEmpty()) {
+            if (associaPopup.popupWindow != null && associaPopup.popupWindow.isShowing())
+                associaPopup.popupWindow.dismiss();
+            allowSearch = true;
+        } else if (allowSearch && clickListener != null) {
+            String newText = editable.toString();
+            searchSubject.onNext(newText);
+        }
+
+    }
+
+
+    //  接口回调
+    public void setOnRobClickListener(AssociaListener listener) {
+        clickListener = listener;
+    }
+
+    public static d_2 queryAssociations(EdittextAssociaView human, String term) {
+        AssociaSource source = new AssociaSource(human, term);
+        b_2.a(source, "source is null");
+        // The query is subscribed on the f.a.q.a_2.b scheduler, and results are observed through
+        // f.a.k.a.a_2.a().
+        return t3.a(new f.a.o.e.a.b_2(source)).b(f.a.q.a_2.b);
+    }
+}

@@ -1,0 +1,18 @@
+package dialog;
+
+import com.pridevex.group.common.view.PasswordInputView;
+
+/**
+ * Keeps the dialog that created it so password callbacks can reach it.
+ */
+public class PasswordListener implements  PasswordInputView.OnPasswordChangedListener {
+
+    public final FindPasswordDialog dialog;
+
+    /**
+     * One instance is made per onCreate, tied to that dialog.
+     */
+    public PasswordListener(FindPasswordDialog dialog) {
+        this.dialog = dialog;
+    }
+}

@@ -1,0 +1,7 @@
+package e.g.a.holder;
+
+/**
+ * Holds no members and cannot be extended.
+ */
+public final class ConstantHolderA {
+}

@@ -1,0 +1,8 @@
+package e.g.b.callback;
+
+/**
+ * Receives the new checked state of a toggle.
+ */
+public interface BooleanCallback {
+    void onToggle(boolean isChecked);
+}
