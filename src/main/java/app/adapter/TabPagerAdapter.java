@@ -6,11 +6,11 @@ import androidx.fragment.app.FragmentManager;
 
 import app.base.BaseFragment;
 
-import b.m.a.c0;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
-public class TabPagerAdapter extends c0 {
+public class TabPagerAdapter extends FragmentPagerAdapter {
     public List<BaseFragment> pageItems;
     public TabPagerAdapter(FragmentManager fm, List<BaseFragment> pages) {
         super(fm);

@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.b.a.k;
+import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -30,12 +30,12 @@ import com.pridevex.group.common.util.ToastUtils;
 import com.pridevex.group.common.widget.CommonToolbar;
 
 import e.h.a.d_2;
-import e.h.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
-import h.a.a.a.a_2;
-import h.a.a.a.e_2;
+import me.bakumon.statuslayoutmanager.library.OnStatusChildClickListener;
+import me.bakumon.statuslayoutmanager.library.StatusLayoutManager;
 
-import i.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -47,7 +47,7 @@ import okhttp3.Call;
  * Base screen: wraps each subclass layout in a shared toolbar frame and handles status bar, event
  * bus, binding and request cleanup.
  */
-public abstract class BaseActivity extends k implements a_2{
+public abstract class BaseActivity extends AppCompatActivity implements OnStatusChildClickListener{
 
     public abstract boolean isStatusBarEnabled();
     public abstract boolean usesEventBus();
@@ -63,7 +63,7 @@ public abstract class BaseActivity extends k implements a_2{
     public RelativeLayout commonBarLayout;
     public CommonToolbar toolbar;
     public Unbinder unbinder;
-    public e_2 statusLayoutManager;
+    public StatusLayoutManager statusLayoutManager;
     public LayoutInflater inflater;
     public AlertDialog.Builder dialogBuilder;
     public AlertDialog alertDialog;
@@ -81,14 +81,14 @@ public abstract class BaseActivity extends k implements a_2{
        }else if( statusType == StatusType.STATUS_SEARCH_ENPTY){
            ((ImageView)emptyView.findViewById(R.id.iv_status_empty_img)).setImageResource(R.mipmap.statue_search_empty_icon);
        }
-       e_2.a_2 stateViewBuilder = new e_2.a_2(view);
+       StatusLayoutManager.a_2 stateViewBuilder = new StatusLayoutManager.a_2(view);
         stateViewBuilder.g= emptyView;
         stateViewBuilder.n = R.layout.status_error_layout;
         stateViewBuilder.e = stateViewBuilder.m = R.id.iv_status_empty_img;
         stateViewBuilder.u = 0;
         stateViewBuilder.v = this;
 
-        statusLayoutManager = new e_2(stateViewBuilder, null);
+        statusLayoutManager = new StatusLayoutManager(stateViewBuilder, null);
     }
 
     public enum StatusType{
@@ -148,7 +148,7 @@ public abstract class BaseActivity extends k implements a_2{
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         if(isStatusBarEnabled()){
-            h_2.b(this).a();
+            ImmersionBar.b(this).a();
         }
     }
 
@@ -157,7 +157,7 @@ public abstract class BaseActivity extends k implements a_2{
         super.onCreate(savedInstanceState);
         // The shared frame is set first; the subclass layout is then inflated into view_content.
         setContentView(R.layout.activity_base_toobar_layout);
-        b.b.a.b_2 actionbar=i();
+        androidx.appcompat.app.ActionBar actionbar=i();
         if(actionbar!=null){
             actionbar.i();
         }
@@ -168,7 +168,7 @@ public abstract class BaseActivity extends k implements a_2{
         }
         //设置状态栏
         if(isStatusBarEnabled()){
-            h_2.b(this).a();
+            ImmersionBar.b(this).a();
         }
         debugHintView=(TextView)findViewById(R.id.tv_debug_hint);
         debugHintView.setVisibility(View.GONE);
@@ -177,7 +177,7 @@ public abstract class BaseActivity extends k implements a_2{
         inflater=LayoutInflater.from(this);
         inflater.inflate(getLayoutId(), contentLayout);
         if(usesEventBus()){
-        c_2.a().b(this);
+        EventBus.a().b(this);
         }
         // Binding comes after the subclass layout is inflated, so its views can be found.
         unbinder = ButterKnife.bind(this);
@@ -199,13 +199,13 @@ public abstract class BaseActivity extends k implements a_2{
             unbinder.unbind();
         }
         if(usesEventBus()){
-            c_2.a().c(this);
+            EventBus.a().c(this);
         }
         // Releases the status bar helper's content observer and layout listener, then drops cached
         // helpers keyed by this screen.
         if( isStatusBarEnabled()){
             //释放状态栏相关的监听和缓存
-            h_2 statusBarUtil = h_2.b(this);
+            ImmersionBar statusBarUtil = ImmersionBar.b(this);
             Activity barActivity = statusBarUtil.a;
             if (barActivity != null) {
                 if (statusBarUtil.k != null) {
@@ -221,16 +221,16 @@ public abstract class BaseActivity extends k implements a_2{
                     statusBarUtil.l = null;
                 }
             }
-            Iterator<Map.Entry<String, h_2>> iterator = h_2.w.entrySet().iterator();
+            Iterator<Map.Entry<String, ImmersionBar>> iterator = ImmersionBar.w.entrySet().iterator();
             while (iterator.hasNext()) {
-                Map.Entry<String, h_2> entry = iterator.next();
+                Map.Entry<String, ImmersionBar> entry = iterator.next();
                 if (entry.getKey().contains(statusBarUtil.g) || entry.getKey().equals(statusBarUtil.g)) {
                     iterator.remove();
                 }
             }
         }
         //取消以本页面为tag的网络请求
-        e.l.a.a_2 requestManager = e.l.a.a_2.b_2.a;
+        com.lzy.okgo.OkGo requestManager = com.lzy.okgo.OkGo.b_2.a;
         for (Call call : requestManager.b().dispatcher().queuedCalls()) {
             if (equals(call.request().tag())) {
                 call.cancel();
@@ -307,9 +307,9 @@ public abstract class BaseActivity extends k implements a_2{
             LogUtils.e("状态栏未设置更改属性");
             return;
         }
-        h_2 statusBarUtil = h_2.b(this);
+        ImmersionBar statusBarUtil = ImmersionBar.b(this);
         statusBarUtil.a(true,0f);
-        statusBarUtil.e_4.w= b.h.b.a_2.a(statusBarUtil.a, R.color.gray_999999);
+        statusBarUtil.e_4.w= androidx.core.content.ContextCompat.a(statusBarUtil.a, R.color.gray_999999);
         // With a view given, n becomes 1 if it was 0, so the second n==0 branch below never
         // changes it.
         if (statusView != null) {

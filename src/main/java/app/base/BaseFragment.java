@@ -17,12 +17,12 @@ import com.pridevex.group.common.R;
 import com.pridevex.group.common.util.NetUtil;
 import com.pridevex.group.common.util.ToastUtils;
 
-import h.a.a.a.a_2;
-import h.a.a.a.e_2;
+import me.bakumon.statuslayoutmanager.library.OnStatusChildClickListener;
+import me.bakumon.statuslayoutmanager.library.StatusLayoutManager;
 
-import i.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-public abstract class BaseFragment extends Fragment implements a_2, LoadStateCallback {
+public abstract class BaseFragment extends Fragment implements OnStatusChildClickListener, LoadStateCallback {
     public Unbinder unbinder;
 
     public View rootView;
@@ -51,7 +51,7 @@ public abstract class BaseFragment extends Fragment implements a_2, LoadStateCal
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = LayoutInflater.from(getActivity()).inflate(getLayoutId(), null, false);
         unbinder = ButterKnife.bind(this, rootView);
-        if(needEventBus())c_2.a().b(this);
+        if(needEventBus())EventBus.a().b(this);
         initData();
         initView();
         initListener();
@@ -64,7 +64,7 @@ public abstract class BaseFragment extends Fragment implements a_2, LoadStateCal
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if(needEventBus())c_2.a().c(this);
+        if(needEventBus())EventBus.a().c(this);
         this.firstLoad = true;
         this.cachedView = null;
         this.cacheView = true;
@@ -130,7 +130,7 @@ public abstract class BaseFragment extends Fragment implements a_2, LoadStateCal
         ToastUtils.showToast(getActivity(), message);
     }
 
-    public e_2 emptyView;
+    public StatusLayoutManager emptyView;
 
     public void showStatusView(StatusType statusType , View view){
        int layout=R.layout.status_order_empty_layout;
@@ -142,7 +142,7 @@ public abstract class BaseFragment extends Fragment implements a_2, LoadStateCal
             ((ImageView)viewEmpty.findViewById(R.id.iv_status_empty_img)).setImageResource( R.mipmap.statue_search_empty_icon);
         }
          // Builder fields: empty view, error layout, clickable child ids, background color, click listener.
-         e_2.a_2 builder = new e_2.a_2(view);
+         StatusLayoutManager.a_2 builder = new StatusLayoutManager.a_2(view);
          builder.g = viewEmpty;
          builder.n = R.layout.status_error_layout;
 
@@ -150,7 +150,7 @@ public abstract class BaseFragment extends Fragment implements a_2, LoadStateCal
          builder.e = R.id.iv_status_empty_img;
          builder.u = 0;
          builder.v = this;
-         emptyView=new e_2(builder, null);
+         emptyView=new StatusLayoutManager(builder, null);
     }
     public enum StatusType{
          NORMAL_STATUS,

@@ -9,7 +9,7 @@ import com.pridevex.group.common.https.enpty.RowListMsg;
 import com.pridevex.group.common.util.ToastUtils;
 import com.pridevex.group.common.view.MySmartRefreshLayout;
 
-import e.l.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
@@ -25,9 +25,9 @@ public class AccountManageListCallback extends PortLoadCallback<RowListMsg<List<
     }
 
     @Override
-    public void onSuccess(e_2<RowListMsg<List<SelfHashMap<String,Object>>>> response, String msg) {
+    public void onSuccess(Response<RowListMsg<List<SelfHashMap<String,Object>>>> response, String msg) {
         MySmartRefreshLayout refreshLayout=activity.mRefreshLayout;
-        h.a.a.a.e_2 loadingView=activity.loadingView;
+        me.bakumon.statuslayoutmanager.library.StatusLayoutManager loadingView=activity.loadingView;
         List<SelfHashMap<String,Object>> recordList = activity.recordList;
         List<SelfHashMap<String,Object>> records=response.a.data;
         // A refresh clears the old rows first, so the new page replaces them instead of being

@@ -6,7 +6,7 @@ import com.pridevex.group.activity.CollectAuthActivity;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
-import e.l.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 /**
  * Handles the add or edit captain submission, then shows the exit dialog.
@@ -31,7 +31,7 @@ public class AddCaptainCallback extends PortLoadCallback<QueryMsg<Object>> {
     }
 
     @Override
-    public void onSuccess(e_2<QueryMsg<Object>> response, String message) {
+    public void onSuccess(Response<QueryMsg<Object>> response, String message) {
         // A null collectMap means the screen is adding a new captain; otherwise it is editing one.
         if (activity.collectMap == null) {
             activity.exitDialog.message = "添加车队长已提交！";

@@ -6,7 +6,7 @@ import com.pridevex.group.activity.AddressListActivity;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
-import e.l.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 /**
  * Refreshes the address list after a successful call.
@@ -20,7 +20,7 @@ public class AddressListRefreshCallback extends PortLoadCallback<QueryMsg<Object
     }
 
     @Override
-    public void onSuccess(e_2<QueryMsg<Object>> response, String msg) {
+    public void onSuccess(Response<QueryMsg<Object>> response, String msg) {
         // The refresh happens only on success. Other outcomes use superclass handling.
         activity.mRefreshLayout.a();
     }

@@ -8,7 +8,7 @@ import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 import com.huawei.hms.hmsscankit.WriterException;
 
-import e.l.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 public class AllotQrCallback extends PortLoadCallback<QueryMsg<SelfHashMap<String, Object>>> {
 
@@ -30,7 +30,7 @@ public class AllotQrCallback extends PortLoadCallback<QueryMsg<SelfHashMap<Strin
     }
 
     @Override
-    public void onSuccess(e_2<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
+    public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
         SelfHashMap<String, Object> info = response.a.getData();
         // The QR payload is nested one level deeper, under "data" inside the response data. A
         // missing data object throws here.
@@ -39,7 +39,7 @@ public class AllotQrCallback extends PortLoadCallback<QueryMsg<SelfHashMap<Strin
             activity.orderNo = activity.orderMap.getAllString("orderQrcode");
             // The activity keeps orderNo as well as the image, so the code that was drawn stays
             // available after the bitmap is set.
-            activity.mQrView.setImageBitmap(b.v.t.g(activity.orderNo));
+            activity.mQrView.setImageBitmap(app.util.ActivityResultHelper.g(activity.orderNo));
         } catch (WriterException e) {
             e.printStackTrace();
         }

@@ -9,7 +9,7 @@ import com.pridevex.group.common.https.enpty.QueryMsg;
 import com.pridevex.group.common.util.Constant;
 import com.pridevex.group.common.util.ImageGlideUtil;
 
-import e.l.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 /**
  * Applies a new avatar once the upload request succeeds.
@@ -25,7 +25,7 @@ public class AvatarUploadCallback extends PortLoadCallback<QueryMsg<Object>> {
     }
 
     @Override
-    public void onSuccess(e_2<QueryMsg<Object>> response, String msg) {
+    public void onSuccess(Response<QueryMsg<Object>> response, String msg) {
         // The URL comes from the constructor, not the response. It is saved before display so the
         // stored value and the shown image match.
         Constant.mPreManager.setUserImage(imageUrl);

@@ -7,7 +7,7 @@ import com.pridevex.group.common.enpty.SelfHashMap;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
-import e.l.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 /**
  * Handles the OCR result for one card image; type selects which image and which fields it applies
@@ -38,7 +38,7 @@ public class BankCardAddCallback extends PortLoadCallback<QueryMsg<SelfHashMap<S
     }
 
     @Override
-    public void onSuccess(e_2<QueryMsg<SelfHashMap<String, Object>>> httpResponse, String cacheValue) {
+    public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> httpResponse, String cacheValue) {
         // The message shown comes from cacheValue, not from the response body.
         activity.showMessage(cacheValue);
 

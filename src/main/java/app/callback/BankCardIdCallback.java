@@ -7,7 +7,7 @@ import com.pridevex.group.common.enpty.SelfHashMap;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
-import e.l.a.j.HttpResponse;
+import com.lzy.okgo.model.Response;
 
 /**
  * 该类功能: 获取银行卡的信息
@@ -25,7 +25,7 @@ public class BankCardIdCallback extends PortLoadCallback<QueryMsg<SelfHashMap<St
     }
 
     @Override
-    public void onSuccess(HttpResponse<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
+    public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
         // detailMap is set before cardId is read; a missing bean or bankcard map throws on the
         // next line.
         activity.detailMap = response.body.getData();

@@ -10,9 +10,9 @@ import com.pridevex.group.common.https.enpty.QueryMsg;
 import com.pridevex.group.common.https.util.Convert;
 
 import app.util.AppHelper;
-import e.l.a.j.HttpParams;
-import e.l.a.j.HttpResponse;
-import e.l.a.k.PostRequest;
+import com.lzy.okgo.model.HttpParams;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.PostRequest;
 
 import java.util.HashMap;
 
@@ -32,7 +32,7 @@ public class BankCardIdentityCallback2 extends PortLoadCallback<QueryMsg<SelfHas
     }
 
     @Override
-    public void onSuccess(HttpResponse<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
+    public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
         // formData is stored even when no search follows, so later steps can use it.
         activity.formData = response.body.getData();
         if (TextUtils.isEmpty(activity.idCode) == false) {

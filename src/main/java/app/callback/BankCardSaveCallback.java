@@ -8,9 +8,9 @@ import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
 import app.util.AppHelper;
-import e.l.a.j.HttpResponse;
+import com.lzy.okgo.model.Response;
 
-import i.a.a.EventPayload;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 该类功能: 修改银行卡信息
@@ -28,15 +28,15 @@ public class BankCardSaveCallback extends PortLoadCallback<QueryMsg<SelfHashMap<
     }
 
     @Override
-    public void onSuccess(HttpResponse<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
+    public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
         // Read first because the close decision below depends on cardStatus; a null data map would
         // throw there.
         SelfHashMap<String, Object> data = response.body.getData();
         activity.showToast(msg);
         // Event 201 is posted on both success and failure, so listeners refresh either way.
-        AppHelper.postEventMsg(201, EventPayload.a());
+        AppHelper.postEventMsg(201, EventBus.a());
         if (activity.isSelf == true) {
-            AppHelper.postEventMsg(2008, EventPayload.a());
+            AppHelper.postEventMsg(2008, EventBus.a());
         }
 
         // The page only closes when cardStatus is 30; any other value keeps it open after the
@@ -57,7 +57,7 @@ public class BankCardSaveCallback extends PortLoadCallback<QueryMsg<SelfHashMap<
         super.onFail(status, msg);
         // On failure event 201 is still posted and the page is closed, unlike the error path,
         // which leaves it open.
-        AppHelper.postEventMsg(201, EventPayload.a());
+        AppHelper.postEventMsg(201, EventBus.a());
         activity.finish();
     }
 }

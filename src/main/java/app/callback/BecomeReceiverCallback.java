@@ -7,7 +7,7 @@ import com.pridevex.group.common.enpty.SelfHashMap;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
-import e.l.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 /**
  * Loads the receiver's identity and bank card data into the two forms.
@@ -32,7 +32,7 @@ public class  BecomeReceiverCallback extends PortLoadCallback<QueryMsg<SelfHashM
     }
 
     @Override
-    public void onSuccess(e_2<QueryMsg<SelfHashMap<String, Object>>> httpResponse, String cacheValue) {
+    public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> httpResponse, String cacheValue) {
         // Stored on the activity so that later steps can reuse the full response.
         activity.receiverData = httpResponse.a.getData();
         SelfHashMap<String, Object> item_name = activity.receiverData.getMap("identity");

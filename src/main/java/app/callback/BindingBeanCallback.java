@@ -9,7 +9,7 @@ import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 import com.pridevex.group.common.https.util.Convert;
 
-import e.l.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 /**
  * Fetches a binding's full bean and opens the edit screen with it as JSON. A response without data
@@ -35,7 +35,7 @@ public class BindingBeanCallback extends PortLoadCallback<QueryMsg<SelfHashMap<S
     }
 
     @Override
-    public void onSuccess(e_2<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
+    public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
         SelfHashMap<String, Object> bean = response.a.getData().getMap("bean");
         CreatBindActivity.startWithBindDetail(activity, Convert.toJson(bean));
     }

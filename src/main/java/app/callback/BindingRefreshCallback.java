@@ -6,7 +6,7 @@ import com.pridevex.group.activity.BindingActivity;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
-import e.l.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 /**
  * After a binding change, reloads the binding list by triggering the refresh layout.
@@ -31,7 +31,7 @@ public class BindingRefreshCallback extends PortLoadCallback<QueryMsg<Object>> {
     }
 
     @Override
-    public void onSuccess(e_2<QueryMsg<Object>> response, String msg) {
+    public void onSuccess(Response<QueryMsg<Object>> response, String msg) {
         this.activity.mRefreshLayout.a();
     }
 }

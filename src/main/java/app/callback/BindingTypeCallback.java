@@ -7,7 +7,7 @@ import com.pridevex.group.common.enpty.SelfHashMap;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
-import e.l.a.j.HttpResponse;
+import com.lzy.okgo.model.Response;
 import ui.dialog.SelectItem;
 
 import java.util.Iterator;
@@ -30,7 +30,7 @@ public class BindingTypeCallback extends PortLoadCallback<QueryMsg<SelfHashMap<S
     }
 
     @Override
-    public void onSuccess(HttpResponse<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
+    public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
         // A null data map throws here; a missing bindingType list leaves the picker as it was.
         List<SelfHashMap<String, Object>> bindingTypes = response.body.getData().getList("bindingType");
         if (bindingTypes != null) {

@@ -7,7 +7,7 @@ import com.pridevex.group.common.enpty.SelfHashMap;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
-import e.l.a.j.Response;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
@@ -38,6 +38,6 @@ public class CaptainListCallback extends PortLoadCallback<QueryMsg<SelfHashMap<S
         SelfHashMap<String, Object> map = response.a.getData();
         List list = map.getList("teamLeadId");
         // The shared helper binds the list to the view together with the activity's items.
-        b.v.t.a(list, activity.tcvCaptainType, activity.items);
+        app.util.ActivityResultHelper.a(list, activity.tcvCaptainType, activity.items);
     }
 }

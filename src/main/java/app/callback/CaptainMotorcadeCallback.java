@@ -9,7 +9,7 @@ import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 import com.pridevex.group.common.https.util.Convert;
 
-import e.l.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 /**
  * Fetches a motorcade's details and opens the creation screen with them for binding.
@@ -34,7 +34,7 @@ public class CaptainMotorcadeCallback extends PortLoadCallback<QueryMsg<SelfHash
     }
 
     @Override
-    public void onSuccess(e_2<QueryMsg<SelfHashMap<String, Object>>> response, String message) {
+    public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String message) {
         // Only the "bean" entry is passed on; the rest of the data is dropped.
         SelfHashMap<String, Object> map = response.a.getData().getMap("bean");
         // The map is serialized to JSON so it can travel as a single string to the next screen.

@@ -8,7 +8,7 @@ import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
 import ui.dialog.SelectItem;
-import app.http.HttpResponse;
+import com.lzy.okgo.model.Response;
 
 import java.util.Iterator;
 import java.util.List;
@@ -31,7 +31,7 @@ public class CarAuthBindingCallback extends PortLoadCallback<QueryMsg<SelfHashMa
      * If "bindingType" is absent, the existing items and the list shown are left untouched.
      */
     @Override
-    public void onSuccess(HttpResponse<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
+    public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
         List<SelfHashMap<String, Object>> bindingTypes = response.body.getData().getList("bindingType");
         if (bindingTypes != null) {
             activity.bindingTypeItems.clear();

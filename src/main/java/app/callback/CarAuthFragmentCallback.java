@@ -10,7 +10,7 @@ import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
 import e.g.b.callback.MapBooleansCallback;
-import e.l.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 /**
  * Pushes the truck map to every fragment; the last flag is true here, unlike the info load.
@@ -35,7 +35,7 @@ public class CarAuthFragmentCallback extends PortLoadCallback<QueryMsg<SelfHashM
     }
 
     @Override
-    public void onSuccess(e_2<QueryMsg<SelfHashMap<String, Object>>> result, String jsonMsg) {
+    public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> result, String jsonMsg) {
         SelfHashMap<String, Object> truckMap = result.a.getData();
         // A missing response body stops here, but a missing "truck" entry still reaches the
         // fragments as null.

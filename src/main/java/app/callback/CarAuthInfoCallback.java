@@ -10,7 +10,7 @@ import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
 import e.g.b.callback.MapBooleansCallback;
-import e.l.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 /**
  * Fills the car-auth screen from the loaded record and pushes the truck map into every fragment of
@@ -36,7 +36,7 @@ public class CarAuthInfoCallback extends PortLoadCallback<QueryMsg<SelfHashMap<S
     }
 
     @Override
-    public void onSuccess(e_2<QueryMsg<SelfHashMap<String, Object>>> result, String jsonMsg) {
+    public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> result, String jsonMsg) {
         // The response data is stored on the activity even when null, so a failed lookup clears
         // any earlier detail.
         activity.carDetail = result.a.getData();

@@ -6,7 +6,7 @@ import com.pridevex.group.activity.CarAuthActivity;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
-import e.l.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 /**
  * Shows the result dialog after saving; the message depends on whether the screen was editing
@@ -32,7 +32,7 @@ public class CarAuthSaveCallback extends PortLoadCallback<QueryMsg<Object>> {
     }
 
     @Override
-    public void onSuccess(e_2<QueryMsg<Object>> result, String jsonMsg) {
+    public void onSuccess(Response<QueryMsg<Object>> result, String jsonMsg) {
         // A null editData means a new car was certified, otherwise an existing one was modified.
         if (activity.editData == null) {
             activity.resultDialog.message = "车辆认证成功！";

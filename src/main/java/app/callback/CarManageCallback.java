@@ -10,9 +10,9 @@ import com.pridevex.group.common.https.enpty.QueryMsg;
 import com.pridevex.group.common.https.util.Convert;
 
 import app.util.AppHelper;
-import app.http.HttpParams;
-import app.http.HttpResponse;
-import app.http.PostRequest;
+import com.lzy.okgo.model.HttpParams;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.PostRequest;
 
 /**
  * The formId decides whether the response drives a delete or opens the car-auth screen.
@@ -31,7 +31,7 @@ public class CarManageCallback extends PortLoadCallback<QueryMsg<SelfHashMap<Str
         super.onError(errorMsg);
     }
     @Override
-    public void onSuccess(HttpResponse<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
+    public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
         SelfHashMap<String, Object> data = response.body.getData();
 
         // Form 1010250 uses the fetched record to send a delete request keyed by the carrier, the

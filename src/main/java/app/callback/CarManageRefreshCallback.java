@@ -6,7 +6,7 @@ import com.pridevex.group.activity.CarManageActivity;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
-import e.l.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 /**
  * After a successful refresh request it triggers the activity's refresh layout; errors go to the
@@ -32,7 +32,7 @@ public class CarManageRefreshCallback extends PortLoadCallback<QueryMsg<Object>>
     }
 
     @Override
-    public void onSuccess(e_2<QueryMsg<Object>> response, String msg) {
+    public void onSuccess(Response<QueryMsg<Object>> response, String msg) {
         activity.mRefreshLayout.a();
     }
 }

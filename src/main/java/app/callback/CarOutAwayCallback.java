@@ -7,9 +7,9 @@ import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
 import app.util.AppHelper;
-import e.l.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
-import i.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Closes CarOutAwayActivity after a successful submit.
@@ -23,10 +23,10 @@ public class CarOutAwayCallback extends PortLoadCallback<QueryMsg<Object>> {
     }
 
     @Override
-    public void onSuccess(e_2<QueryMsg<Object>> response, String msg) {
+    public void onSuccess(Response<QueryMsg<Object>> response, String msg) {
         // Event code 605 goes to c_2.a() before finishing. Receivers elsewhere must use the same
         // code.
-        AppHelper.postEventMsg(605, c_2.a());
+        AppHelper.postEventMsg(605, EventBus.a());
         activity.finish();
     }
 

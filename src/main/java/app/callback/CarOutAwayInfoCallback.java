@@ -8,7 +8,7 @@ import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 import com.pridevex.group.common.util.ImageGlideUtil;
 
-import e.l.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 /**
  * Shows a vehicle outgoing cost record: account, balance, totals, driver, plate, invoice and fee
@@ -34,7 +34,7 @@ public class CarOutAwayInfoCallback extends PortLoadCallback<QueryMsg<SelfHashMa
     }
 
     @Override
-    public void onSuccess(e_2<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
+    public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
         // Assumes getData() is not null; "bean" and "data" may each be null.
         activity.driverAccountData = response.a.getData().getMap("bean");
         activity.driverInfo = response.a.getData().getMap("data");

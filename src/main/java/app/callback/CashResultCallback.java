@@ -8,7 +8,7 @@ import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 import com.pridevex.group.common.util.ToastUtils;
 
-import e.l.a.j.Response;
+import com.lzy.okgo.model.Response;
 
 /**
  * Result of submitting the withdrawal code. The code dialog is dismissed before finish() so it is

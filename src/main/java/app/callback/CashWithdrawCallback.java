@@ -9,9 +9,9 @@ import com.pridevex.group.common.https.enpty.QueryMsg;
 
 import app.util.AppHelper;
 import dialog.InputZjCashDialog;
-import e.l.a.j.Response;
+import com.lzy.okgo.model.Response;
 
-import i.a.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Withdrawal submit callback. Code -114 on an otherwise successful reply means a verification code

@@ -7,7 +7,7 @@ import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.RowListMsg;
 import com.pridevex.group.newbean.BandCardBean;
 
-import e.l.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public class CashZjBankCardCallback extends PortLoadCallback<RowListMsg<List<Ban
     }
 
     @Override
-    public void onSuccess(e_2<RowListMsg<List<BandCardBean>>> response, String msg) {
+    public void onSuccess(Response<RowListMsg<List<BandCardBean>>> response, String msg) {
         // The list is stored even when it is null or empty.
         activity.bankCards = response.a.getData();
         if (activity.bankCards != null && activity.bankCards.size() > 0) {

@@ -7,7 +7,7 @@ import com.pridevex.group.common.enpty.SelfHashMap;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
-import e.l.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 /**
  * Loads the form data for CashZjActivity.
@@ -22,7 +22,7 @@ public class CashZjDataCallback extends PortLoadCallback<QueryMsg<SelfHashMap<St
     }
 
     @Override
-    public void onSuccess(e_2<QueryMsg<SelfHashMap<String,Object>>> response, String msg) {
+    public void onSuccess(Response<QueryMsg<SelfHashMap<String,Object>>> response, String msg) {
         // Replaces activity.params wholesale with the response map, even if it is null.
         activity.params=response.a.getData();
     }

@@ -7,9 +7,9 @@ import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
 import app.util.AppHelper;
-import e.l.a.j.HttpResponse;
+import com.lzy.okgo.model.Response;
 
-import i.a.a.EventPayload;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 该类功能: 充值成功后提示并关闭页面
@@ -27,10 +27,10 @@ public class ChargeAccountCallback extends PortLoadCallback<QueryMsg<Object>> {
     }
 
     @Override
-    public void onSuccess(HttpResponse<QueryMsg<Object>> response, String msg) {
+    public void onSuccess(Response<QueryMsg<Object>> response, String msg) {
         // Event 630 goes out before the toast and finish, so listeners refresh before this page
         // closes.
-        AppHelper.postEventMsg(630, EventPayload.a());
+        AppHelper.postEventMsg(630, EventBus.a());
         activity.showToast(msg);
         activity.finish();
 

@@ -11,8 +11,8 @@ import com.pridevex.group.common.util.ToastUtils;
 import com.pridevex.group.common.view.MySmartRefreshLayout;
 
 import app.util.AppHelper;
-import e.l.a.j.HttpResponse;
-import h.a.a.a.LoadingStateView;
+import com.lzy.okgo.model.Response;
+import me.bakumon.statuslayoutmanager.library.StatusLayoutManager;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public class CheckOrderListCallback extends PortLoadCallback<RowListMsg<List<Sel
     }
 
     @Override
-    public void onSuccess(HttpResponse<RowListMsg<List<SelfHashMap<String, Object>>>> response, String msg) {
+    public void onSuccess(Response<RowListMsg<List<SelfHashMap<String, Object>>>> response, String msg) {
 
         // The order adapter is attached only when another adapter is showing, so loading more
         // pages keeps the current list.
@@ -42,7 +42,7 @@ public class CheckOrderListCallback extends PortLoadCallback<RowListMsg<List<Sel
             activity.mRefreshLayout.setDataListAdapter(activity.gytOrderItems, activity.gytOrderAdapter);
         }
         MySmartRefreshLayout refreshLayout = activity.mRefreshLayout;
-        LoadingStateView statusLayoutManager = activity.statusLayoutManager;
+        StatusLayoutManager statusLayoutManager = activity.statusLayoutManager;
         List<SelfHashMap<String, Object>> items = activity.gytOrderItems;
         List<SelfHashMap<String, Object>> data = response.body.data;
         // A refresh starts over, while a load-more appends to what is there.

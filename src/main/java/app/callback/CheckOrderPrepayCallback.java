@@ -11,8 +11,8 @@ import com.pridevex.group.common.util.ToastUtils;
 import com.pridevex.group.common.view.MySmartRefreshLayout;
 
 import app.util.AppHelper;
-import e.l.a.j.HttpResponse;
-import h.a.a.a.LoadingStateView;
+import com.lzy.okgo.model.Response;
+import me.bakumon.statuslayoutmanager.library.StatusLayoutManager;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public class CheckOrderPrepayCallback extends PortLoadCallback<RowListMsg<List<S
     }
 
     @Override
-    public void onSuccess(HttpResponse<RowListMsg<List<SelfHashMap<String, Object>>>> response, String msg) {
+    public void onSuccess(Response<RowListMsg<List<SelfHashMap<String, Object>>>> response, String msg) {
 
         // The prepay adapter is attached only when another adapter is showing, so paging into an
         // already shown list keeps its scroll position.
@@ -42,7 +42,7 @@ public class CheckOrderPrepayCallback extends PortLoadCallback<RowListMsg<List<S
             activity.mRefreshLayout.setDataListAdapter(activity.prepayItems, activity.prepayAdapter);
         }
         MySmartRefreshLayout refreshLayout = activity.mRefreshLayout;
-        LoadingStateView statusLayoutManager = activity.statusLayoutManager;
+        StatusLayoutManager statusLayoutManager = activity.statusLayoutManager;
         List<SelfHashMap<String, Object>> items = activity.prepayItems;
         List<SelfHashMap<String, Object>> data = response.body.data;
         // A pull-to-refresh starts the list over; loading more pages appends.

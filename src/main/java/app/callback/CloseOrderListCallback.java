@@ -10,7 +10,7 @@ import com.pridevex.group.common.https.enpty.RowListMsg;
 import com.pridevex.group.common.util.ToastUtils;
 import com.pridevex.group.common.view.MySmartRefreshLayout;
 
-import e.l.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public class CloseOrderListCallback extends PortLoadCallback<RowListMsg<List<Sel
     }
 
     @Override
-    public void onSuccess(e_2<RowListMsg<List<SelfHashMap<String, Object>>>> httpResponse, String cacheValue) {
+    public void onSuccess(Response<RowListMsg<List<SelfHashMap<String, Object>>>> httpResponse, String cacheValue) {
         // The adapter is reset on every successful load, both refresh and load-more.
         activity.mRecyclerView.setAdapter(activity.gytOrderListAdapter);
         MySmartRefreshLayout mRefreshLayout = activity.mRefreshLayout;
@@ -50,7 +50,7 @@ public class CloseOrderListCallback extends PortLoadCallback<RowListMsg<List<Sel
         // objects.
         mRefreshLayout.dataList = dataList;
         mRefreshLayout.adapter = adapter;
-        h.a.a.a.e_2 statusView = activity.statusLayoutManager;
+        me.bakumon.statuslayoutmanager.library.StatusLayoutManager statusView = activity.statusLayoutManager;
 
         List<SelfHashMap<String, Object>> list = httpResponse.a.data;
 

@@ -9,7 +9,7 @@ import com.pridevex.group.common.https.enpty.RowListMsg;
 import com.pridevex.group.common.util.ToastUtils;
 import com.pridevex.group.common.view.MySmartRefreshLayout;
 
-import e.l.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
@@ -40,12 +40,12 @@ public class CloseOrderListCallback2 extends PortLoadCallback<RowListMsg<List<Se
     }
 
     @Override
-    public void onSuccess(e_2<RowListMsg<List<SelfHashMap<String, Object>>>> response, String msg) {
+    public void onSuccess(Response<RowListMsg<List<SelfHashMap<String, Object>>>> response, String msg) {
         activity.mRecyclerView.setAdapter(activity.orderAdapter);
         activity.mRefreshLayout.dataList = activity.orderList;
         activity.mRefreshLayout.adapter = activity.orderAdapter;
         MySmartRefreshLayout mRefreshLayout = activity.mRefreshLayout;
-        h.a.a.a.e_2 statusLayoutManager = activity.statusLayoutManager;
+        me.bakumon.statuslayoutmanager.library.StatusLayoutManager statusLayoutManager = activity.statusLayoutManager;
         List<SelfHashMap<String, Object>> datas = activity.orderList;//一些展示的数据
         List<SelfHashMap<String, Object>> tmp = response.a.data;
         // On refresh the current rows are cleared first, so stale rows are not mixed with the new

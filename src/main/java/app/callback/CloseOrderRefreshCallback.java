@@ -6,7 +6,7 @@ import com.pridevex.group.activity.CloseOrderListActivity;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
-import e.l.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 /**
  * After an order is closed, this reloads the list. On success it only triggers the activity's
@@ -32,7 +32,7 @@ public class CloseOrderRefreshCallback extends PortLoadCallback<QueryMsg<Object>
     }
 
     @Override
-    public void onSuccess(e_2<QueryMsg<Object>> response, String msg) {
+    public void onSuccess(Response<QueryMsg<Object>> response, String msg) {
         activity.mRefreshLayout.a();
     }
 }

@@ -7,7 +7,7 @@ import com.pridevex.group.common.enpty.SelfHashMap;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
-import net.http.base.model.HttpResponse;
+import com.lzy.okgo.model.Response;
 
 /**
  * Success handler for the auth query; fills the identity and bank card fragments from the
@@ -33,7 +33,7 @@ public class CollectAuthCallback extends PortLoadCallback<QueryMsg<SelfHashMap<S
     }
 
     @Override
-    public void onSuccess(HttpResponse<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
+    public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
         // Stored on the activity before the fragments are filled, so the activity holds the same
         // map the fragments were built from.
         activity.authMap = response.body.getData();

@@ -6,7 +6,7 @@ import com.pridevex.group.activity.CollectListActivity;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
-import e.l.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 /**
  * Reloads the collect list after a change succeeds.
@@ -31,7 +31,7 @@ public class CollectListRefreshCallback extends PortLoadCallback<QueryMsg<Object
     }
 
     @Override
-    public void onSuccess(e_2<QueryMsg<Object>> response, String message) {
+    public void onSuccess(Response<QueryMsg<Object>> response, String message) {
         // Triggers a refresh of the list so it shows the server's current state.
         activity.mRefreshLayout.a();
     }

@@ -10,9 +10,9 @@ import com.pridevex.group.common.util.ImageGlideUtil;
 
 import app.util.AppHelper;
 
-import e.l.a.j.c_2;
-import e.l.a.j.e_2;
-import e.l.a.k.b_2;
+import com.lzy.okgo.model.HttpParams;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.PostRequest;
 
 /**
  * Fills the vehicle cost form from "data" and stores "bean" as formData.
@@ -37,7 +37,7 @@ public class CreatCarCostInfoCallback extends PortLoadCallback<QueryMsg<SelfHash
     }
 
     @Override
-    public void onSuccess(e_2<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
+    public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
         SelfHashMap<String, Object> data = response.a.getData();
         activity.formData = data.getMap("bean");
         activity.extraData = data.getMap("data");
@@ -57,8 +57,8 @@ public class CreatCarCostInfoCallback extends PortLoadCallback<QueryMsg<SelfHash
             // being shown.
             activity.invoiceImageUrl = activity.extraData.getAllString("costInvoiceImage");
             ImageGlideUtil.instance(activity).loadCamera(activity.invoiceImageUrl, activity.ivImageInvoice);
-            c_2 params = new c_2();
-            ((b_2) AppHelper.putIntAndBuild(params, "formId", 1020353, new boolean[0], "https://app-server.example/v1/app/model/initFormSelect").params(params)).execute(new CreatCarCostSpinnerCallback(activity, activity, false));
+            HttpParams params = new HttpParams();
+            ((PostRequest) AppHelper.putIntAndBuild(params, "formId", 1020353, new boolean[0], "https://app-server.example/v1/app/model/initFormSelect").params(params)).execute(new CreatCarCostSpinnerCallback(activity, activity, false));
         }
     }
 }

@@ -7,9 +7,9 @@ import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
 import app.util.AppHelper;
-import e.l.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
-import i.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Finishes the vehicle cost form after a successful save.
@@ -23,10 +23,10 @@ public class CreatCarCostSaveCallback extends PortLoadCallback<QueryMsg<Object>>
     }
 
     @Override
-    public void onSuccess(e_2<QueryMsg<Object>> response, String msg) {
+    public void onSuccess(Response<QueryMsg<Object>> response, String msg) {
         // Event 630 is posted before the message and finish, so listeners get it while this screen
         // still exists.
-        AppHelper.postEventMsg(630,  c_2.a());
+        AppHelper.postEventMsg(630,  EventBus.a());
         activity.showMessage(msg);
         activity.finish();
 

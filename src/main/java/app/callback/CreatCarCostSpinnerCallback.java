@@ -7,11 +7,11 @@ import com.pridevex.group.common.enpty.SelfHashMap;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
-import e.l.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
-import b.v.t;
+import app.util.ActivityResultHelper;
 
 /**
  * Loads the driver, car and cost-type pickers of CreatCarCostActivity from one response.
@@ -25,7 +25,7 @@ public class CreatCarCostSpinnerCallback extends PortLoadCallback<QueryMsg<SelfH
     }
 
     @Override
-    public void onSuccess(e_2<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
+    public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
         // The keys "userId", "typeId" and "truckId" each hold a list of maps.
         SelfHashMap<String, Object> data = response.a.getData();
         List<SelfHashMap<String, Object>> userId = data.getList("userId");
@@ -33,9 +33,9 @@ public class CreatCarCostSpinnerCallback extends PortLoadCallback<QueryMsg<SelfH
         List<SelfHashMap<String, Object>> truckId = data.getList("truckId");
         // Each list must stay paired with its view and list: userId with driver, truckId with car,
         // typeId with cost type.
-        t.a(userId, activity.tcvSelectDriver, activity.driverList);
-        t.a(truckId, activity.tcvSelectCar, activity.carList);
-        t.a(typeId,activity.tcvCostType,activity.costTypeList);
+        ActivityResultHelper.a(userId, activity.tcvSelectDriver, activity.driverList);
+        ActivityResultHelper.a(truckId, activity.tcvSelectCar, activity.carList);
+        ActivityResultHelper.a(typeId,activity.tcvCostType,activity.costTypeList);
     }
 
     /**

@@ -8,7 +8,7 @@ import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
 import ui.dialog.SelectItem;
-import e.l.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public class CreatContractListCallback extends PortLoadCallback<QueryMsg<List<Se
     }
 
     @Override
-    public void onSuccess(e_2<QueryMsg<List<SelfHashMap<String,Object>>>> response, String msg) {
+    public void onSuccess(Response<QueryMsg<List<SelfHashMap<String,Object>>>> response, String msg) {
         List<SelfHashMap<String,Object>> data = response.a.data;
         // A null or empty response keeps the previous list and picker contents.
         if(data!=null&&data.size()>0){

@@ -7,7 +7,7 @@ import com.pridevex.group.common.enpty.SelfHashMap;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
-import e.l.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 /**
  * Loads an existing plan for editing: "bean" holds the plan and "data" holds the form data.
@@ -32,7 +32,7 @@ public class CreatPlanDetailCallback extends PortLoadCallback<QueryMsg<SelfHashM
     }
 
     @Override
-    public void onSuccess(e_2<QueryMsg<SelfHashMap<String, Object>>> httpResponse, String cacheValue) {
+    public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> httpResponse, String cacheValue) {
         // Both fields are set even when null, which clears any earlier values.
         activity.editData = httpResponse.a.getData().getMap("bean");
         activity.formData = httpResponse.a.getData().getMap("data");

@@ -8,7 +8,7 @@ import com.pridevex.group.common.enpty.SelfHashMap;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
-import e.l.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public class CreatPlanDictCallback extends PortLoadCallback<QueryMsg<SelfHashMap
     }
 
     @Override
-    public void onSuccess(e_2<QueryMsg<SelfHashMap<String, Object>>> httpResponse, String cacheValue) {
+    public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> httpResponse, String cacheValue) {
         // Assumes the response carries data; a null result would throw on the first getList call.
         SelfHashMap<String, Object> result = httpResponse.a.getData();
 

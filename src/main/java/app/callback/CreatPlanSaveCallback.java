@@ -7,9 +7,9 @@ import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
 import app.util.AppHelper;
-import e.l.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
-import i.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * After the plan is saved this posts event 500 and closes the form.
@@ -34,9 +34,9 @@ public class CreatPlanSaveCallback extends PortLoadCallback<QueryMsg<Object>> {
     }
 
     @Override
-    public void onSuccess(e_2<QueryMsg<Object>> httpResponse, String cacheValue) {
+    public void onSuccess(Response<QueryMsg<Object>> httpResponse, String cacheValue) {
         // The event is posted before finish, so the listening screen can reload the plan list.
-        AppHelper.postEventMsg(500, c_2.a());
+        AppHelper.postEventMsg(500, EventBus.a());
         activity.finish();
     }
 }

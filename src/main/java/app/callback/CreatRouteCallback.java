@@ -8,7 +8,7 @@ import com.pridevex.group.common.enpty.SelfHashMap;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
-import net.http.base.model.HttpResponse;
+import com.lzy.okgo.model.Response;
 
 /**
  * Loads a saved route into the create-route form so it can be edited.
@@ -33,7 +33,7 @@ public class CreatRouteCallback extends PortLoadCallback<QueryMsg<SelfHashMap<St
     }
 
     @Override
-    public void onSuccess(HttpResponse<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
+    public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
         // The whole response is kept in editRouteMap; a null "bean" skips the form fill below and
         // leaves the fields as they were.
         activity.editRouteMap = response.body.getData().getMap("bean");

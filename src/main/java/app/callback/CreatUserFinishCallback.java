@@ -6,10 +6,10 @@ import com.pridevex.group.activity.CreatUserActivity;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
-import app.util.a_2;
-import e.l.a.j.e_2;
+import app.util.AppHelper;
+import com.lzy.okgo.model.Response;
 
-import i.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Finishes the user creation screen after a successful save.
@@ -34,9 +34,9 @@ public class CreatUserFinishCallback extends PortLoadCallback<QueryMsg<Object>> 
     }
 
     @Override
-    public void onSuccess(e_2<QueryMsg<Object>> response, String message) {
+    public void onSuccess(Response<QueryMsg<Object>> response, String message) {
         // signal code 605 before closing
-        a_2.a(605, c_2.a());
+        AppHelper.a(605, EventBus.a());
         activity.finish();
     }
 }

@@ -7,7 +7,7 @@ import com.pridevex.group.common.enpty.SelfHashMap;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
-import e.l.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 /**
  * Stores the fetched user data on the activity.
@@ -32,7 +32,7 @@ public class CreatUserInfoCallback extends PortLoadCallback<QueryMsg<SelfHashMap
     }
 
     @Override
-    public void onSuccess(e_2<QueryMsg<SelfHashMap<String, Object>>> response, String message) {
+    public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String message) {
         // Only assigns the field; nothing here redraws the screen, so readers must pick the value
         // up later.
         activity.newUserData = response.a.getData();

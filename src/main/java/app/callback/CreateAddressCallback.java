@@ -7,7 +7,7 @@ import com.pridevex.group.common.enpty.SelfHashMap;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
-import app.http.HttpResponse;
+import com.lzy.okgo.model.Response;
 
 /**
  * 创建地点 企业信息
@@ -31,7 +31,7 @@ public class CreateAddressCallback extends PortLoadCallback<QueryMsg<SelfHashMap
      * field unchanged.
      */
     @Override
-    public void onSuccess(HttpResponse<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
+    public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
         activity.creditInfo = response.body.getData();
         if (activity.creditInfo != null) {
             activity.tcvCreditCode.setValue(activity.creditInfo.getAllString("companyCreditcode"));

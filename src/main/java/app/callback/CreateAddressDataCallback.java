@@ -7,7 +7,7 @@ import com.pridevex.group.common.enpty.SelfHashMap;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
-import e.l.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
  /**
   * Stores the blank address form returned by the server on the activity; the value is kept even
@@ -33,7 +33,7 @@ import e.l.a.j.e_2;
   }
 
   @Override
-  public void onSuccess(e_2<QueryMsg<SelfHashMap<String, Object>>> result, String jsonMsg) {
+  public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> result, String jsonMsg) {
    activity.addForm = result.a.getData();
   }
  }

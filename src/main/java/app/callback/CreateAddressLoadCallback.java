@@ -7,7 +7,7 @@ import com.pridevex.group.common.enpty.SelfHashMap;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
-import e.l.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
  /**
   * Loads a saved address and copies it into the edit form of the address screen.
@@ -32,7 +32,7 @@ import e.l.a.j.e_2;
   }
 
   @Override
-  public void onSuccess(e_2<QueryMsg<SelfHashMap<String, Object>>> result, String jsonMsg) {
+  public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> result, String jsonMsg) {
     // getData() is not null-checked, so an empty response throws here rather than leaving the form
     // blank.
     activity.editForm = result.a.getData().getMap("bean");

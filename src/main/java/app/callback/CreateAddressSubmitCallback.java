@@ -6,10 +6,10 @@ import com.pridevex.group.activity.CreatAddressActivity;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
-import app.util.a_2;
-import e.l.a.j.e_2;
+import app.util.AppHelper;
+import com.lzy.okgo.model.Response;
 
-import i.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows the server message, posts an event and closes the address screen.
@@ -34,11 +34,11 @@ public class CreateAddressSubmitCallback extends PortLoadCallback<QueryMsg<Objec
     }
 
     @Override
-    public void onSuccess(e_2<QueryMsg<Object>> result, String jsonMsg) {
+    public void onSuccess(Response<QueryMsg<Object>> result, String jsonMsg) {
         // jsonMsg is shown to the user as is, so the server text becomes the toast.
         activity.showToast(jsonMsg);
         // 550 is the event code listeners match on.
-        a_2.a(550, c_2.a());
+        AppHelper.a(550, EventBus.a());
         activity.finish();
     }
 }

@@ -7,7 +7,7 @@ import com.pridevex.group.common.enpty.SelfHashMap;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
-import app.http.HttpResponse;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public class CreateBindCallback extends PortLoadCallback<QueryMsg<SelfHashMap<St
     }
 
     @Override
-    public void onSuccess(HttpResponse<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
+    public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
         SelfHashMap<String, Object> data = response.body.getData();
         List<SelfHashMap<String, Object>> carOptions = data.getList("carrierId");
         List<SelfHashMap<String, Object>> captainOptions = data.getList("truckId");
@@ -41,10 +41,10 @@ public class CreateBindCallback extends PortLoadCallback<QueryMsg<SelfHashMap<St
 
         // Each list goes to a different picker and target list; the pairing of keys to fields is
         // set here, so change the keys and targets together.
-        b.v.t.b(carOptions, activity.tcvSelectPeople, activity.captainTypeOptions);
-        b.v.t.b(captainOptions, activity.tcvSelectCar, activity.bindingTypeOptions);
-        b.v.t.a(peopleOptions, activity.tcvBindingType, activity.carOptions);
-        b.v.t.a(carrierConOptions, activity.tcvCaptainType, activity.peopleOptions);
+        app.util.ActivityResultHelper.b(carOptions, activity.tcvSelectPeople, activity.captainTypeOptions);
+        app.util.ActivityResultHelper.b(captainOptions, activity.tcvSelectCar, activity.bindingTypeOptions);
+        app.util.ActivityResultHelper.a(peopleOptions, activity.tcvBindingType, activity.carOptions);
+        app.util.ActivityResultHelper.a(carrierConOptions, activity.tcvCaptainType, activity.peopleOptions);
     }
 
     @Override

@@ -8,9 +8,9 @@ import com.pridevex.group.common.https.enpty.QueryMsg;
 
 import app.util.AppHelper;
 
-import e.l.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
-import i.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Posts event 900 and shows the message on both failure and success; only success closes the
@@ -33,13 +33,13 @@ public class CreateBindFinishCallback extends PortLoadCallback<QueryMsg<Object>>
     @Override
     public void onFail(int code, String msg) {
         super.onFail(code, msg);
-        AppHelper.postEventMsg(900, c_2.a());
+        AppHelper.postEventMsg(900, EventBus.a());
         activity.showToast(msg);
     }
 
     @Override
-    public void onSuccess(e_2<QueryMsg<Object>> response, String msg) {
-        AppHelper.postEventMsg(900, c_2.a());
+    public void onSuccess(Response<QueryMsg<Object>> response, String msg) {
+        AppHelper.postEventMsg(900, EventBus.a());
         activity.showToast(msg);
         activity.finish();
     }

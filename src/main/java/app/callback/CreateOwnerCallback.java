@@ -7,9 +7,9 @@ import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
 import app.util.AppHelper;
-import e.l.a.j.HttpResponse;
+import com.lzy.okgo.model.Response;
 
-import i.a.a.EventPayload;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 该类功能: 创建货主
@@ -27,9 +27,9 @@ public class CreateOwnerCallback extends PortLoadCallback<QueryMsg<Object>> {
     }
 
     @Override
-    public void onSuccess(HttpResponse<QueryMsg<Object>> response, String msg) {
+    public void onSuccess(Response<QueryMsg<Object>> response, String msg) {
         // Event 605 is posted before finish, so the screen behind can reload its list.
-        AppHelper.postEventMsg(605, EventPayload.a());
+        AppHelper.postEventMsg(605, EventBus.a());
         activity.finish();
 
     }

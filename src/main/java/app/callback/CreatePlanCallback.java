@@ -7,7 +7,7 @@ import com.pridevex.group.common.enpty.SelfHashMap;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
-import e.l.a.j.HttpResponse;
+import com.lzy.okgo.model.Response;
 
 /**
  * 该类功能: 新建计划货单
@@ -25,7 +25,7 @@ public class CreatePlanCallback extends PortLoadCallback<QueryMsg<SelfHashMap<St
     }
 
     @Override
-    public void onSuccess(HttpResponse<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
+    public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
         // createData is stored even when it is null, which replaces any earlier value.
         activity.createData = response.body.getData();
         if (activity.createData != null) {

@@ -8,7 +8,7 @@ import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
 import ui.dialog.SelectItem;
-import e.l.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ import java.util.List;
   }
 
   @Override
-  public void onSuccess(e_2<QueryMsg<SelfHashMap<String, Object>>> result, String jsonMsg) {
+  public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> result, String jsonMsg) {
    SelfHashMap<String, Object> responseData = result.a.getData();
    // The result of this lookup is discarded.
    responseData.getList("logisticsId");

@@ -9,7 +9,7 @@ import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 import com.pridevex.group.common.https.util.Convert;
 
-import e.l.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
  /**
   * Opens the user screen with the account detail, passed as a JSON string.
@@ -34,7 +34,7 @@ import e.l.a.j.e_2;
   }
 
   @Override
-  public void onSuccess(e_2<QueryMsg<SelfHashMap<String, Object>>> result, String jsonMsg) {
+  public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> result, String jsonMsg) {
    SelfHashMap<String, Object> detailMap = result.a.getData().getMap("bean");
    // The "bean" map is converted to JSON as is, so a missing bean reaches the next screen as
    // whatever toJson gives for null.

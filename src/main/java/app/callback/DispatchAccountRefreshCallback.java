@@ -6,7 +6,7 @@ import com.pridevex.group.activity.DispatchAccountActivity;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
-import e.l.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
  /**
   * Refreshes the account list once the server confirms the change.
@@ -31,7 +31,7 @@ import e.l.a.j.e_2;
   }
 
   @Override
-  public void onSuccess(e_2<QueryMsg<Object>> result, String jsonMsg) {
+  public void onSuccess(Response<QueryMsg<Object>> result, String jsonMsg) {
    // Only success triggers the refresh; errors and failures leave the list unchanged.
    activity.mRefreshLayout.a();
   }

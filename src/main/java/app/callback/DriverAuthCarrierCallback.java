@@ -7,7 +7,7 @@ import com.pridevex.group.common.enpty.SelfHashMap;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
-import app.http.HttpResponse;
+import com.lzy.okgo.model.Response;
 
 import java.util.HashMap;
 
@@ -32,7 +32,7 @@ public class DriverAuthCarrierCallback extends PortLoadCallback<QueryMsg<SelfHas
     }
 
     @Override
-    public void onSuccess(HttpResponse<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
+    public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
         SelfHashMap<String, Object> data = response.body.getData();
         if (data != null) {
             // Both "carrierInfo" and "carrier" must already exist in formMap, because they are

@@ -7,7 +7,7 @@ import com.pridevex.group.common.enpty.SelfHashMap;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
-import app.http.HttpResponse;
+import com.lzy.okgo.model.Response;
 
 /**
  * 驾驶员授权信息
@@ -30,7 +30,7 @@ public class DriverAuthInfoCallback extends PortLoadCallback<QueryMsg<SelfHashMa
      * fails when its binding type is read.
      */
     @Override
-    public void onSuccess(HttpResponse<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
+    public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
         activity.formMap = response.body.getData();
 
 

@@ -6,7 +6,7 @@ import com.pridevex.group.activity.DriverAuthActivity;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
-import e.l.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 /**
  * Shows the carrier dialog after saving; the text depends on whether an existing driver was being
@@ -33,7 +33,7 @@ public class DriverAuthSaveCallback extends PortLoadCallback<QueryMsg<Object>> {
     }
 
     @Override
-    public void onSuccess(e_2<QueryMsg<Object>> response, String msg) {
+    public void onSuccess(Response<QueryMsg<Object>> response, String msg) {
         // A null existingDriverMap means a new carrier was added; otherwise an existing one was
         // changed.
         if (activity.existingDriverMap == null)

@@ -9,7 +9,7 @@ import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 import com.pridevex.group.common.https.util.Convert;
 
-import e.l.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 /**
  * Opens DriverAuthActivity for editing, passing the returned "bean" map as JSON.
@@ -33,7 +33,7 @@ public class DriverManageBeanCallback extends PortLoadCallback<QueryMsg<SelfHash
     }
 
     @Override
-    public void onSuccess(e_2<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
+    public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
         SelfHashMap<String, Object> data = response.a.getData();
         SelfHashMap<String, Object> bean = data.getMap("bean");
         // The bean travels as a JSON string; a missing "bean" is passed on as whatever Convert

@@ -6,7 +6,7 @@ import com.pridevex.group.activity.DriverManageActivity;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
-import e.l.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 /**
  * After a successful call, refreshes the driver management list.
@@ -20,7 +20,7 @@ public class DriverManageRefreshCallback extends PortLoadCallback<QueryMsg<Objec
     }
 
     @Override
-    public void onSuccess(e_2<QueryMsg<Object>> response, String msg) {
+    public void onSuccess(Response<QueryMsg<Object>> response, String msg) {
         // Only the success path triggers the refresh. Failures fall through to superclass
         // handling.
         activity.mRefreshLayout.a();

@@ -9,9 +9,9 @@ import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
 import app.util.AppHelper;
-import e.l.a.j.c_2;
-import e.l.a.j.e_2;
-import e.l.a.k.b_2;
+import com.lzy.okgo.model.HttpParams;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.PostRequest;
 
 /**
  * Loads plan details, then requests the status options.
@@ -25,7 +25,7 @@ public class EditGytPlanDetailCallback extends PortLoadCallback<QueryMsg<SelfHas
     }
 
     @Override
-    public void onSuccess(e_2<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
+    public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
         // The response holds two maps. "bean" becomes planData and "data" becomes extras, which
         // the rest of this method reads.
         activity.planData = response.a.getData().getMap("bean");
@@ -39,10 +39,10 @@ public class EditGytPlanDetailCallback extends PortLoadCallback<QueryMsg<SelfHas
         AppHelper.appendToTextView(data, "orderCode", sb, tvOrderNum);
         // The current orderStatus is set on the picker before its options are requested.
         activity.tvcPlanStatue.setAheadKey(data.getInteger("orderStatus"));
-        c_2 params = new c_2();
+        HttpParams params = new HttpParams();
         // formId 3020158 is sent as an int. The status request is issued only after details
         // succeed, without a loading dialog.
-        b_2 request = AppHelper.putIntAndBuild(params,"formId",3020158,new boolean[0],"https://api.example/v1/app/model/initFormSelect");
+        PostRequest request = AppHelper.putIntAndBuild(params,"formId",3020158,new boolean[0],"https://api.example/v1/app/model/initFormSelect");
         request.params(params).execute(new EditGytPlanStatusCallback(activity,activity,false));
         
     }

@@ -7,11 +7,11 @@ import com.pridevex.group.common.enpty.SelfHashMap;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
-import e.l.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
-import b.v.t;
+import app.util.ActivityResultHelper;
 
 /**
  * Fills the plan status picker. EditGytPlanDetailCallback issues this request only after plan
@@ -26,12 +26,12 @@ public class EditGytPlanStatusCallback extends PortLoadCallback<QueryMsg<SelfHas
     }
 
     @Override
-    public void onSuccess(e_2<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
+    public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
         // The "orderStatus" key holds the options. They go to tvcPlanStatue, backed by
         // activity.items.
         SelfHashMap<String, Object> data = response.a.getData();
         List<SelfHashMap<String, Object>> orderStatusList = data.getList("orderStatus");
-        t.a(orderStatusList,activity.tvcPlanStatue,activity.items);
+        ActivityResultHelper.a(orderStatusList,activity.tvcPlanStatue,activity.items);
 
     }
 

@@ -9,7 +9,7 @@ import com.pridevex.group.common.https.enpty.QueryMsg;
 import app.util.AppHelper;
 import com.lzy.okgo.model.Response;
 
-import app.event.EventPayload;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 提交修改计划状态回调
@@ -29,7 +29,7 @@ public class EditPlanStateSubmitCallback extends PortLoadCallback<QueryMsg<Objec
     public void onSuccess(Response<QueryMsg<Object>> response, String msg) {
         // Event 500 lets other screens refresh the plan before this one finishes; errors leave the
         // screen open.
-        AppHelper.postEventMsg(500, EventPayload.getDefault());
+        AppHelper.postEventMsg(500, EventBus.getDefault());
         activity.finish();
     }
 

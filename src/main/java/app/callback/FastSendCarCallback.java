@@ -8,7 +8,7 @@ import com.pridevex.group.common.enpty.SelfHashMap;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
-import e.l.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public class FastSendCarCallback extends PortLoadCallback<QueryMsg<List<SelfHash
     }
 
     @Override
-    public void onSuccess(e_2<QueryMsg<List<SelfHashMap<String, Object>>>> httpResponse, String cacheValue) {
+    public void onSuccess(Response<QueryMsg<List<SelfHashMap<String, Object>>>> httpResponse, String cacheValue) {
         // The boolean passed to setOptions is true for server rows and false for the local list,
         // so the two sources are handled differently.
         List<SelfHashMap<String, Object>> result = httpResponse.a.getData();

@@ -7,8 +7,8 @@ import com.pridevex.group.common.enpty.SelfHashMap;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
-import b.v.ActivityResultHelper;
-import e.l.a.j.HttpResponse;
+import app.util.ActivityResultHelper;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public class FastSendCarDataCallback2 extends PortLoadCallback<QueryMsg<SelfHash
     }
 
     @Override
-    public void onSuccess(HttpResponse<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
+    public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
         SelfHashMap<String, Object> data = response.body.getData();
 
         // Each key holds one picker's option list: shippers under consignorId, goods under goodId,

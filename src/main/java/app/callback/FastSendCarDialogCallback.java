@@ -6,7 +6,7 @@ import com.pridevex.group.activity.FastSendCarActivity;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
-import e.l.a.j.HttpResponse;
+import com.lzy.okgo.model.Response;
 
 /**
  * 该类功能: 快速派车
@@ -24,7 +24,7 @@ public class FastSendCarDialogCallback extends PortLoadCallback<QueryMsg<Object>
     }
 
     @Override
-    public void onSuccess(HttpResponse<QueryMsg<Object>> response, String msg) {
+    public void onSuccess(Response<QueryMsg<Object>> response, String msg) {
 
         // Only the dialog opens; this callback posts no event and does not close the page.
         activity.dialog.show();

@@ -8,7 +8,7 @@ import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 import com.pridevex.group.common.util.LogUtils;
 
-import net.http.base.model.HttpResponse;
+import com.lzy.okgo.model.Response;
 
 /**
  * Chooses how a waybill payment is confirmed, by SMS code or by password, based on the server
@@ -35,7 +35,7 @@ public class FreightAccountCallback  extends PortLoadCallback<QueryMsg<SelfHashM
     }
 
     @Override
-    public void onSuccess(HttpResponse<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
+    public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
         SelfHashMap<String, Object> map = response.body.getData();
         // Only 1 selects SMS; any other value falls through to the password dialog.
         int isSMS = map.getInteger("pay_single_sms");

@@ -9,7 +9,7 @@ import com.pridevex.group.common.https.enpty.QueryMsg;
 import com.pridevex.group.common.util.ToastUtils;
 import com.pridevex.group.common.view.MySmartRefreshLayout;
 
-import e.l.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
@@ -40,9 +40,9 @@ public class FreightAccountListCallback extends PortLoadCallback<QueryMsg<List<S
     }
 
     @Override
-    public void onSuccess(e_2<QueryMsg<List<SelfHashMap<String, Object>>>> httpResponse, String cacheValue) {
+    public void onSuccess(Response<QueryMsg<List<SelfHashMap<String, Object>>>> httpResponse, String cacheValue) {
         MySmartRefreshLayout mRefreshLayout = activity.mRefreshLayout;
-        h.a.a.a.e_2 statusView = activity.statusLayoutManager;
+        me.bakumon.statuslayoutmanager.library.StatusLayoutManager statusView = activity.statusLayoutManager;
         List<SelfHashMap<String, Object>> dataList = activity.dataList;
 
         List<SelfHashMap<String, Object>> list = httpResponse.a.getData();

@@ -6,7 +6,7 @@ import com.pridevex.group.activity.FreightAccountActivity;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
-import e.l.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 /**
  * After a successful freight account action this shows the message and reloads the list.
@@ -32,7 +32,7 @@ public class FreightAccountRefreshCallback extends PortLoadCallback<QueryMsg<Obj
     }
 
     @Override
-    public void onSuccess(e_2<QueryMsg<Object>> httpResponse, String cacheValue) {
+    public void onSuccess(Response<QueryMsg<Object>> httpResponse, String cacheValue) {
         activity.showMessage(cacheValue);
         // Calls a() on the refresh layout to start the reload.
         activity.mRefreshLayout.a();

@@ -8,9 +8,9 @@ import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 import com.pridevex.group.common.https.util.Convert;
 
-import e.l.a.j.c_2;
-import e.l.a.j.e_2;
-import e.l.a.k.b_2;
+import com.lzy.okgo.model.HttpParams;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.PostRequest;
 
 import app.util.AppHelper;
 
@@ -40,7 +40,7 @@ public class FreightSaveCallback extends PortLoadCallback<QueryMsg<SelfHashMap<S
     }
 
     @Override
-    public void onSuccess(e_2<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
+    public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
         // A null data object throws here before the null check on bean can run.
         this.activity.extraFilter = response.a.getData().getMap("bean");
         if (activity.extraFilter == null) {
@@ -48,9 +48,9 @@ public class FreightSaveCallback extends PortLoadCallback<QueryMsg<SelfHashMap<S
         } else {
             // This assumes the bean always contains a waybill map. Without one, the put throws.
             activity.extraFilter.getMap("waybill").put("billStatus", 30);
-            c_2 httpParams = new c_2();
+            HttpParams httpParams = new HttpParams();
             httpParams.put("formId", formId, new boolean[0]);
-            b_2 pr = AppHelper.putStringAndBuild(httpParams, "json", Convert.toJson(activity.extraFilter), new boolean[0], "https://api.example/v1/app/model/doUpsert");
+            PostRequest pr = AppHelper.putStringAndBuild(httpParams, "json", Convert.toJson(activity.extraFilter), new boolean[0], "https://api.example/v1/app/model/doUpsert");
             // The activity serves as both owner and context. On success the follow-up callback
             // refreshes the list.
             pr.params(httpParams).execute(new FreightRefreshCallback(this.activity, this.activity, true));

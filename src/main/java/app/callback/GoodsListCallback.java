@@ -9,7 +9,7 @@ import com.pridevex.group.common.https.enpty.RowListMsg;
 import com.pridevex.group.common.util.ToastUtils;
 import com.pridevex.group.common.view.MySmartRefreshLayout;
 
-import e.l.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
@@ -40,9 +40,9 @@ public class GoodsListCallback extends PortLoadCallback<RowListMsg<List<SelfHash
     }
 
     @Override
-    public void onSuccess(e_2<RowListMsg<List<SelfHashMap<String, Object>>>> response, String message) {
+    public void onSuccess(Response<RowListMsg<List<SelfHashMap<String, Object>>>> response, String message) {
         MySmartRefreshLayout mRefreshLayout = activity.mRefreshLayout;
-        h.a.a.a.e_2 statusLayoutManager = activity.statusLayoutManager;
+        me.bakumon.statuslayoutmanager.library.StatusLayoutManager statusLayoutManager = activity.statusLayoutManager;
         List dataList = activity.dataList;
         List<SelfHashMap<String, Object>> data = response.a.data;
         // A refresh replaces the list; otherwise the page is appended for paging.

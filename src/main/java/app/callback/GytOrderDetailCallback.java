@@ -7,7 +7,7 @@ import com.pridevex.group.common.enpty.SelfHashMap;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
-import e.l.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 /**
  * Fetches order detail and shows the truck cost for it.
@@ -32,7 +32,7 @@ public class GytOrderDetailCallback extends PortLoadCallback<QueryMsg<SelfHashMa
     }
 
     @Override
-    public void onSuccess(e_2<QueryMsg<SelfHashMap<String, Object>>> response, String message) {
+    public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String message) {
         // Only the "bean" entry is used; a missing key yields whatever getMap returns for it.
         SelfHashMap<String, Object> data = response.a.getData().getMap("bean");
         GytOrderDetailActivity.showTruckCost(activity, data);

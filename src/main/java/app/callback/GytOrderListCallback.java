@@ -12,8 +12,8 @@ import com.pridevex.group.common.https.enpty.RowListMsg;
 import com.pridevex.group.common.util.ToastUtils;
 import com.pridevex.group.common.view.MySmartRefreshLayout;
 
-import app.ui.LoadingStateView;
-import app.http.HttpResponse;
+import me.bakumon.statuslayoutmanager.library.StatusLayoutManager;
+import com.lzy.okgo.model.Response;
 import app.util.AppHelper;
 
 import java.util.List;
@@ -47,7 +47,7 @@ public class GytOrderListCallback extends PortLoadCallback<RowListMsg<List<SelfH
     }
 
     @Override
-    public void onSuccess(HttpResponse<RowListMsg<List<SelfHashMap<String, Object>>>> response, String msg) {
+    public void onSuccess(Response<RowListMsg<List<SelfHashMap<String, Object>>>> response, String msg) {
 
         // Switches the shared recycler view and the refresh layout's bindings to the cloud adapter
         // and list when another adapter is attached.
@@ -59,7 +59,7 @@ public class GytOrderListCallback extends PortLoadCallback<RowListMsg<List<SelfH
 
         // 刷新时清空旧数据，再追加本页数据
         MySmartRefreshLayout refreshLayout = activity.mRefreshLayout;
-        LoadingStateView stateView = activity.statusLayoutManager;
+        StatusLayoutManager stateView = activity.statusLayoutManager;
         List<SelfHashMap<String, Object>> list = activity.gytOrderList;
         List<SelfHashMap<String, Object>> data = response.body.data;
         // A refresh clears the earlier cloud orders; a load-more keeps them and appends.

@@ -10,7 +10,7 @@ import com.pridevex.group.common.https.enpty.RowListMsg;
 import com.pridevex.group.common.util.ToastUtils;
 import com.pridevex.group.common.view.MySmartRefreshLayout;
 
-import e.l.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public class GytOrderListCallback2 extends PortLoadCallback<RowListMsg<List<Self
     }
 
     @Override
-    public void onSuccess(e_2<RowListMsg<List<SelfHashMap<String, Object>>>> response, String msg) {
+    public void onSuccess(Response<RowListMsg<List<SelfHashMap<String, Object>>>> response, String msg) {
         // The adapter is rebound only when the attached one is not a GytOrderListAdapter, so
         // switching tabs shows the correct rows.
         if (activity.mRecyclerView.getAdapter() == null || !(activity.mRecyclerView.getAdapter() instanceof GytOrderListAdapter)) {
@@ -49,7 +49,7 @@ public class GytOrderListCallback2 extends PortLoadCallback<RowListMsg<List<Self
             activity.mRefreshLayout.adapter = activity.orderAdapter;
         }
         MySmartRefreshLayout mRefreshLayout = activity.mRefreshLayout;
-        h.a.a.a.e_2 statusLayoutManager = activity.statusLayoutManager;
+        me.bakumon.statuslayoutmanager.library.StatusLayoutManager statusLayoutManager = activity.statusLayoutManager;
         List<SelfHashMap<String, Object>> datas = activity.orderDataList;//一些展示的数据
         List<SelfHashMap<String, Object>> tmp = response.a.data;
         // A refresh replaces the list contents; a load-more appends to them.

@@ -7,7 +7,7 @@ import com.pridevex.group.common.enpty.SelfHashMap;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
-import app.http.HttpResponse;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
@@ -23,15 +23,15 @@ public class GytSendCarListCallback extends PortLoadCallback<QueryMsg<List<SelfH
     }
 
     @Override
-    public void onSuccess(HttpResponse<QueryMsg<List<SelfHashMap<String, Object>>>> response, String msg) {
+    public void onSuccess(Response<QueryMsg<List<SelfHashMap<String, Object>>>> response, String msg) {
         List<SelfHashMap<String, Object>> data = response.body.getData();
         // The final flag differs: true for server data, false for the fallback list.
         if (data != null && data.size() > 0) {
-            b.v.t.a(data, activity.tcvAcceptCar, activity.carItems, true);
+            app.util.ActivityResultHelper.a(data, activity.tcvAcceptCar, activity.carItems, true);
         } else {
             // With no server data and no local list, the picker is left as it was.
             if (activity.carList != null) {
-                b.v.t.a(activity.carList, activity.tcvAcceptCar, activity.carItems, false);
+                app.util.ActivityResultHelper.a(activity.carList, activity.tcvAcceptCar, activity.carItems, false);
             }
         }
 

@@ -6,8 +6,8 @@ import com.pridevex.group.activity.GytSendCarActivity;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
-import app.http.HttpResponse;
-import app.event.EventPayload;
+import com.lzy.okgo.model.Response;
+import org.greenrobot.eventbus.EventBus;
 import app.util.AppHelper;
 
 /**
@@ -29,9 +29,9 @@ public class GytSendCarSubmitCallback extends PortLoadCallback<QueryMsg<Object>>
     }
 
     @Override
-    public void onSuccess(HttpResponse<QueryMsg<Object>> response, String msg) {
+    public void onSuccess(Response<QueryMsg<Object>> response, String msg) {
         // Event code 500 tells listeners that a cloud delivery order was submitted.
-        AppHelper.postEventMsg(500, EventPayload.getInstance());
+        AppHelper.postEventMsg(500, EventBus.getInstance());
         activity.successDialog.show();
     }
 

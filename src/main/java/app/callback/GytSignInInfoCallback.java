@@ -7,7 +7,7 @@ import com.pridevex.group.common.enpty.SelfHashMap;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
-import e.l.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 /**
  * Fills waybillMap and detailMap from the "bean" and "data" entries of the sign-in info reply.
@@ -31,7 +31,7 @@ public class GytSignInInfoCallback extends PortLoadCallback<QueryMsg<SelfHashMap
     }
 
     @Override
-    public void onSuccess(e_2<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
+    public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
         SelfHashMap<String, Object> data = response.a.getData();
         // Assumes getData() is not null; a null payload would throw here.
         activity.waybillMap = data.getMap("bean");

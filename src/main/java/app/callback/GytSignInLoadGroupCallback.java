@@ -7,7 +7,7 @@ import com.pridevex.group.common.enpty.SelfHashMap;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
-import e.l.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 /**
  * Unlocks input fields and image adding for the loading group or the unloading group the user
@@ -32,7 +32,7 @@ public class GytSignInLoadGroupCallback extends PortLoadCallback<QueryMsg<SelfHa
     }
 
     @Override
-    public void onSuccess(e_2<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
+    public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
         SelfHashMap<String, Object> data = response.a.getData();
         // Loading is checked first, so when both flags are true only the loading side is enabled.
         if (data.getBoolean("loadGroup")) {

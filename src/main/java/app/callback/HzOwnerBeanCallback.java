@@ -9,7 +9,7 @@ import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 import com.pridevex.group.common.https.util.Convert;
 
-import e.l.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 /**
  * Opens CreatOwnerActivity for the owner in the reply, passing its "bean" map as JSON.
@@ -34,7 +34,7 @@ public class HzOwnerBeanCallback extends PortLoadCallback<QueryMsg<SelfHashMap<S
     }
 
     @Override
-    public void onSuccess(e_2<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
+    public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
         SelfHashMap<String, Object> data = response.a.getData();
         SelfHashMap<String, Object> bean = data.getMap("bean");
         // Assumes getData() is not null; the bean reaches the next screen only as a JSON string.

@@ -6,7 +6,7 @@ import com.pridevex.group.activity.HzOwnerListActivity;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
-import e.l.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 /**
  * Refreshes the owner list after a successful call.
@@ -20,7 +20,7 @@ public class HzOwnerListRefreshCallback extends PortLoadCallback<QueryMsg<Object
     }
 
     @Override
-    public void onSuccess(e_2<QueryMsg<Object>> response, String msg) {
+    public void onSuccess(Response<QueryMsg<Object>> response, String msg) {
         // The list is refreshed on success only. Failure and error use the inherited handling.
         activity.mRefreshLayout.a();
     }

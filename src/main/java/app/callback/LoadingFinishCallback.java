@@ -6,7 +6,7 @@ import com.pridevex.group.activity.LoadingActivity;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
-import e.l.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 /**
  * Final callback of LoadingActivity. It shows the server message on success.
@@ -20,7 +20,7 @@ public class LoadingFinishCallback extends PortLoadCallback<QueryMsg<Object>> {
     }
 
     @Override
-    public void onSuccess(e_2<QueryMsg<Object>> response, String msg) {
+    public void onSuccess(Response<QueryMsg<Object>> response, String msg) {
         // The screen stays open and only msg is shown.
         activity.showMessage(msg);
     }

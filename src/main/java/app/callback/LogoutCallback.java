@@ -8,9 +8,9 @@ import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 import com.pridevex.group.common.util.Constant;
 
-import e.l.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
-import i.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Finishes a logout on the settings screen once the server accepts it.
@@ -24,11 +24,11 @@ public class LogoutCallback extends PortLoadCallback<QueryMsg<Object>> {
     }
 
     @Override
-    public void onSuccess(e_2<QueryMsg<Object>> response, String msg) {
+    public void onSuccess(Response<QueryMsg<Object>> response, String msg) {
         // Stored user info is cleared before TokenEventBus(-99) is posted, so receivers of that
         // event already see the cleared state.
         Constant.mPreManager.clearUserInfo();
-        c_2.a().a(new TokenEventBus(-99));
+        EventBus.a().a(new TokenEventBus(-99));
         activity.finish();
     }
 

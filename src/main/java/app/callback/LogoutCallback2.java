@@ -8,9 +8,9 @@ import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 import com.pridevex.group.common.util.Constant;
 
-import e.l.a.j.Response;
+import com.lzy.okgo.model.Response;
 
-import i.a.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.HashMap;
 

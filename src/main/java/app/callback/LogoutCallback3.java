@@ -8,9 +8,9 @@ import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 import com.pridevex.group.common.util.Constant;
 
-import e.l.a.j.HttpResponse;
+import com.lzy.okgo.model.Response;
 
-import i.a.a.EventPayload;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.HashMap;
 
@@ -32,11 +32,11 @@ public class LogoutCallback3 extends PortLoadCallback<QueryMsg<HashMap<String, O
     }
 
     @Override
-    public void onSuccess(HttpResponse<QueryMsg<HashMap<String, Object>>> response, String msg) {
+    public void onSuccess(Response<QueryMsg<HashMap<String, Object>>> response, String msg) {
         // Stored user info is cleared before the token event is posted, so handlers of -99 already
         // see a logged-out state.
         Constant.mPreManager.clearUserInfo();
-        EventPayload.a().a(new TokenEventBus(-99));
+        EventBus.a().a(new TokenEventBus(-99));
         // Only the success path closes the page; on error or failure it stays open.
         activity.finish();
     }

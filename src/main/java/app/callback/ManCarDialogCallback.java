@@ -6,7 +6,7 @@ import com.pridevex.group.activity.ManCarAddActivity;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
-import e.l.a.j.HttpResponse;
+import com.lzy.okgo.model.Response;
 
 /**
  * 该类功能: 保存车辆信息
@@ -24,7 +24,7 @@ public class ManCarDialogCallback extends PortLoadCallback<QueryMsg<Object>> {
     }
 
     @Override
-    public void onSuccess(HttpResponse<QueryMsg<Object>> response, String msg) {
+    public void onSuccess(Response<QueryMsg<Object>> response, String msg) {
 ///成功弹窗
         activity.successDialog.show();
     }

@@ -9,7 +9,7 @@ import com.pridevex.group.common.https.enpty.QueryMsg;
 import app.util.AppHelper;
 import com.lzy.okgo.model.Response;
 
-import app.event.EventPayload;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 提交车队数据成功失败的回调
@@ -28,7 +28,7 @@ public class MotorcadeSubmitCallback extends PortLoadCallback<QueryMsg<Object>> 
     @Override
     public void onSuccess(Response<QueryMsg<Object>> response, String msg) {
         // The event is posted before finish() so listeners get it while this screen is closing.
-        AppHelper.postEventMsg(711, EventPayload.getDefault());
+        AppHelper.postEventMsg(711, EventBus.getDefault());
         activity.showToast(msg);
         activity.finish();
     }
@@ -43,7 +43,7 @@ public class MotorcadeSubmitCallback extends PortLoadCallback<QueryMsg<Object>> 
         super.onFail(resCode, data);
         // Event 711 is posted on failure too, and the server's failure text is shown on top of the
         // parent's handling.
-        AppHelper.postEventMsg(711, EventPayload.getDefault());
+        AppHelper.postEventMsg(711, EventBus.getDefault());
         activity.showToast(data);
     }
 

@@ -7,7 +7,7 @@ import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 import com.pridevex.group.common.util.Constant;
 
-import e.l.a.j.Response;
+import com.lzy.okgo.model.Response;
 
 /**
  * Nickname update callback. The saved login name comes from the edit field, not from the response,

@@ -8,7 +8,7 @@ import com.pridevex.group.common.enpty.SelfHashMap;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
-import e.l.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 /**
  * 加油充值-司机油卡余额
@@ -40,7 +40,7 @@ public class OilCardBalanceCallback extends PortLoadCallback<QueryMsg<SelfHashMa
     }
 
     @Override
-    public void onSuccess(e_2<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
+    public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
         SelfHashMap<String, Object> info = response.a.getData();
         activity.rechargeInfo = info;
         // A null payload leaves the balance rows as they were, and rechargeInfo stays null.

@@ -8,7 +8,7 @@ import com.pridevex.group.common.enpty.SelfHashMap;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
-import e.l.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public class OilCardChargeDictCallback extends PortLoadCallback<QueryMsg<SelfHas
     }
 
     @Override
-    public void onSuccess(e_2<QueryMsg<SelfHashMap<String, Object>>> httpResponse, String cacheValue) {
+    public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> httpResponse, String cacheValue) {
         SelfHashMap<String, Object> result = httpResponse.a.getData();
 
         // The response keys are case-sensitive, so "CardcardType" and "CardpayClass" must match

@@ -7,9 +7,9 @@ import com.pridevex.group.common.enpty.SelfHashMap;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
-import e.l.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
-import i.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.util.AppHelper;
 
@@ -37,13 +37,13 @@ public class OilCardSubmitCallback extends PortLoadCallback<QueryMsg<SelfHashMap
     }
 
     @Override
-    public void onSuccess(e_2<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
+    public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
         SelfHashMap<String, Object> data = response.a.getData();
         activity.showToast(msg);
         if (response.a.isStatus()) {
             // Event 2008 tells other screens that a recharge went through, before this activity
             // closes.
-            AppHelper.postEventMsg(2008, c_2.a());
+            AppHelper.postEventMsg(2008, EventBus.a());
             activity.finish();
         }
     }

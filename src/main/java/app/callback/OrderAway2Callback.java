@@ -7,7 +7,7 @@ import com.pridevex.group.common.enpty.SelfHashMap;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
-import e.l.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public class OrderAway2Callback extends PortLoadCallback<QueryMsg<SelfHashMap<St
     }
 
     @Override
-    public void onSuccess(e_2<QueryMsg<SelfHashMap<String, Object>>> response, String message) {
+    public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String message) {
         List data = response.a.getData().getList("shopId");
 
         // The adapter's list is replaced, then redrawn.

@@ -6,10 +6,10 @@ import com.pridevex.group.activity.OrderAwayActivity;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
-import app.util.a_2;
-import e.l.a.j.e_2;
+import app.util.AppHelper;
+import com.lzy.okgo.model.Response;
 
-import i.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Finishes the order screen after a successful submission.
@@ -34,9 +34,9 @@ public class OrderAwayCallback extends PortLoadCallback<QueryMsg<Object>> {
     }
 
     @Override
-    public void onSuccess(e_2<QueryMsg<Object>> response, String message) {
+    public void onSuccess(Response<QueryMsg<Object>> response, String message) {
         // signal code 630 before closing
-        a_2.a(630, c_2.a());
+        AppHelper.a(630, EventBus.a());
         activity.finish();
     }
 }

@@ -8,7 +8,7 @@ import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
 import app.util.AppHelper;
-import net.http.base.model.HttpResponse;
+import com.lzy.okgo.model.Response;
 
 /**
  * Fills the dispatch cost form from the "bean" and "data" parts of the response.
@@ -33,7 +33,7 @@ public class OrderAwayCallback2 extends PortLoadCallback<QueryMsg<SelfHashMap<St
     }
 
     @Override
-    public void onSuccess(HttpResponse<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
+    public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
         // costBillMap and pendingMap are both replaced on every response, even when one of them is
         // null.
         activity.costBillMap = response.body.getData().getMap("bean");

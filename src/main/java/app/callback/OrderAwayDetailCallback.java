@@ -10,8 +10,8 @@ import com.pridevex.group.common.enpty.SelfHashMap;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
-import app.util.a_2;
-import e.l.a.j.e_2;
+import app.util.AppHelper;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public class OrderAwayDetailCallback extends PortLoadCallback<QueryMsg<SelfHashM
     }
 
     @Override
-    public void onSuccess(e_2<QueryMsg<SelfHashMap<String, Object>>> result, String jsonMsg) {
+    public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> result, String jsonMsg) {
         // Both maps are read from getData() without a null check on the data itself.
         activity.billData = result.a.getData().getMap("bean");
         activity.extraMap = result.a.getData().getMap("data");
@@ -56,10 +56,10 @@ public class OrderAwayDetailCallback extends PortLoadCallback<QueryMsg<SelfHashM
             activity.rvCarcood.setValue(costBill.getAllString("truckCode"));
             // Each call passes the amount key, its view, its invoice value and a label; the
             // insurance and fine invoice keys are spelled "Invoide" as the server sends them.
-            a_2.a(costBill, "loadAmount", activity.eavView1, costBill.getAllString("loadAmountInvoice"), "装货费用");
-            a_2.a(costBill, "unloadAmount", activity.eavView2, costBill.getAllString("unloadAmountInvoice"), "卸货费用");
-            a_2.a(costBill, "insuranceAmount", activity.eavView3, costBill.getAllString("insuranceInvoide"), "信息费");
-            a_2.a(costBill, "fineAmount", activity.eavView4, costBill.getAllString("fineInvoide"), "罚款");
+            AppHelper.a(costBill, "loadAmount", activity.eavView1, costBill.getAllString("loadAmountInvoice"), "装货费用");
+            AppHelper.a(costBill, "unloadAmount", activity.eavView2, costBill.getAllString("unloadAmountInvoice"), "卸货费用");
+            AppHelper.a(costBill, "insuranceAmount", activity.eavView3, costBill.getAllString("insuranceInvoide"), "信息费");
+            AppHelper.a(costBill, "fineAmount", activity.eavView4, costBill.getAllString("fineInvoide"), "罚款");
             activity.mDescNumber.setValue(costBill.getAllString("costDesc"));
             List lngList = billData.getList("truckCostLngList");
             Account2Adapter lngAdapter = activity.lngAdapter;

@@ -6,10 +6,10 @@ import com.pridevex.group.activity.OrderAwayActivity2;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
-import app.util.a_2;
-import e.l.a.j.e_2;
+import app.util.AppHelper;
+import com.lzy.okgo.model.Response;
 
-import i.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
  /**
   * After the away-order submit succeeds, posts event 630 and closes the screen.
@@ -34,9 +34,9 @@ import i.a.a.c_2;
   }
 
   @Override
-  public void onSuccess(e_2<QueryMsg<Object>> result, String jsonMsg) {
+  public void onSuccess(Response<QueryMsg<Object>> result, String jsonMsg) {
    // 630 is the event code listeners match on; keep it in step with the receiver.
-   a_2.a(630, c_2.a());
+   AppHelper.a(630, EventBus.a());
    activity.finish();
   }
  }

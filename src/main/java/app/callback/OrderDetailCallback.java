@@ -7,7 +7,7 @@ import com.pridevex.group.common.enpty.SelfHashMap;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
-import e.l.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
  /**
   * Passes the loaded order detail to the screen, which fills the truck cost views.
@@ -32,7 +32,7 @@ import e.l.a.j.e_2;
   }
 
   @Override
-  public void onSuccess(e_2<QueryMsg<SelfHashMap<String, Object>>> result, String jsonMsg) {
+  public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> result, String jsonMsg) {
    // getData() is not null-checked; the "bean" map may be null and is passed on unchanged.
    SelfHashMap<String, Object> detailMap = result.a.getData().getMap("bean");
    OrderDetailActivity.fillTruckCost(activity, detailMap);

@@ -12,8 +12,8 @@ import com.pridevex.group.common.https.enpty.RowListMsg;
 import com.pridevex.group.common.util.ToastUtils;
 import com.pridevex.group.common.view.MySmartRefreshLayout;
 
-import app.ui.LoadingStateView;
-import app.http.HttpResponse;
+import me.bakumon.statuslayoutmanager.library.StatusLayoutManager;
+import com.lzy.okgo.model.Response;
 import app.util.AppHelper;
 
 import java.util.List;
@@ -45,7 +45,7 @@ public class OrderListCallback extends PortLoadCallback<RowListMsg<List<SelfHash
     }
 
     @Override
-    public void onSuccess(HttpResponse<RowListMsg<List<SelfHashMap<String, Object>>>> response, String msg) {
+    public void onSuccess(Response<RowListMsg<List<SelfHashMap<String, Object>>>> response, String msg) {
 
         // The recycler view may be shared with another list adapter, so the adapter and the
         // refresh layout's data bindings are swapped back before data is used.
@@ -57,7 +57,7 @@ public class OrderListCallback extends PortLoadCallback<RowListMsg<List<SelfHash
 
         // 刷新时清空旧数据，再追加本页数据
         MySmartRefreshLayout refreshLayout = activity.mRefreshLayout;
-        LoadingStateView stateView = activity.statusLayoutManager;
+        StatusLayoutManager stateView = activity.statusLayoutManager;
         List<SelfHashMap<String, Object>> list = activity.orderList;
         List<SelfHashMap<String, Object>> data = response.body.data;
         // A refresh replaces the data; otherwise the page is appended to what is already loaded.

@@ -7,7 +7,7 @@ import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
 import dialog.CommentDialog;
-import e.l.a.j.Response;
+import com.lzy.okgo.model.Response;
 
 /**
  * Callback for changing a password. The intent extra "isLoginPassword" picks the success text;

@@ -7,7 +7,7 @@ import com.pridevex.group.common.enpty.SelfHashMap;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
-import e.l.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 /**
  * Loads the balance figures for the driver picked on PayCostActivity.
@@ -21,7 +21,7 @@ public class PayCostBalanceCallback extends PortLoadCallback<QueryMsg<SelfHashMa
     }
 
     @Override
-    public void onSuccess(e_2<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
+    public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
         // The whole response map is kept as selectedDriver, so later reads on the screen use the
         // same data.
         activity.selectedDriver = response.a.getData();

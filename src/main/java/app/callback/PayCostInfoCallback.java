@@ -9,9 +9,9 @@ import com.pridevex.group.common.https.enpty.QueryMsg;
 
 import app.util.AppHelper;
 
-import e.l.a.j.c_2;
-import e.l.a.j.e_2;
-import e.l.a.k.b_2;
+import com.lzy.okgo.model.HttpParams;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.PostRequest;
 
 /**
  * Loads the pay-cost form, presets the pay type, then requests the spinner options for it.
@@ -36,7 +36,7 @@ public class PayCostInfoCallback extends PortLoadCallback<QueryMsg<SelfHashMap<S
     }
 
     @Override
-    public void onSuccess(e_2<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
+    public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
         activity.formData = response.a.getData();
         if (activity.formData != null) {
             SelfHashMap<String, Object> driverAccountRecord = activity.formData.getMap("driverAccountRecord");
@@ -44,8 +44,8 @@ public class PayCostInfoCallback extends PortLoadCallback<QueryMsg<SelfHashMap<S
             activity.tcvPayType.setAheadKey(driverAccountRecord.getInteger("payType"));
             // The spinner request is made only after formData is set, so its callback can read the
             // preset key.
-            c_2 params = new c_2();
-            ((b_2) AppHelper.putIntAndBuild(params, "formId", 1180132, new boolean[0], "https://app-server.example/v1/app/model/initFormSelect").params(params)).execute(new PayCostSpinnerCallback(activity, activity, false));
+            HttpParams params = new HttpParams();
+            ((PostRequest) AppHelper.putIntAndBuild(params, "formId", 1180132, new boolean[0], "https://app-server.example/v1/app/model/initFormSelect").params(params)).execute(new PayCostSpinnerCallback(activity, activity, false));
         }
     }
 }

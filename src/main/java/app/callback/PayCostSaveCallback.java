@@ -7,9 +7,9 @@ import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
 import app.util.AppHelper;
-import e.l.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
-import i.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Closes the payment screen after a successful save.
@@ -23,9 +23,9 @@ public class PayCostSaveCallback extends PortLoadCallback<QueryMsg<Object>> {
     }
 
     @Override
-    public void onSuccess(e_2<QueryMsg<Object>> response, String msg) {
+    public void onSuccess(Response<QueryMsg<Object>> response, String msg) {
         // Event code 1180132 is posted before finishing. Receivers must match this exact number.
-        AppHelper.postEventMsg(1180132, c_2.a());
+        AppHelper.postEventMsg(1180132, EventBus.a());
         activity.finish();
 
     }

@@ -7,11 +7,11 @@ import com.pridevex.group.common.enpty.SelfHashMap;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
-import e.l.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
-import b.v.t;
+import app.util.ActivityResultHelper;
 
 /**
  * Fills the driver and pay-type pickers of PayCostActivity from a single response.
@@ -25,15 +25,15 @@ public class PayCostSpinnerCallback extends PortLoadCallback<QueryMsg<SelfHashMa
     }
 
     @Override
-    public void onSuccess(e_2<QueryMsg<SelfHashMap<String,Object>>> response, String msg) {
+    public void onSuccess(Response<QueryMsg<SelfHashMap<String,Object>>> response, String msg) {
         // The response map carries two lists of maps, under the keys "carrierId" and "payType".
         SelfHashMap<String, Object> data = response.a.getData();
         List<SelfHashMap<String, Object>> carrierId = data.getList("carrierId");
         List<SelfHashMap<String, Object>> payType = data.getList("payType");
         // The carrierId list goes through t.b while payType goes through t.a. Keep each list
         // paired with its own view and backing list.
-        t.b(carrierId,activity.tcvSelectDriver,activity.driverList);
-        t.a(payType,activity.tcvPayType,activity.payTypeList);
+        ActivityResultHelper.b(carrierId,activity.tcvSelectDriver,activity.driverList);
+        ActivityResultHelper.a(payType,activity.tcvPayType,activity.payTypeList);
     }
 
     /**

@@ -6,7 +6,7 @@ import com.pridevex.group.activity.SettingPhoneActivity;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
-import e.l.a.j.Response;
+import com.lzy.okgo.model.Response;
 
 /**
  * Phone binding callback. Success restarts SettingPhoneActivity with mode 1 and closes the current

@@ -6,10 +6,10 @@ import com.pridevex.group.activity.GytPickUpActivity;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
-import app.util.a_2;
-import e.l.a.j.e_2;
+import app.util.AppHelper;
+import com.lzy.okgo.model.Response;
 
-import i.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * After the pick-up submit succeeds, posts an event and closes the screen.
@@ -34,10 +34,10 @@ public class PickUpSubmitCallback extends PortLoadCallback<QueryMsg<Object>> {
     }
 
     @Override
-    public void onSuccess(e_2<QueryMsg<Object>> result, String jsonMsg) {
+    public void onSuccess(Response<QueryMsg<Object>> result, String jsonMsg) {
         // The number 700 is the event code that listeners match on; keep it in step with the
         // receiver.
-        a_2.a(700, c_2.a());
+        AppHelper.a(700, EventBus.a());
         activity.finish();
     }
 }

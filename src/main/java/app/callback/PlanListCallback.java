@@ -10,7 +10,7 @@ import com.pridevex.group.common.https.enpty.RowListMsg;
 import com.pridevex.group.common.util.ToastUtils;
 import com.pridevex.group.common.view.MySmartRefreshLayout;
 
-import e.l.a.j.Response;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
@@ -50,7 +50,7 @@ public class PlanListCallback extends PortLoadCallback<RowListMsg<List<SelfHashM
             activity.mRefreshLayout.dataAdapter = activity.planAdapter;
         }
         MySmartRefreshLayout refreshLayout = activity.mRefreshLayout;
-        h.a.a.a.e_2 statusLayoutManager = activity.statusLayoutManager;
+        me.bakumon.statuslayoutmanager.library.StatusLayoutManager statusLayoutManager = activity.statusLayoutManager;
         List<SelfHashMap<String, Object>> items = activity.planItems;
         List<SelfHashMap<String, Object>> data = response.a.data;
         // A refresh clears the old rows first; loading more keeps them.

@@ -7,9 +7,9 @@ import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
 import app.util.AppHelper;
-import e.l.a.j.HttpResponse;
+import com.lzy.okgo.model.Response;
 
-import i.a.a.EventPayload;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 该类功能: 派单
@@ -27,10 +27,10 @@ public class PlanSendCarDialogCallback extends PortLoadCallback<QueryMsg<Object>
     }
 
     @Override
-    public void onSuccess(HttpResponse<QueryMsg<Object>> response, String msg) {
+    public void onSuccess(Response<QueryMsg<Object>> response, String msg) {
         // The event goes out before the dialog is shown, so listeners of code 500 refresh no
         // matter what the dialog does next.
-        AppHelper.postEventMsg(500, EventPayload.a());
+        AppHelper.postEventMsg(500, EventBus.a());
         activity.successDialog.show();
     }
 

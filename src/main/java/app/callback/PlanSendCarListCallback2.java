@@ -7,8 +7,8 @@ import com.pridevex.group.common.enpty.SelfHashMap;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
-import b.v.ActivityResultHelper;
-import e.l.a.j.HttpResponse;
+import app.util.ActivityResultHelper;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public class PlanSendCarListCallback2 extends PortLoadCallback<QueryMsg<List<Sel
     }
 
     @Override
-    public void onSuccess(HttpResponse<QueryMsg<List<SelfHashMap<String, Object>>>> response, String msg) {
+    public void onSuccess(Response<QueryMsg<List<SelfHashMap<String, Object>>>> response, String msg) {
         List<SelfHashMap<String, Object>> data = response.body.getData();
         // A non-empty response is bound with flag true.
         if (data != null && data.size() > 0) {

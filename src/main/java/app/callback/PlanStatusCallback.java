@@ -7,7 +7,7 @@ import com.pridevex.group.common.enpty.SelfHashMap;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
-import e.l.a.j.Response;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
@@ -38,6 +38,6 @@ public class PlanStatusCallback extends PortLoadCallback<QueryMsg<SelfHashMap<St
     public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
         SelfHashMap<String, Object> map = response.a.getData();
         List list = map.getList("carrierStatus");
-        b.v.t.a(list, activity.tvcPlanStatue, activity.items);
+        app.util.ActivityResultHelper.a(list, activity.tvcPlanStatue, activity.items);
     }
 }

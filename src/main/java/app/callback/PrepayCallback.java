@@ -6,7 +6,7 @@ import com.pridevex.group.activity.PrepayMentActivity;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
-import e.l.a.j.HttpResponse;
+import com.lzy.okgo.model.Response;
 
 /**
  * 该类功能: 预付款
@@ -24,7 +24,7 @@ public class PrepayCallback extends PortLoadCallback<QueryMsg<Object>> {
     }
 
     @Override
-    public void onSuccess(HttpResponse<QueryMsg<Object>> response, String msg) {
+    public void onSuccess(Response<QueryMsg<Object>> response, String msg) {
         activity.showToast(msg);
         // autoRefresh reloads the list from the first page, so the new prepayment shows up.
         activity.mRefreshLayout.autoRefresh();

@@ -9,7 +9,7 @@ import com.pridevex.group.common.https.enpty.RowListMsg;
 import com.pridevex.group.common.util.ToastUtils;
 import com.pridevex.group.common.view.MySmartRefreshLayout;
 
-import e.l.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
@@ -39,9 +39,9 @@ public class PrepayListCallback extends PortLoadCallback<RowListMsg<List<SelfHas
     }
 
     @Override
-    public void onSuccess(e_2<RowListMsg<List<SelfHashMap<String, Object>>>> httpResponse, String cacheValue) {
+    public void onSuccess(Response<RowListMsg<List<SelfHashMap<String, Object>>>> httpResponse, String cacheValue) {
         MySmartRefreshLayout mRefreshLayout = activity.mRefreshLayout;
-        h.a.a.a.e_2 statusView = activity.statusLayoutManager;
+        me.bakumon.statuslayoutmanager.library.StatusLayoutManager statusView = activity.statusLayoutManager;
         List<SelfHashMap<String, Object>> dataList = activity.dataList;
 
         List<SelfHashMap<String, Object>> list = httpResponse.a.data;

@@ -10,7 +10,7 @@ import com.pridevex.group.common.https.enpty.RowListMsg;
 import com.pridevex.group.common.util.ToastUtils;
 import com.pridevex.group.common.view.MySmartRefreshLayout;
 
-import e.l.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public class PrepayListCallback2 extends PortLoadCallback<RowListMsg<List<SelfHa
     }
 
     @Override
-    public void onSuccess(e_2<RowListMsg<List<SelfHashMap<String, Object>>>> response, String msg) {
+    public void onSuccess(Response<RowListMsg<List<SelfHashMap<String, Object>>>> response, String msg) {
         // The activity shares one RecyclerView among several lists. The adapter and its backing
         // list are rebound only when the prepayment adapter is not already attached.
         if (activity.mRecyclerView.getAdapter() == null || !(activity.mRecyclerView.getAdapter() instanceof PrepayMentAdapter)) {
@@ -51,7 +51,7 @@ public class PrepayListCallback2 extends PortLoadCallback<RowListMsg<List<SelfHa
             activity.mRefreshLayout.adapter = activity.prepayAdapter;
         }
         MySmartRefreshLayout mRefreshLayout = activity.mRefreshLayout;
-        h.a.a.a.e_2 statusLayoutManager = activity.statusLayoutManager;
+        me.bakumon.statuslayoutmanager.library.StatusLayoutManager statusLayoutManager = activity.statusLayoutManager;
         List<SelfHashMap<String, Object>> datas = activity.prepayDataList;//一些展示的数据
         List<SelfHashMap<String, Object>> tmp = response.a.data;
         // On a pull-to-refresh the old rows are dropped; on load-more the new page is appended.

@@ -8,7 +8,7 @@ import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 import com.pridevex.group.common.util.LogUtils;
 
-import e.l.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 /**
  * Chooses how to confirm a prepayment, either by SMS check or by password dialog, based on the
@@ -36,7 +36,7 @@ public class PrepayPayCallback extends PortLoadCallback<QueryMsg<SelfHashMap<Str
     }
 
     @Override
-    public void onSuccess(e_2<QueryMsg<SelfHashMap<String, Object>>> httpResponse, String cacheValue) {
+    public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> httpResponse, String cacheValue) {
         SelfHashMap<String, Object> result = httpResponse.a.getData();
         // Only the value 1 selects the SMS path; any other value opens the password dialog.
         int pay_single_sms = result.getInteger("pay_single_sms");

@@ -8,9 +8,9 @@ import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
 import app.util.AppHelper;
-import e.l.a.j.HttpParams;
-import e.l.a.j.Response;
-import e.l.a.k.PostRequest;
+import com.lzy.okgo.model.HttpParams;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.PostRequest;
 
 /**
  * Loads the pricing plan and order info, fills the form, then chains the dropdown request.

@@ -7,7 +7,7 @@ import com.pridevex.group.common.enpty.SelfHashMap;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
-import e.l.a.j.Response;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public class PriceDropdownCallback extends PortLoadCallback<QueryMsg<SelfHashMap
         List dapSel = map.getList("balancePayeeId");
         List infoSel = map.getList("infoPayeeId");
         // The info list goes with pendingRows and the balance list with selectedRows.
-        b.v.t.b(infoSel, activity.tcvMsgPricePeople, activity.pendingRows);
-        b.v.t.b(dapSel, activity.tcvDifPricePeople, activity.selectedRows);
+        app.util.ActivityResultHelper.b(infoSel, activity.tcvMsgPricePeople, activity.pendingRows);
+        app.util.ActivityResultHelper.b(dapSel, activity.tcvDifPricePeople, activity.selectedRows);
     }
 }

@@ -7,9 +7,9 @@ import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
 import app.util.AppHelper;
-import e.l.a.j.Response;
+import com.lzy.okgo.model.Response;
 
-import i.a.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Saves adjusted prices. Success posts event 500 so listening screens reload, then closes. Errors

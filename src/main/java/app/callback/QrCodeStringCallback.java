@@ -7,7 +7,7 @@ import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 import com.huawei.hms.hmsscankit.WriterException;
 
-import e.l.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 /**
  * 生成二维码
@@ -36,12 +36,12 @@ public class QrCodeStringCallback extends PortLoadCallback<QueryMsg<String>> {
     }
 
     @Override
-    public void onSuccess(e_2<QueryMsg<String>> response, String msg) {
+    public void onSuccess(Response<QueryMsg<String>> response, String msg) {
         try {
             // orderNo is assigned before encoding, so it is updated even if drawing the QR code
             // fails.
             activity.orderNo = response.a.getData();
-            activity.mQrView.setImageBitmap(b.v.t.g(activity.orderNo));
+            activity.mQrView.setImageBitmap(app.util.ActivityResultHelper.g(activity.orderNo));
         } catch (WriterException e) {
             e.printStackTrace();
         }

@@ -6,7 +6,7 @@ import com.pridevex.group.activity.BecomeReceiverActivity;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
-import e.l.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 /**
  * 新增/修改代收人
@@ -35,7 +35,7 @@ public class ReceiverSaveCallback extends PortLoadCallback<QueryMsg<Object>> {
     }
 
     @Override
-    public void onSuccess(e_2<QueryMsg<Object>> response, String msg) {
+    public void onSuccess(Response<QueryMsg<Object>> response, String msg) {
         if (activity.editReceiver == null) {
             activity.resultDialog.message = "代收人添加成功！";
         } else {

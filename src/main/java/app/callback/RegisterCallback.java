@@ -6,7 +6,7 @@ import com.pridevex.group.activity.RegistActivity2;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
-import e.l.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 /**
  * On a successful registration, shows the server message and closes the screen.
@@ -31,7 +31,7 @@ public class RegisterCallback extends PortLoadCallback<QueryMsg<Object>> {
     }
 
     @Override
-    public void onSuccess(e_2<QueryMsg<Object>> response, String msg) {
+    public void onSuccess(Response<QueryMsg<Object>> response, String msg) {
         activity.showToast(msg);
         activity.finish();
     }

@@ -6,9 +6,9 @@ import com.pridevex.group.activity.CreatRouteActivity;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
-import e.l.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
-import i.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.util.AppHelper;
 
@@ -36,9 +36,9 @@ public class RouteCreateCallback extends PortLoadCallback<QueryMsg<Object>> {
     }
 
     @Override
-    public void onSuccess(e_2<QueryMsg<Object>> response, String msg) {
+    public void onSuccess(Response<QueryMsg<Object>> response, String msg) {
         activity.showToast(msg);
-        AppHelper.postEventMsg(1170112, c_2.a());
+        AppHelper.postEventMsg(1170112, EventBus.a());
         activity.finish();
     }
 }

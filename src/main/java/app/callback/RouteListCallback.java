@@ -6,7 +6,7 @@ import com.pridevex.group.activity.RouteListActivity;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
-import net.http.base.model.HttpResponse;
+import com.lzy.okgo.model.Response;
 
 /**
  * After a route action succeeds, reloads the route list.
@@ -31,7 +31,7 @@ public class RouteListCallback extends PortLoadCallback<QueryMsg<Object>> {
     }
 
     @Override
-    public void onSuccess(HttpResponse<QueryMsg<Object>> response, String msg) {
+    public void onSuccess(Response<QueryMsg<Object>> response, String msg) {
         // autoRefresh starts the refresh layout's own reload, so the list is fetched again instead
         // of being patched here.
         activity.mRefreshLayout.autoRefresh();

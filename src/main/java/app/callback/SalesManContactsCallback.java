@@ -8,7 +8,7 @@ import com.pridevex.group.common.enpty.SelfHashMap;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
-import e.l.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public class SalesManContactsCallback extends PortLoadCallback<QueryMsg<SelfHash
     }
 
     @Override
-    public void onSuccess(e_2<QueryMsg<SelfHashMap<String, Object>>> result, String jsonMsg) {
+    public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> result, String jsonMsg) {
         List<SelfHashMap<String, Object>> mens = result.a.getData().getList("contactsList");
         SalesManAdapter adapter = activity.shipperAdapter;
         // addAll throws on a null list, so a response without "contactsList" fails here; repeated

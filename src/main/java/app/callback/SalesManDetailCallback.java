@@ -8,10 +8,10 @@ import com.pridevex.group.common.enpty.SelfHashMap;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
-import app.util.a_2;
-import e.l.a.j.c_2;
-import e.l.a.j.e_2;
-import e.l.a.k.b_2;
+import app.util.AppHelper;
+import com.lzy.okgo.model.HttpParams;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.PostRequest;
 
 /**
  * Loads a sales form, fills its header fields, then chains two more requests.
@@ -36,7 +36,7 @@ public class SalesManDetailCallback extends PortLoadCallback<QueryMsg<SelfHashMa
     }
 
     @Override
-    public void onSuccess(e_2<QueryMsg<SelfHashMap<String, Object>>> response, String message) {
+    public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String message) {
         // Both maps are stored on the activity before the chained requests run, since their
         // callbacks read the activity.
         activity.formData = response.a.getData().getMap("bean");
@@ -47,15 +47,15 @@ public class SalesManDetailCallback extends PortLoadCallback<QueryMsg<SelfHashMa
         TextView tvOrderNum = activity.tvOrderNum;
 
         // Writes the plan number under its label into the order number view.
-        a_2.a(mapD, "code", a_2.b("计划单号："), tvOrderNum);
+        AppHelper.a(mapD, "code", AppHelper.b("计划单号："), tvOrderNum);
         activity.trvShipperView.setValue(mapD.getAllString("consignorName"));
         activity.trvRouteName.setValue(mapD.getAllString("routeName"));
         activity.trvGoodsName.setValue(mapD.getAllString("goodsName"));
 
         // Requests the shipper options; SalesManListCallback stores them and updates the adapter.
-        c_2 params = new c_2();
+        HttpParams params = new HttpParams();
         {
-            ((b_2) a_2.a(params, "formId", 1061131, new boolean[0],
+            ((PostRequest) AppHelper.a(params, "formId", 1061131, new boolean[0],
                     "https://api.example/v1/app/model/initFormSelect").params(params))
                     .execute(new SalesManListCallback(activity, activity, false));
         }
@@ -66,12 +66,12 @@ public class SalesManDetailCallback extends PortLoadCallback<QueryMsg<SelfHashMa
             activity.shipperAdapter.selectedIndex = mapD.getInteger("orderId");
             int orderId = mapD.getInteger("orderId");
             // load the contacts of the order
-            c_2 orderParams = new c_2();
+            HttpParams orderParams = new HttpParams();
             {
                 // The contacts request is keyed by the same order id, and this one shows a loading
                 // indicator.
                 orderParams.put("orderId", orderId, new boolean[0]);
-                ((e.l.a.k.a_2) new e.l.a.k.a_2<QueryMsg<SelfHashMap<String, Object>>>("https://api.example/v1/app/order/getOrderContacts")
+                ((com.lzy.okgo.request.GetRequest) new com.lzy.okgo.request.GetRequest<QueryMsg<SelfHashMap<String, Object>>>("https://api.example/v1/app/order/getOrderContacts")
                         .params(orderParams))
                         .execute(new SalesManContactsCallback(activity, activity, true));
             }

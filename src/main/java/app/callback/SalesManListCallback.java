@@ -7,7 +7,7 @@ import com.pridevex.group.common.enpty.SelfHashMap;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
-import e.l.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 /**
  * Fills the shipper picker from the form select response.
@@ -35,7 +35,7 @@ public class SalesManListCallback extends PortLoadCallback<QueryMsg<SelfHashMap<
     }
 
     @Override
-    public void onSuccess(e_2<QueryMsg<SelfHashMap<String, Object>>> response, String message) {
+    public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String message) {
         SelfHashMap<String, Object> data = response.a.getData();
         // The list is kept on the activity so other code can read the same snapshot.
         activity.shipperSnapshot = data.getList("userId");

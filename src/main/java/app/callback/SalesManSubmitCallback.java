@@ -6,10 +6,10 @@ import com.pridevex.group.activity.SalesManActivity;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
-import app.util.a_2;
-import e.l.a.j.e_2;
+import app.util.AppHelper;
+import com.lzy.okgo.model.Response;
 
-import i.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * After the salesman submit succeeds, posts an event and closes the screen.
@@ -34,9 +34,9 @@ public class SalesManSubmitCallback extends PortLoadCallback<QueryMsg<Object>> {
     }
 
     @Override
-    public void onSuccess(e_2<QueryMsg<Object>> result, String jsonMsg) {
+    public void onSuccess(Response<QueryMsg<Object>> result, String jsonMsg) {
         // 500 is the event code listeners match on; changing it breaks any receiver expecting it.
-        a_2.a(500, c_2.a());
+        AppHelper.a(500, EventBus.a());
         activity.finish();
     }
 }

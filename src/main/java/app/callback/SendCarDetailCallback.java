@@ -7,7 +7,7 @@ import com.pridevex.group.common.enpty.SelfHashMap;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
-import e.l.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 /**
  * Stores the waybill form and its extra data on the send-car screen.
@@ -32,7 +32,7 @@ public class SendCarDetailCallback extends PortLoadCallback<QueryMsg<SelfHashMap
     }
 
     @Override
-    public void onSuccess(e_2<QueryMsg<SelfHashMap<String, Object>>> result, String jsonMsg) {
+    public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> result, String jsonMsg) {
         // Both values may be null when the keys are absent; later readers of these fields must
         // allow for that.
         activity.waybillForm = result.a.getData().getMap("bean");

@@ -7,7 +7,7 @@ import com.pridevex.group.common.enpty.SelfHashMap;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
-import e.l.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
@@ -25,15 +25,15 @@ public class SendCarDetailCallback2 extends PortLoadCallback<QueryMsg<SelfHashMa
     }
 
     @Override
-    public void onSuccess(e_2<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
+    public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
         SelfHashMap<String, Object> data = response.a.getData();
         // Stored on the activity so a later empty list reply can reuse it.
         activity.carList = data.getList("billTruck");
 
         List driverList = data.getList("driverUser");
-        b.v.t.a(activity.carList, activity.tcvAcceptCar, activity.carItems, false);
+        app.util.ActivityResultHelper.a(activity.carList, activity.tcvAcceptCar, activity.carItems, false);
         // The driver selector uses a different overload with no flag argument.
-        b.v.t.a(driverList, activity.tcvAcceptDriver, activity.driverItems);
+        app.util.ActivityResultHelper.a(driverList, activity.tcvAcceptDriver, activity.driverItems);
     }
 
     // failures are silently ignored

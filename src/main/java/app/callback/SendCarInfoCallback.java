@@ -7,7 +7,7 @@ import com.pridevex.group.common.enpty.SelfHashMap;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
-import app.http.HttpResponse;
+import com.lzy.okgo.model.Response;
 
 /**
  * Fills the send-car screen from a query response, storing the order body and its lookup maps on
@@ -32,7 +32,7 @@ public class SendCarInfoCallback extends PortLoadCallback<QueryMsg<SelfHashMap<S
      * activity with no null check on the response data.
      */
     @Override
-    public void onSuccess(HttpResponse<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
+    public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
 
         // 缓存单据主表数据
         activity.upsertBody = response.body.getData().getMap("bean");

@@ -7,7 +7,7 @@ import com.pridevex.group.common.enpty.SelfHashMap;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
-import e.l.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
@@ -32,14 +32,14 @@ import java.util.List;
   }
 
   @Override
-  public void onSuccess(e_2<QueryMsg<SelfHashMap<String, Object>>> result, String jsonMsg) {
+  public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> result, String jsonMsg) {
    SelfHashMap<String, Object> respHashMap = result.a.getData();
    // carList is kept on the activity, which can read it later; the driver list only feeds the
    // picker.
    activity.carList  = respHashMap.getList("billTruck");
    List<SelfHashMap<String, Object>> driverList = respHashMap.getList("driverUser");
    // The car call passes an extra false flag that the driver call omits.
-   b.v.t.a(activity.carList, activity.tcvAcceptCar, activity.carItems, false);
-   b.v.t.a(driverList, activity.tcvAcceptDriver, activity.driverItems);
+   app.util.ActivityResultHelper.a(activity.carList, activity.tcvAcceptCar, activity.carItems, false);
+   app.util.ActivityResultHelper.a(driverList, activity.tcvAcceptDriver, activity.driverItems);
   }
 }

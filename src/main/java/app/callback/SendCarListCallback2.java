@@ -7,7 +7,7 @@ import com.pridevex.group.common.enpty.SelfHashMap;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
-import e.l.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
@@ -25,15 +25,15 @@ public class SendCarListCallback2 extends PortLoadCallback<QueryMsg<List<SelfHas
     }
 
     @Override
-    public void onSuccess(e_2<QueryMsg<List<SelfHashMap<String, Object>>>> response, String msg) {
+    public void onSuccess(Response<QueryMsg<List<SelfHashMap<String, Object>>>> response, String msg) {
         List<SelfHashMap<String, Object>> list = response.a.getData();
         // An empty or null list falls back to carList from the detail call, so the selector is
         // never cleared by an empty reply.
         if (list != null && list.size() > 0) {
-            b.v.t.a(list, activity.tcvAcceptCar, activity.carItems, true);
+            app.util.ActivityResultHelper.a(list, activity.tcvAcceptCar, activity.carItems, true);
         } else {
             if (activity.carList != null) {
-                b.v.t.a(activity.carList, activity.tcvAcceptCar, activity.carItems, false);
+                app.util.ActivityResultHelper.a(activity.carList, activity.tcvAcceptCar, activity.carItems, false);
             }
         }
     }

@@ -6,8 +6,8 @@ import com.pridevex.group.activity.SendCarActivity2;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
-import app.http.HttpResponse;
-import app.event.EventPayload;
+import com.lzy.okgo.model.Response;
+import org.greenrobot.eventbus.EventBus;
 import app.util.AppHelper;
 
 /**
@@ -28,10 +28,10 @@ public class SendCarSubmitCallback extends PortLoadCallback<QueryMsg<Object>> {
     }
 
     @Override
-    public void onSuccess(HttpResponse<QueryMsg<Object>> response, String msg) {
+    public void onSuccess(Response<QueryMsg<Object>> response, String msg) {
         // Event code 605 is posted before finishing so that listeners are told even after this
         // screen is gone.
-        AppHelper.postEventMsg(605, EventPayload.getInstance());
+        AppHelper.postEventMsg(605, EventBus.getInstance());
         activity.finish();
     }
 

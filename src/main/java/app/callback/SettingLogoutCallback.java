@@ -8,9 +8,9 @@ import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 import com.pridevex.group.common.util.Constant;
 
-import e.l.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
-import i.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.HashMap;
 
@@ -37,10 +37,10 @@ public class SettingLogoutCallback extends PortLoadCallback<QueryMsg<HashMap<Str
     }
 
     @Override
-    public void onSuccess(e_2<QueryMsg<HashMap<String, Object>>> response, String msg) {
+    public void onSuccess(Response<QueryMsg<HashMap<String, Object>>> response, String msg) {
         Constant.mPreManager.clearUserInfo();
         // User info is cleared first so listeners of the -99 event see no logged-in user.
-        c_2.a().a(new TokenEventBus(-99));
+        EventBus.a().a(new TokenEventBus(-99));
         activity.finish();
     }
 }

@@ -6,7 +6,7 @@ import com.pridevex.group.activity.SettingLoginPassWordActivity;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
-import e.l.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 /**
  * Handles the verification-code request on the password screen.
@@ -20,7 +20,7 @@ public class SettingPasswordCallback extends PortLoadCallback<QueryMsg<String>> 
     }
 
     @Override
-    public void onSuccess(e_2<QueryMsg<String>> response, String msg) {
+    public void onSuccess(Response<QueryMsg<String>> response, String msg) {
         // The countdown starts only after the server accepts the request.
         activity.showMessage(msg);
         activity.countDownTimer.start();

@@ -8,9 +8,9 @@ import com.pridevex.group.common.https.enpty.QueryMsg;
 
 import app.util.AppHelper;
 
-import e.l.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
-import i.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Requests a sign code; on success it keeps the returned prefix and starts the resend countdown.
@@ -35,11 +35,11 @@ public class SignCodeCallback extends PortLoadCallback<QueryMsg<Object>> {
     }
 
     @Override
-    public void onSuccess(e_2<QueryMsg<Object>> response, String msg) {
+    public void onSuccess(Response<QueryMsg<Object>> response, String msg) {
         int code = response.a.getCode();
         // Event 2008 is posted before the code check, so listeners hear of every successful reply,
         // even code != 1.
-        AppHelper.postEventMsg(2008, c_2.a());
+        AppHelper.postEventMsg(2008, EventBus.a());
         // Both code 1 and non-null data are needed; otherwise the server message is shown and the
         // timer stays idle.
         if (code == 1 && response.a.data != null) {

@@ -2,12 +2,12 @@ package app.callback;
 
 import com.pridevex.group.activity.WebViewActivity;
 
-import app.util.a_2;
+import app.util.AppHelper;
 
-import f.a.n.c_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Counts down on each tick: shows 5 minus tick seconds, and at tick 5 enables the sign button,
  * restores full opacity and stops the timer.
  */
-public class SignCountdownConsumer implements c_2 { public final WebViewActivity activity; public SignCountdownConsumer(WebViewActivity activity) { this.activity = activity; } @Override public void a(Object obj) throws Exception { long tick = (Long) obj; activity.tvSign.setText(a_2.b("签署合同(").append(5L - tick).append("s)").toString()); if (tick == 5L) { activity.tvSign.setEnabled(true); activity.tvSign.setAlpha(1.0f); activity.tvSign.setText("签署合同"); activity.disposable.dispose(); } } }
+public class SignCountdownConsumer implements Consumer { public final WebViewActivity activity; public SignCountdownConsumer(WebViewActivity activity) { this.activity = activity; } @Override public void a(Object obj) throws Exception { long tick = (Long) obj; activity.tvSign.setText(AppHelper.b("签署合同(").append(5L - tick).append("s)").toString()); if (tick == 5L) { activity.tvSign.setEnabled(true); activity.tvSign.setAlpha(1.0f); activity.tvSign.setText("签署合同"); activity.disposable.dispose(); } } }

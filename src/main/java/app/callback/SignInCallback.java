@@ -7,9 +7,9 @@ import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
 import app.util.AppHelper;
-import e.l.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
-import i.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * On a successful sign-in this posts event 701 and closes the screen.
@@ -34,10 +34,10 @@ public class SignInCallback extends PortLoadCallback<QueryMsg<Object>> {
     }
 
     @Override
-    public void onSuccess(e_2<QueryMsg<Object>> httpResponse, String cacheValue) {
+    public void onSuccess(Response<QueryMsg<Object>> httpResponse, String cacheValue) {
         // The event is posted before finish, so listeners can refresh while this activity is
         // closing.
-        AppHelper.postEventMsg(701, c_2.a());
+        AppHelper.postEventMsg(701, EventBus.a());
         activity.finish();
     }
 }

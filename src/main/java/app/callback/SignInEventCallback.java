@@ -7,9 +7,9 @@ import com.pridevex.group.common.enpty.eventbusBean.EventMsg;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
-import e.l.a.j.HttpResponse;
+import com.lzy.okgo.model.Response;
 
-import i.a.a.EventPayload;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 该类功能: 提交签到
@@ -27,10 +27,10 @@ public class SignInEventCallback extends PortLoadCallback<QueryMsg<Object>> {
     }
 
     @Override
-    public void onSuccess(HttpResponse<QueryMsg<Object>> response, String msg) {
+    public void onSuccess(Response<QueryMsg<Object>> response, String msg) {
         // Event 6000 carries orderData so listeners know which order was signed; it is posted
         // before finish.
-        EventPayload.a().a(new EventMsg(6000, activity.orderData));
+        EventBus.a().a(new EventMsg(6000, activity.orderData));
 
         activity.finish();
     }

@@ -6,7 +6,7 @@ import com.pridevex.group.activity.LoginActivity;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
-import e.l.a.j.Response;
+import com.lzy.okgo.model.Response;
 
 /**
  * Callback for sending an SMS code on the login screen.

@@ -6,7 +6,7 @@ import com.pridevex.group.activity.UnusualListActivity;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
-import e.l.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 /**
  * After a successful action this shows the server message and reloads the unusual list.
@@ -32,7 +32,7 @@ public class UnusualListCallback extends PortLoadCallback<QueryMsg<Object>> {
     }
 
     @Override
-    public void onSuccess(e_2<QueryMsg<Object>> httpResponse, String cacheValue) {
+    public void onSuccess(Response<QueryMsg<Object>> httpResponse, String cacheValue) {
         activity.showMessage(cacheValue);
         // Calls a() to restart the list refresh.
         activity.mRefreshLayout.a();

@@ -9,7 +9,7 @@ import com.pridevex.group.common.https.enpty.QueryMsg;
 import com.pridevex.group.common.https.util.Convert;
 import com.pridevex.group.common.util.Constant;
 
-import net.http.base.model.HttpResponse;
+import com.lzy.okgo.model.Response;
 
 /**
  * Caches the user's identity locally and fills the attestation fragment.
@@ -34,7 +34,7 @@ public class UserAuthCallback extends PortLoadCallback<QueryMsg<SelfHashMap<Stri
     }
 
     @Override
-    public void onSuccess(HttpResponse<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
+    public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
         SelfHashMap<String,Object> map = response.body.getData();
         // Throws if "vAccount" is missing, which happens before anything is cached or shown.
         SelfHashMap<String,Object> identity = map.getMap("vAccount").getMap("identity");

@@ -9,7 +9,7 @@ import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 import com.pridevex.group.common.https.util.Convert;
 
-import e.l.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 /**
  * Fetches one user and opens the edit screen with it.
@@ -34,7 +34,7 @@ public class UserListCallback extends PortLoadCallback<QueryMsg<SelfHashMap<Stri
     }
 
     @Override
-    public void onSuccess(e_2<QueryMsg<SelfHashMap<String, Object>>> response, String message) {
+    public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String message) {
         // Only the "bean" entry is forwarded, serialized to JSON for the next screen.
         SelfHashMap<String, Object> data = response.a.getData().getMap("bean");
         CreatUserActivity.launchWithUser(activity, Convert.toJson(data));

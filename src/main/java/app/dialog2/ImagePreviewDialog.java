@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.ImageGridAdapter;
-import app.ui.FileUtils;
-import app.ui.ImageEditCallback;
+import com.pridevex.group.utils.FileUtils;
+import com.app.group.helper.ImageEditCallback;
 
 import com.pridevex.group.R;
 import com.pridevex.group.common.util.ImageGlideUtil;

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import base.util.ActivityResultHelper;
+import app.util.ActivityResultHelper;
 
 import com.pridevex.group.R;
 import com.pridevex.group.common.enpty.SelfHashMap;

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.v.t;
+import app.util.ActivityResultHelper;
 
 import app.location.DistanceUtil;
 
@@ -23,8 +23,8 @@ import com.pridevex.group.common.view.MarqueeText;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import e.l.a.j.c_2;
-import e.l.a.k.b_2;
+import com.lzy.okgo.model.HttpParams;
+import com.lzy.okgo.request.PostRequest;
 
 /**
  * Dialog that shows an order's route and stock summary and, after a detail request, its QR code,
@@ -167,10 +167,10 @@ public class QrCodeDialog2 extends Dialog implements View.OnClickListener {
             }
 
             String dataLicense = this.orderData.getAllString("license");
-            c_2 params = new c_2();
+            HttpParams params = new HttpParams();
             params.put("formId", 1060358, new boolean[0]);
             params.put("dataLicense", dataLicense, new boolean[0]);
-            b_2 mPost = (b_2) new b_2("https://app-api.example/v1/app/model/doSearchDetails").params(params);
+            PostRequest mPost = (PostRequest) new PostRequest("https://app-api.example/v1/app/model/doSearchDetails").params(params);
             // The loading flag is false, so the request runs without a loading indicator; the
             // callback fills qrContent and the image.
             mPost.execute(new QrCodeLoadCallback(this, getContext(), false));
@@ -199,7 +199,7 @@ public class QrCodeDialog2 extends Dialog implements View.OnClickListener {
                 this.closeButton.setVisibility(View.GONE);
                 this.shareMsgView.setVisibility(View.VISIBLE);
                 this.shareLayout.setVisibility(View.GONE);
-                Bitmap decorViewBitmap = t.a(getContext(), getWindow().getDecorView());
+                Bitmap decorViewBitmap = ActivityResultHelper.a(getContext(), getWindow().getDecorView());
                 this.shareLayout.setVisibility(View.VISIBLE);
                 this.shareMsgView.setVisibility(View.GONE);
                 this.closeButton.setVisibility(View.VISIBLE);

@@ -3,7 +3,7 @@ package app.dialog2;
 import android.content.Context;
 import android.widget.TextView;
 
-import b.v.t;
+import app.util.ActivityResultHelper;
 
 import com.pridevex.group.R;
 import com.pridevex.group.common.enpty.SelfHashMap;
@@ -14,7 +14,7 @@ import com.pridevex.group.common.util.ToastUtils;
 import com.pridevex.group.common.util.ViewUtil;
 import com.huawei.hms.hmsscankit.WriterException;
 
-import e.l.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 /**
  * Fills the QR dialog from the detail query and renders the QR bitmap from the returned
@@ -39,7 +39,7 @@ public class QrCodeLoadCallback extends PortLoadCallback<QueryMsg<SelfHashMap<St
     }
 
     @Override
-    public void onSuccess(e_2<QueryMsg<SelfHashMap<String, Object>>> response, String message) {
+    public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String message) {
         this.dialog.detailData = response.a.getData().getMap("data");
         QrCodeDialog2 qrDialog = this.dialog;
         qrDialog.qrContent = qrDialog.detailData.getAllString("orderQrcode");
@@ -62,7 +62,7 @@ public class QrCodeLoadCallback extends PortLoadCallback<QueryMsg<SelfHashMap<St
         try {
             // Visibility values 0 and 8 are View.VISIBLE and View.GONE.
             this.dialog.qrImage.setVisibility(0);
-            this.dialog.qrImage.setImageBitmap(t.g(this.dialog.qrContent));
+            this.dialog.qrImage.setImageBitmap(ActivityResultHelper.g(this.dialog.qrContent));
         } catch (WriterException e) {
             this.dialog.qrImage.setVisibility(8);
             ToastUtils.showToast(this.dialog.getContext(), "二维码生成有误，请返回重试");

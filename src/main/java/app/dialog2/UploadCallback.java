@@ -7,7 +7,7 @@ import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 import com.pridevex.group.common.util.ToastUtils;
 
-import app.http.client.model.HttpResponse;
+import com.lzy.okgo.model.Response;
 
 /**
  * Upload result for ImagePreviewDialog: on success the returned url is added to the image list.
@@ -32,7 +32,7 @@ public class UploadCallback extends PortLoadCallback<QueryMsg<SelfHashMap<String
     }
 
     @Override
-    public void onSuccess(HttpResponse<QueryMsg<SelfHashMap<String,Object>>> response, String msg) {
+    public void onSuccess(Response<QueryMsg<SelfHashMap<String,Object>>> response, String msg) {
         SelfHashMap<String,Object> body = response.body.getData();
         // Success needs a non-null body and code 1; anything else shows a retry toast and leaves
         // the images as they are.

@@ -8,7 +8,7 @@ import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 import com.pridevex.group.map.MapOilShopActivity;
 
-import e.l.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public class MapShopListCallback extends PortLoadCallback<QueryMsg<List<SelfHash
     }
 
     @Override
-    public void onSuccess(e_2<QueryMsg<List<SelfHashMap<String, Object>>>> response, String result) {
+    public void onSuccess(Response<QueryMsg<List<SelfHashMap<String, Object>>>> response, String result) {
         List<SelfHashMap<String, Object>> shopList = response.a.getData();
         // A null list adds no markers, but the camera still animates to whatever bounds the
         // builder already holds.

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
-import b.v.ActivityResultHelper;
+import app.util.ActivityResultHelper;
 
 import com.pridevex.group.common.enpty.SelfHashMap;
 import com.pridevex.group.common.util.Constant;
@@ -132,7 +132,7 @@ public class UpdateManager implements UpdateHost{
             e.printStackTrace();
         }
         String version = packageInfo.versionName;
-        ((e.l.a.k.a_2) new e.l.a.k.a_2<>("https://app-server.example/v1/app/pub/queryVersion")
+        ((com.lzy.okgo.request.GetRequest) new com.lzy.okgo.request.GetRequest<>("https://app-server.example/v1/app/pub/queryVersion")
                 .params("appClient", "3", new boolean[0])).execute(new VersionCheckCallback(updateContext, updateContext.activity, false, callback));
 
     }

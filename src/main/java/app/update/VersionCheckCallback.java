@@ -16,7 +16,7 @@ public class VersionCheckCallback extends PortLoadCallback<QueryMsg<SelfHashMap<
     }
 
     @Override
-    public void onSuccess(e.l.a.j.e_2<QueryMsg<SelfHashMap<String, Object>>> entityHttpResponse, String msg) {
+    public void onSuccess(com.lzy.okgo.model.Response<QueryMsg<SelfHashMap<String, Object>>> entityHttpResponse, String msg) {
         super.onSuccess(entityHttpResponse, msg);
         SelfHashMap<String, Object> responseData = entityHttpResponse.a.getData();
         ((UpdateManager.DefaultCallback) callback).handleVersionInfo(responseData);

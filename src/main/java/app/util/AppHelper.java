@@ -23,8 +23,8 @@ import com.pridevex.group.view.ExpenseAccountView;
 import com.tencent.mm.opensdk.utils.Log;
 
 import e.l.a.f.c_2;
-import e.l.a.k.b_2;
-import e.l.a.k.c.e_2;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.Request;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,21 +59,21 @@ public class AppHelper {
      * The params are filled before the request is built, but the returned request does not carry
      * them; pass them on with postRequestParams or params().
      */
-    public static b_2 postRequestPut(e.l.a.j.c_2 params, String key, int value, boolean[] split, String url) {
+    public static PostRequest postRequestPut(com.lzy.okgo.model.HttpParams params, String key, int value, boolean[] split, String url) {
         params.put(key, value, split);
-        return new b_2<>(url);
+        return new PostRequest<>(url);
     }
 
-    public static b_2 postRequestPut(e.l.a.j.c_2 params, String key, String value, boolean[] split, String url) {
+    public static PostRequest postRequestPut(com.lzy.okgo.model.HttpParams params, String key, String value, boolean[] split, String url) {
         params.put(key, value, split);
-        return new b_2<>(url);
+        return new PostRequest<>(url);
     }
 
     /**
      * The url is given to a new request, and the params are attached to it in the same call.
      */
-    public static e_2 postRequestParams(String url, e.l.a.j.c_2 params) {
-        return new b_2<>(url).params(params);
+    public static Request postRequestParams(String url, com.lzy.okgo.model.HttpParams params) {
+        return new PostRequest<>(url).params(params);
     }
 
     /**
@@ -173,10 +173,10 @@ public class AppHelper {
      * The wheel shows the range from start to end and loses any adapter it had before.
      */
     public static void setNumberWheel(int start, int end, WheelView viewById) {
-        viewById.setAdapter(new e.c.a.a.b_2(start, end));
+        viewById.setAdapter(new com.bigkoo.pickerview.adapter.NumericWheelAdapter(start, end));
     }
 
-    public static void postEventMsg(int flag, i.a.a.c_2 bus) {
+    public static void postEventMsg(int flag, org.greenrobot.eventbus.EventBus bus) {
         bus.a(new EventMsg(flag));
     }
 

@@ -14,9 +14,9 @@ import com.pridevex.group.common.R;
 import com.pridevex.group.common.util.TimeUtil;
 import com.pridevex.group.common.util.ViewUtil;
 
-import app.listener.c_2;
-import app.listener.g_2;
-import app.dialog.e_2;
+import com.bigkoo.pickerview.listener.OnDismissListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import java.util.Date;
 
@@ -32,7 +32,7 @@ public class TimePickerDialog implements View.OnClickListener {
     public TextView endTimeView;
     public TextView confirmView;
     public ImageView cancelView;
-    public e_2 picker;
+    public TimePickerView picker;
     public OnRangeSelectListener listener;
 
     public TimePickerDialog(Context context) {
@@ -56,15 +56,15 @@ public class TimePickerDialog implements View.OnClickListener {
         dialog.getWindow().setWindowAnimations(R.style.BottomDialog_Animation);
 
         // picker options: year/month/day only, custom layout shown inside pickerContainer
-        e.c.a.b.a_2 options = new e.c.a.b.a_2(1);
+        com.bigkoo.pickerview.configure.PickerOptions options = new com.bigkoo.pickerview.configure.PickerOptions(1);
         options.t = new boolean[]{true, true, true, false, false, false};
         options.Q = context;
         options.N = R.layout.bottom_time_picker;
-        options.f = new e.c.a.c.a_2() {};
+        options.f = new com.bigkoo.pickerview.listener.CustomListener() {};
         options.i0 = true;
         options.O = pickerContainer;
         options.S = "取消";
-        options.b = new g_2() {
+        options.b = new OnTimeSelectListener() {
             @Override
             public void a(Date date, View v) {
                 String time = TimeUtil.getTime(date);
@@ -83,13 +83,13 @@ public class TimePickerDialog implements View.OnClickListener {
                 }
             }
         };
-        picker = new e_2(options);
+        picker = new TimePickerView(options);
         TextView title = (TextView) picker.a(com.bigkoo.pickerview.R.id.tvTitle);
         // The picker layout may lack a title view, so it is checked for null.
         if (title!=null){
             title.setText("请选择时间");
         }
-        picker.f = new c_2() {};
+        picker.f = new OnDismissListener() {};
         // Start is selected first, so the first pick fills the start field.
         startTimeView.setSelected(true);
     }

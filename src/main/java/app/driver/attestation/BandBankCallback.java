@@ -7,7 +7,7 @@ import com.pridevex.group.common.https.enpty.QueryMsg;
 import com.pridevex.group.common.util.ToastUtils;
 import com.pridevex.group.fragment.driver.BandBankFragment;
 
-import e.l.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 /**
  * Callback for the bank-binding request; only success is handled here, errors and failures fall
@@ -33,7 +33,7 @@ public class BandBankCallback extends PortLoadCallback<QueryMsg<Object>> {
     }
 
     @Override
-    public void onSuccess(e_2<QueryMsg<Object>> response, String result) {
+    public void onSuccess(Response<QueryMsg<Object>> response, String result) {
         // Shows the server's result text, then calls a() on the fragment's refresh layout.
         ToastUtils.showToast(fragment.getActivity(), result);
         fragment.mRefreshLayout.a();

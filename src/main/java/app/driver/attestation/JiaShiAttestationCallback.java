@@ -7,7 +7,7 @@ import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 import com.pridevex.group.fragment.driver.JiaShiAttestationFragment;
 
-import e.l.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 /**
  * Loads existing driver data into the form.
@@ -32,7 +32,7 @@ public class JiaShiAttestationCallback extends PortLoadCallback<QueryMsg<SelfHas
     }
 
     @Override
-    public void onSuccess(e_2<QueryMsg<SelfHashMap<String, Object>>> response, String result) {
+    public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String result) {
         SelfHashMap<String, Object> data = response.a.getData();
         // A driverId of 0 is treated as no driver record, so the form is left untouched rather
         // than filled with empty values.

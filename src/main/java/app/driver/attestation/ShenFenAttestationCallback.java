@@ -7,7 +7,7 @@ import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 import com.pridevex.group.fragment.driver.ShenFenAttestationFragment;
 
-import e.l.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 /**
  * Loads existing identity data into the form.
@@ -31,7 +31,7 @@ public class ShenFenAttestationCallback extends PortLoadCallback<QueryMsg<SelfHa
     }
 
     @Override
-    public void onSuccess(e_2<QueryMsg<SelfHashMap<String, Object>>> response, String result) {
+    public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String result) {
         SelfHashMap<String, Object> data = response.a.getData();
         // An id of 0 means nothing saved yet; only a real record replaces formData and fills the
         // form.

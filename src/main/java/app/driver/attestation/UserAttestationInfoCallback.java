@@ -7,7 +7,7 @@ import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 import com.pridevex.group.fragment.driver.UserAttestationFragment;
 
-import e.l.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 /**
  * Fetches identity info for the user form.
@@ -31,7 +31,7 @@ public class UserAttestationInfoCallback extends PortLoadCallback<QueryMsg<SelfH
     }
 
     @Override
-    public void onSuccess(e_2<QueryMsg<SelfHashMap<String, Object>>> response, String result) {
+    public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String result) {
         // Stores the data without checking for null or an id of 0, and does not refresh the view;
         // the fragment reads formData later.
         fragment.formData = response.a.getData();

@@ -7,7 +7,7 @@ import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 import com.pridevex.group.fragment.driver.UserAttestationFragment;
 
-import e.l.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 /**
  * Handles the save response for the identity form.
@@ -31,7 +31,7 @@ public class UserAttestationSaveCallback extends PortLoadCallback<QueryMsg<SelfH
     }
 
     @Override
-    public void onSuccess(e_2<QueryMsg<SelfHashMap<String, Object>>> response, String result) {
+    public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String result) {
         SelfHashMap<String, Object> data = response.a.getData();
         // An id of 0 means nothing was saved; the confirm button stays hidden and the form is not
         // filled.

@@ -10,8 +10,8 @@ import com.pridevex.group.common.util.ToastUtils;
 import com.pridevex.group.fragment.driver.UserAttestationFragment;
 
 import app.util.AppHelper;
-import e.l.a.j.e_2;
-import i.a.a.c_2;
+import com.lzy.okgo.model.Response;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Submit callback; posts the same events whether the request fails or succeeds.
@@ -35,17 +35,17 @@ public class UserAttestationSubmitCallback extends PortLoadCallback<QueryMsg<Sel
         // Event 2008 and 201 are posted even on failure, so listeners run regardless of the
         // outcome.
         EventMsg eventMsg = new EventMsg(2008);
-        c_2.a().a(eventMsg);
-        AppHelper.postEventMsg(201, c_2.a());
+        EventBus.a().a(eventMsg);
+        AppHelper.postEventMsg(201, EventBus.a());
     }
 
     @Override
-    public void onSuccess(e_2<QueryMsg<SelfHashMap<String, Object>>> response, String result) {
+    public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String result) {
         // The returned data is read but not used; only the toast depends on the result.
         SelfHashMap<String, Object> data = response.a.getData();
         EventMsg eventMsg = new EventMsg(2008);
-        c_2.a().a(eventMsg);
-        AppHelper.postEventMsg(201, c_2.a());
+        EventBus.a().a(eventMsg);
+        AppHelper.postEventMsg(201, EventBus.a());
         ToastUtils.showToast(fragment.getActivity(), result);
     }
 }

@@ -8,7 +8,7 @@ import com.pridevex.group.common.https.enpty.QueryMsg;
 import com.pridevex.group.common.util.ToastUtils;
 import com.pridevex.group.fragment.car.DaoluAuthFragment;
 
-import http.client.core.model.HttpResponse;
+import com.lzy.okgo.model.Response;
 
 /**
  * desc   : 道路认证数据回调
@@ -27,7 +27,7 @@ public class DaoluAuthCallback extends PortLoadCallback<QueryMsg<SelfHashMap<Str
     }
 
     @Override
-    public void onSuccess(HttpResponse<QueryMsg<SelfHashMap<String, Object>>> response, String message) {
+    public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String message) {
         SelfHashMap<String, Object> data = response.body.getData();
         // The returned data fills the photo slot this request was made for.
         DaoluAuthFragment.setPhotoData(fragment, index, data);

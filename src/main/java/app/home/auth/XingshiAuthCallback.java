@@ -7,7 +7,7 @@ import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 import com.pridevex.group.fragment.car.XingshiAuthFragment;
 
-import http.client.core.model.HttpResponse;
+import com.lzy.okgo.model.Response;
 
 /**
  * desc   : 行驶证认证网络回调
@@ -35,7 +35,7 @@ public class XingshiAuthCallback extends PortLoadCallback<QueryMsg<SelfHashMap<S
     }
 
     @Override
-    public void onSuccess(HttpResponse<QueryMsg<SelfHashMap<String, Object>>> response, String message) {
+    public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String message) {
         // A truckId of 0 means no vehicle was returned. In that case the earlier truck data is
         // kept and nothing is filled.
         if (response.body.getData().getInteger("truckId").intValue() != 0) {

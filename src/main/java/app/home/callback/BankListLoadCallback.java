@@ -8,7 +8,7 @@ import com.pridevex.group.common.https.enpty.QueryMsg;
 import com.pridevex.group.fragment.CollectBankFragment;
 import ui.dialog.SelectItem;
 
-import http.client.core.model.HttpResponse;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public class BankListLoadCallback extends PortLoadCallback<QueryMsg<SelfHashMap<
     }
 
     @Override
-    public void onSuccess(HttpResponse<QueryMsg<SelfHashMap<String, Object>>> response, String message) {
+    public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String message) {
         // Each entry under "bankId" maps a bank id to its name. The id becomes "value" and the
         // name becomes "name". If an entry held several keys, the last key read would win.
         List<SelfHashMap<String, String>> list = response.body.getData().getList("bankId");

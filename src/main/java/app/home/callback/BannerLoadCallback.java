@@ -9,7 +9,7 @@ import com.pridevex.group.common.https.enpty.RowListMsg;
 import com.pridevex.group.fragment.FaceHomeFragment;
 import com.youth.banner.Banner;
 
-import http.client.core.model.HttpResponse;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public class BannerLoadCallback extends PortLoadCallback<RowListMsg<List<SelfHas
     }
 
     @Override
-    public void onSuccess(HttpResponse<RowListMsg<List<SelfHashMap<String, Object>>>> response, String message) {
+    public void onSuccess(Response<RowListMsg<List<SelfHashMap<String, Object>>>> response, String message) {
         List<SelfHashMap<String, Object>> sysAdList = response.body.data;
         // A null or empty result keeps the banner images already shown.
         if (sysAdList != null && sysAdList.size() > 0) {

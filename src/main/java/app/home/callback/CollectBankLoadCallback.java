@@ -8,7 +8,7 @@ import com.pridevex.group.common.https.enpty.QueryMsg;
 import com.pridevex.group.common.util.ToastUtils;
 import com.pridevex.group.fragment.CollectBankFragment;
 
-import http.client.core.model.HttpResponse;
+import com.lzy.okgo.model.Response;
 
 /**
  * desc   : 收款账户数据回调
@@ -31,7 +31,7 @@ public class CollectBankLoadCallback extends PortLoadCallback<QueryMsg<SelfHashM
     }
 
     @Override
-    public void onSuccess(HttpResponse<QueryMsg<SelfHashMap<String, Object>>> response, String message) {
+    public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String message) {
         // The server message is shown even on success, before the returned data is applied to the
         // slot.
         ToastUtils.showToast(fragment.getActivity(), message);

@@ -6,7 +6,7 @@ import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 import com.pridevex.group.fragment.FaceHomeFragment;
 
-import http.client.core.model.HttpResponse;
+import com.lzy.okgo.model.Response;
 
 /**
  * desc   : 首页刷新回调
@@ -34,7 +34,7 @@ public class FaceHomeRefreshCallback extends PortLoadCallback<QueryMsg<Object>> 
     }
 
     @Override
-    public void onSuccess(HttpResponse<QueryMsg<Object>> response, String message) {
+    public void onSuccess(Response<QueryMsg<Object>> response, String message) {
         // autoRefresh starts the refresh layout's own refresh cycle, which reloads the home lists.
         fragment.mRefreshLayout.autoRefresh();
     }

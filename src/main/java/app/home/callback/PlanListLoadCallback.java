@@ -12,8 +12,8 @@ import com.pridevex.group.common.util.ToastUtils;
 import com.pridevex.group.common.view.MySmartRefreshLayout;
 import com.pridevex.group.fragment.FaceHomeFragment;
 
-import http.client.core.model.HttpResponse;
-import widget.loading.state.core.LoadingStateView;
+import com.lzy.okgo.model.Response;
+import me.bakumon.statuslayoutmanager.library.StatusLayoutManager;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public class PlanListLoadCallback extends PortLoadCallback<RowListMsg<List<SelfH
     }
 
     @Override
-    public void onSuccess(HttpResponse<RowListMsg<List<SelfHashMap<String, Object>>>> response, String message) {
+    public void onSuccess(Response<RowListMsg<List<SelfHashMap<String, Object>>>> response, String message) {
         // The recycler view is shared with another list. If a different adapter is attached, this
         // list's adapter is installed and the refresh layout is pointed at this list's data and
         // adapter.
@@ -53,7 +53,7 @@ public class PlanListLoadCallback extends PortLoadCallback<RowListMsg<List<SelfH
         }
         FragmentActivity activity = fragment.getActivity();
         MySmartRefreshLayout mRefreshLayout = fragment.mRefreshLayout;
-        LoadingStateView emptyView = fragment.emptyView;
+        StatusLayoutManager emptyView = fragment.emptyView;
         List<SelfHashMap<String, Object>> planList = fragment.planList;
         List<SelfHashMap<String, Object>> dataList = response.body.data;
         // A pull-to-refresh replaces the list. A load-more request appends to it.

@@ -7,7 +7,7 @@ import com.pridevex.group.common.view.tableview.TitleTimeView;
 
 import java.util.Date;
 
-import app.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 /**
  * Writes the picked date into a title time view, as a day ID or to the second depending on isDay.

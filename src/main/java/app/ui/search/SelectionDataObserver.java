@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Receives JSON strings from loadData, parses them into SelectItem lists and fills the dialog.
  */
-public class SelectionDataObserver extends f.a.p.a_2 {
+public class SelectionDataObserver extends io.reactivex.observers.DisposableObserver {
 
     public final SelectionEditView view;
 

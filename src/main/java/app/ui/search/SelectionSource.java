@@ -5,7 +5,7 @@ import com.pridevex.group.common.view.SelectionEditView;
 /**
  * Observable source that asks itemClickListener to load data for one search.
  */
-public class SelectionSource implements f.a.f_2<String> {
+public class SelectionSource implements io.reactivex.ObservableOnSubscribe<String> {
 
     public final SelectionEditView view;
     public final String search;
@@ -16,7 +16,7 @@ public class SelectionSource implements f.a.f_2<String> {
     }
 
     @Override
-    public void a(f.a.e_2<String> emitter) throws Exception {
+    public void a(io.reactivex.ObservableEmitter<String> emitter) throws Exception {
         // Without itemClickListener the emitter is never called, so nothing is emitted.
         if (view.itemClickListener != null) {
             // The "默认" marker means load with an empty query.

@@ -7,7 +7,7 @@ import com.pridevex.group.common.https.enpty.QueryMsg;
 import com.pridevex.group.fragment.chargeAccount.car.ChargeAccountFragment1;
 
 import dialog.CommentDialog;
-import e.l.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 /**
  * 请求消息回调
@@ -25,7 +25,7 @@ public class Fragment1MessageCallback extends PortLoadCallback<QueryMsg<Object>>
     }
 
     @Override
-    public void onSuccess(e_2<QueryMsg<Object>> response, String message) {
+    public void onSuccess(Response<QueryMsg<Object>> response, String message) {
         // 显示成功消息
         CommentDialog dialog = fragment.confirmDialog;
         dialog.message = message;

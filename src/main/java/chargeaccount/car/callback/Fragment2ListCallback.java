@@ -8,7 +8,7 @@ import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 import com.pridevex.group.fragment.chargeAccount.car.ChargeAccountFragment2;
 
-import e.l.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public class Fragment2ListCallback extends PortLoadCallback<QueryMsg<List<SelfHa
     }
 
     @Override
-    public void onSuccess(e_2<QueryMsg<List<SelfHashMap<String, Object>>>> response, String message) {
+    public void onSuccess(Response<QueryMsg<List<SelfHashMap<String, Object>>>> response, String message) {
         // 获取明细数据
         List<SelfHashMap<String, Object>> models = response.a.getData();
 

@@ -8,9 +8,9 @@ import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 import com.pridevex.group.fragment.chargeAccount.car.ChargeAccountFragment3;
 
-import e.l.a.j.c_2;
-import e.l.a.j.e_2;
-import e.l.a.k.a_2;
+import com.lzy.okgo.model.HttpParams;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.GetRequest;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public class Fragment3BillCallback extends PortLoadCallback<QueryMsg<SelfHashMap
     }
 
     @Override
-    public void onSuccess(e_2<QueryMsg<SelfHashMap<String, Object>>> response, String message) {
+    public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String message) {
         // 获取运单数据
         fragment.billData = response.a.getData().getMap("bean");
         SelfHashMap<String, Object> billData = fragment.billData;
@@ -67,10 +67,10 @@ public class Fragment3BillCallback extends PortLoadCallback<QueryMsg<SelfHashMap
             // 判断附属列表Id
             if (billMap.getInteger("listId") != 0) {
                 int listId = billMap.getInteger("listId");
-                c_2 params = new c_2();
+                HttpParams params = new HttpParams();
                 params.put("listId", listId);
                 // 获取明细
-                new a_2<QueryMsg<List<SelfHashMap<String, Object>>>>("https://api.cargo-app.example/v1/app/cost/getCostEtcList")
+                new GetRequest<QueryMsg<List<SelfHashMap<String, Object>>>>("https://api.cargo-app.example/v1/app/cost/getCostEtcList")
                         .params(params)
                         .execute(new Fragment3EtcCallback(fragment, fragment.getActivity(), true));
             } else {

@@ -8,9 +8,9 @@ import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 import com.pridevex.group.fragment.chargeAccount.car.ChargeAccountFragment4;
 
-import e.l.a.j.c_2;
-import e.l.a.j.e_2;
-import e.l.a.k.a_2;
+import com.lzy.okgo.model.HttpParams;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.GetRequest;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public class Fragment4BillCallback extends PortLoadCallback<QueryMsg<SelfHashMap
     }
 
     @Override
-    public void onSuccess(e_2<QueryMsg<SelfHashMap<String, Object>>> response, String message) {
+    public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String message) {
         // 获取运单数据
         fragment.formData = response.a.getData().getMap("bean");
         SelfHashMap<String, Object> formData = fragment.formData;
@@ -65,10 +65,10 @@ public class Fragment4BillCallback extends PortLoadCallback<QueryMsg<SelfHashMap
             // 判断附属列表Id
             if (formMap.getInteger("listId") != 0) {
                 int listId = formMap.getInteger("listId");
-                c_2 params = new c_2();
+                HttpParams params = new HttpParams();
                 params.put("listId", listId);
                 // 获取明细
-                new a_2<QueryMsg<List<SelfHashMap<String, Object>>>>("https://api.cargo-app.example/v1/app/cost/getCostItemList")
+                new GetRequest<QueryMsg<List<SelfHashMap<String, Object>>>>("https://api.cargo-app.example/v1/app/cost/getCostItemList")
                         .params(params)
                         .execute(new Fragment4ItemCallback(fragment, fragment.getActivity(), true));
             } else {

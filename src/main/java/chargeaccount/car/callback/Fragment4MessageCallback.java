@@ -7,7 +7,7 @@ import com.pridevex.group.common.https.enpty.QueryMsg;
 import com.pridevex.group.fragment.chargeAccount.car.ChargeAccountFragment4;
 
 import dialog.CommentImageDialog;
-import e.l.a.j.e_2;
+import com.lzy.okgo.model.Response;
 
 /**
  * Unlike the other message callbacks, this one shows the fragment's CommentImageDialog.
@@ -21,7 +21,7 @@ public class Fragment4MessageCallback extends PortLoadCallback<QueryMsg<Object>>
     }
 
     @Override
-    public void onSuccess(e_2<QueryMsg<Object>> response, String message) {
+    public void onSuccess(Response<QueryMsg<Object>> response, String message) {
         // 显示成功消息
         CommentImageDialog dialog = fragment.dialog;
         dialog.message = message;

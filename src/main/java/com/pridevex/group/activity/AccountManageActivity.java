@@ -23,10 +23,10 @@ import app.group.core.banner.BannerIndicator;
 import app.callback.AccountManageListCallback;
 import app.base.BaseActivity;
 import app.util.AppHelper;
-import e.l.a.j.c_2;
-import e.l.a.j.e_2;
-import e.l.a.k.b_2;
-import e.m.a.b.b.b.f_2;
+import com.lzy.okgo.model.HttpParams;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.PostRequest;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,14 +41,14 @@ public class AccountManageActivity extends BaseActivity {
      * refresh layout, and the callback is handed the activity twice.
      */
     public static void loadRecords(AccountManageActivity activity, int start) {
-        c_2 params = new c_2();
+        HttpParams params = new HttpParams();
         // This is read at call time, so a page change must update currentTaxSource before calling
         // here.
         params.put("taxSource", activity.currentTaxSource);
         params.put("start", start);
         params.put("length", activity.mRefreshLayout.getPageNum());
 
-        ((b_2) AppHelper.putIntAndBuild(params, "formId", 1290711, new boolean[0],
+        ((PostRequest) AppHelper.putIntAndBuild(params, "formId", 1290711, new boolean[0],
                 "https://app-api.example/v1/app/model/doSearchByForm").params(params))
                 .execute(new AccountManageListCallback(activity, activity, true));
 
@@ -108,7 +108,7 @@ public class AccountManageActivity extends BaseActivity {
         mADBanner.j = false;
         mADBanner.g = 6;
         //设置动画
-        mADBanner.a(e.n.a.b_2.a);
+        mADBanner.a(com.youth.banner.Transformer.a);
         mADBanner.K = new BannerIndicator();
         mADBanner.u = 21;
 
@@ -118,12 +118,12 @@ public class AccountManageActivity extends BaseActivity {
     public void initOther() {
         mRefreshLayout.setOnMyRefreshLoadMoreListener(new MySmartRefreshLayout.OnMyRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(f_2 refreshLayout, int start) {
+            public void onLoadMore(RefreshLayout refreshLayout, int start) {
                 loadRecords(AccountManageActivity.this, start);
             }
 
             @Override
-            public void onRefresh(f_2 refreshLayout, int start) {
+            public void onRefresh(RefreshLayout refreshLayout, int start) {
                 // Flags a refresh, then reloads from offset 0 whatever start the layout passed.
                 // The summaries are reloaded too, because balances may have changed.
                 mRefreshLayout.setIsRefresh(true);
@@ -184,8 +184,8 @@ public class AccountManageActivity extends BaseActivity {
      * onPageScrolled. A null data map leaves the banner and indicator unchanged.
      */
     public void loadAccountInfo() {
-        c_2 params = new c_2();
-        ((b_2) new b_2("https://app-api.example/v1/app/logistics/getAccount").params(params))
+        HttpParams params = new HttpParams();
+        ((PostRequest) new PostRequest("https://app-api.example/v1/app/logistics/getAccount").params(params))
                 .execute(new PortLoadCallback<QueryMsg<SelfHashMap<String, Object>>>(this, false) {
                     @Override
                     public void onError(String json) {
@@ -198,7 +198,7 @@ public class AccountManageActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onSuccess(e_2<QueryMsg<SelfHashMap<String, Object>>> response, String resultJson) {
+                    public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String resultJson) {
                         SelfHashMap<String, Object> resultMap = response.a.getData();
                         if (resultMap != null) {
                             // A new list replaces the old one rather than clearing it, so a

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 import com.pridevex.group.R;
 import com.pridevex.group.common.view.MySmartRefreshLayout;
@@ -31,10 +31,10 @@ public class AccountManageActivity_ViewBinding implements Unbinder {
         this.activity = activity;
         // Each lookup names its field so that a missing or wrongly typed view can be reported
         // against that field.
-        activity.mADBanner = c_2.b(view, R.id.ad_banner, "field 'mADBanner'", Banner.class);
-        activity.indicator = c_2.b(view, R.id.indicator, "field 'indicator'", IndicatorLayout.class);
-        activity.mRecyclerView = c_2.b(view, R.id.rlv, "field 'mRecyclerView'", RecyclerView.class);
-        activity.mRefreshLayout = c_2.b(view, R.id.srl, "field 'mRefreshLayout'", MySmartRefreshLayout.class);
+        activity.mADBanner = Utils.b(view, R.id.ad_banner, "field 'mADBanner'", Banner.class);
+        activity.indicator = Utils.b(view, R.id.indicator, "field 'indicator'", IndicatorLayout.class);
+        activity.mRecyclerView = Utils.b(view, R.id.rlv, "field 'mRecyclerView'", RecyclerView.class);
+        activity.mRefreshLayout = Utils.b(view, R.id.srl, "field 'mRefreshLayout'", MySmartRefreshLayout.class);
 
     }
 

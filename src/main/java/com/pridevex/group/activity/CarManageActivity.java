@@ -117,7 +117,7 @@ public class CarManageActivity extends BaseActivity {
         }
 
         showEmptyStatus(BaseActivity.StatusType.NORMAL_STATUS, mRecyclerView);
-        d.a.a.a.c_2.a(mRecyclerView).a(2);
+        cn.we.swipe.helper.WeSwipe.a(mRecyclerView).a(2);
         final LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         layoutManager.j(1);
         mRecyclerView.setLayoutManager(layoutManager);
@@ -206,12 +206,12 @@ public class CarManageActivity extends BaseActivity {
         //上拉，下拉刷新
         mRefreshLayout.setOnMyRefreshLoadMoreListener(new MySmartRefreshLayout.OnMyRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(e.m.a.b.b.b.f_2 refreshLayout, int start) {
+            public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout, int start) {
                 fetchPage(start);
             }
 
             @Override
-            public void onRefresh(e.m.a.b.b.b.f_2 refreshLayout, int start) {
+            public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout, int start) {
                 // Pull-down clears the plate search text, so a refresh always lists all plates
                 // under the current binding filter.
                 searchEditext.getEtSearch().setText("");
@@ -224,9 +224,9 @@ public class CarManageActivity extends BaseActivity {
      * 解绑车辆
      * **/
     private void unbindCar(BaseActivity activity, String license) {
-        e.l.a.j.c_2 httpParams = new e.l.a.j.c_2();
+        com.lzy.okgo.model.HttpParams httpParams = new com.lzy.okgo.model.HttpParams();
         httpParams.put("names", "CarrierInfo", new boolean[0]);
-        ((e.l.a.k.b_2) AppHelper.putStringAndPost(httpParams, "dataLicense", license, new boolean[0],
+        ((com.lzy.okgo.request.PostRequest) AppHelper.putStringAndPost(httpParams, "dataLicense", license, new boolean[0],
                 "https://service.example/v1/app/model/doDelete").params(httpParams))
                 .execute(new CarManageRefreshCallback(this, activity, true));
     }
@@ -236,7 +236,7 @@ public class CarManageActivity extends BaseActivity {
      * search and binding filter when set.
      */
     public final void fetchPage(final int start) {
-        e.l.a.j.c_2 params = new e.l.a.j.c_2();
+        com.lzy.okgo.model.HttpParams params = new com.lzy.okgo.model.HttpParams();
         // The plate filter is sent only when the search box has text, so an empty box matches
         // every plate.
         if (!AppHelper.isSearchEmpty(searchEditext)) {
@@ -261,7 +261,7 @@ public class CarManageActivity extends BaseActivity {
                 break;
         }
         params.put("length", mRefreshLayout.getPageNum(), new boolean[0]);
-        ((e.l.a.k.b_2) AppHelper.putIntAndPost(params, "formId", 1010711, new boolean[0],
+        ((com.lzy.okgo.request.PostRequest) AppHelper.putIntAndPost(params, "formId", 1010711, new boolean[0],
                 "https://service.example/v1/app/model/doSearchByForm").params(params))
                 .execute(new PortLoadCallback<RowListMsg<List<SelfHashMap<String, Object>>>>(CarManageActivity.this, true) {
             @Override
@@ -277,7 +277,7 @@ public class CarManageActivity extends BaseActivity {
                 statusLayoutManager.b();
             }
             @Override
-            public void onSuccess(e.l.a.j.e_2<RowListMsg<List<SelfHashMap<String, Object>>>> response, String id) {
+            public void onSuccess(com.lzy.okgo.model.Response<RowListMsg<List<SelfHashMap<String, Object>>>> response, String id) {
                 //上拉 下拉逻辑处理
                 List<SelfHashMap<String, Object>> data = response.a.data;
                 // On refresh the old rows are dropped first; on load-more new rows are appended

@@ -103,10 +103,10 @@ public class CarOutAwayActivity extends BaseActivity {
         // Details are fetched by the license field of costMap; the callback fills the screen.
         if (costMap != null) {
             String dataLicense = costMap.getAllString("license");
-            e.l.a.j.c_2 httpParams = new e.l.a.j.c_2();
+            com.lzy.okgo.model.HttpParams httpParams = new com.lzy.okgo.model.HttpParams();
             httpParams.put("formId", 1020334, new boolean[0]);
             httpParams.put("isLcf", 1, new boolean[0]);
-            ((e.l.a.k.b_2) AppHelper.putStringAndPost(httpParams, "dataLicense", dataLicense, new boolean[0],
+            ((com.lzy.okgo.request.PostRequest) AppHelper.putStringAndPost(httpParams, "dataLicense", dataLicense, new boolean[0],
                     "https://service.example/v1/app/model/doSearchDetails").params(httpParams))
                     .execute(new CarOutAwayInfoCallback(this, this, true));
         }
@@ -177,7 +177,7 @@ public class CarOutAwayActivity extends BaseActivity {
                 if (ViewUtil.isNull(rvPartCostNumber) || ViewUtil.isNull(rvManhourFeeNumber)) {
                     return;
                 }
-                e.l.a.j.c_2 httpParams = new e.l.a.j.c_2();
+                com.lzy.okgo.model.HttpParams httpParams = new com.lzy.okgo.model.HttpParams();
                 httpParams.put("formId", 1020334, new boolean[0]);
                 HashMap<String, Object> driverAccount = driverAccountData.getMap("driverAccount");
                 HashMap<String, Object> driverAccountRecord = driverAccountData.getMap("driverAccountRecord");
@@ -192,7 +192,7 @@ public class CarOutAwayActivity extends BaseActivity {
                 // The record is tagged with the current group id from saved preferences.
                 driverAccountRecord.put("logisticsId", Constant.mPreManager.getGroupId());
 
-                ((e.l.a.k.b_2) AppHelper.putStringAndPost(httpParams, "json", Convert.toJson(driverAccountData), new boolean[0],
+                ((com.lzy.okgo.request.PostRequest) AppHelper.putStringAndPost(httpParams, "json", Convert.toJson(driverAccountData), new boolean[0],
                         "https://service.example/v1/app/model/doUpsert").params(httpParams))
                         .execute(new CarOutAwayCallback(this, this, true));
 

@@ -24,13 +24,13 @@ import com.pridevex.group.common.util.ViewUtil;
 import com.pridevex.group.common.view.MySmartRefreshLayout;
 import com.pridevex.group.newbean.StatementBean;
 
-import e.l.a.j.HttpParams;
-import e.l.a.j.e_2;
-import e.l.a.k.b_2;
+import com.lzy.okgo.model.HttpParams;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.PostRequest;
 
-import e.m.a.b.b.b.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import i.a.a.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -135,12 +135,12 @@ public class CarStatementActivity extends BaseActivity {
 
         mRefreshLayout.setOnMyRefreshLoadMoreListener(new MySmartRefreshLayout.OnMyRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(f_2 loadMoreRefreshLayout, int pageNo) {
+            public void onLoadMore(RefreshLayout loadMoreRefreshLayout, int pageNo) {
                 requestPage(CarStatementActivity.this, pageNo);
             }
 
             @Override
-            public void onRefresh(f_2 refreshLayout, int pageNo) {
+            public void onRefresh(RefreshLayout refreshLayout, int pageNo) {
                 requestPage(CarStatementActivity.this, 0);
             }
         });
@@ -162,7 +162,7 @@ public class CarStatementActivity extends BaseActivity {
         // value to detect the last page.
         params.put("length", mRefreshLayout.getPageNum());
         params.put("type", "truck");
-        b_2<RowListMsg<List<StatementBean>>> request = new b_2<>("https://api.example/v1/app/bill/loadBillStatisticalReport");
+        PostRequest<RowListMsg<List<StatementBean>>> request = new PostRequest<>("https://api.example/v1/app/bill/loadBillStatisticalReport");
         request.params(params);
         request.execute(new PortLoadCallback<RowListMsg<List<StatementBean>>>(this, true) {
             @Override
@@ -180,7 +180,7 @@ public class CarStatementActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(e_2<RowListMsg<List<StatementBean>>> response, String msg) {
+            public void onSuccess(Response<RowListMsg<List<StatementBean>>> response, String msg) {
                 List<StatementBean> data = response.a.data;
                 // Rows are cleared only during a pull-to-refresh, so a load-more appends to what
                 // is already shown.

@@ -24,13 +24,13 @@ import com.pridevex.group.common.util.ToastUtils;
 import com.pridevex.group.common.util.ViewUtil;
 import com.pridevex.group.common.view.MySmartRefreshLayout;
 
-import e.l.a.j.HttpParams;
-import e.l.a.j.e_2;
-import e.l.a.k.b_2;
+import com.lzy.okgo.model.HttpParams;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.PostRequest;
 
-import e.m.a.b.b.b.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import i.a.a.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -128,12 +128,12 @@ public class CardChargeRecordActivity extends BaseActivity {
 
         mRefreshLayout.setOnMyRefreshLoadMoreListener(new MySmartRefreshLayout.OnMyRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(f_2 loadMoreRefreshLayout, int pageNo) {
+            public void onLoadMore(RefreshLayout loadMoreRefreshLayout, int pageNo) {
                 requestPage(CardChargeRecordActivity.this, pageNo);
             }
 
             @Override
-            public void onRefresh(f_2 refreshLayout, int pageNo) {
+            public void onRefresh(RefreshLayout refreshLayout, int pageNo) {
                 requestPage(CardChargeRecordActivity.this, 0);
             }
         });
@@ -154,7 +154,7 @@ public class CardChargeRecordActivity extends BaseActivity {
         // differs per screen.
         params.put("formId", 2020211);
 
-        b_2<RowListMsg<List<SelfHashMap<String, Object>>>> request = new b_2<>("https://api.example/v1/app/model/doSearchByForm");
+        PostRequest<RowListMsg<List<SelfHashMap<String, Object>>>> request = new PostRequest<>("https://api.example/v1/app/model/doSearchByForm");
         request.params(params);
         request.execute(new PortLoadCallback<RowListMsg<List<SelfHashMap<String, Object>>>>(this, true) {
             @Override
@@ -172,7 +172,7 @@ public class CardChargeRecordActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(e_2<RowListMsg<List<SelfHashMap<String, Object>>>> response, String msg) {
+            public void onSuccess(Response<RowListMsg<List<SelfHashMap<String, Object>>>> response, String msg) {
                 List<SelfHashMap<String, Object>> data = response.a.data;
                 // The list is only cleared on pull-to-refresh; a load-more reply is appended to
                 // it.

@@ -19,7 +19,7 @@ import butterknife.OnClick;
 import app.util.AppHelper;
 import com.bigkoo.pickerview.configure.PickerOptions;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
-import app.dialog.OptionsPickerView;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.google.gson.reflect.TypeToken;
 import com.pridevex.group.R;
 import app.base.BaseActivity;

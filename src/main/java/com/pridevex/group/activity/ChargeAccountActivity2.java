@@ -18,7 +18,7 @@ import com.pridevex.group.fragment.chargeAccount.car.ChargeAccountFragment3;
 import com.pridevex.group.fragment.chargeAccount.car.ChargeAccountFragment4;
 import com.lzy.okgo.model.HttpParams;
 
-import e.l.a.k.b_2;
+import com.lzy.okgo.request.PostRequest;
 
 import app.adapter.TabPagerAdapter;
 import app.base.BaseActivity;
@@ -191,14 +191,14 @@ public class ChargeAccountActivity2 extends BaseActivity implements IntCallback,
                 httpParams.put("dataLicense", license, new boolean[0]);
                 // The first request, with the callback flag true, loads the bill details filtered
                 // by the order's licence.
-                b_2 postRequest = (b_2) AppHelper.putIntAndBuild(httpParams, "isLcf", 1, new boolean[0], "https://app.example/v1/app/model/doSearchDetails").params(httpParams);
+                PostRequest postRequest = (PostRequest) AppHelper.putIntAndBuild(httpParams, "isLcf", 1, new boolean[0], "https://app.example/v1/app/model/doSearchDetails").params(httpParams);
                 postRequest.execute(new Fragment2BillCallback(chargeAccountFragment2, chargeAccountFragment2.getActivity(), true));
 
 
                 // A fresh HttpParams so the second request carries only formId, not the licence or
                 // isLcf from the first one.
                 httpParams = new HttpParams();
-                ((b_2) AppHelper.putIntAndBuild(httpParams, "formId", 1490431, new boolean[0], "https://app.example/v1/app/model/initFormSelect").params(httpParams)).execute(new Fragment2ShopCallback(chargeAccountFragment2, chargeAccountFragment2.getActivity(), false));
+                ((PostRequest) AppHelper.putIntAndBuild(httpParams, "formId", 1490431, new boolean[0], "https://app.example/v1/app/model/initFormSelect").params(httpParams)).execute(new Fragment2ShopCallback(chargeAccountFragment2, chargeAccountFragment2.getActivity(), false));
 
 
 
@@ -212,7 +212,7 @@ public class ChargeAccountActivity2 extends BaseActivity implements IntCallback,
                 HttpParams httpParams = new HttpParams();
                 httpParams.put("formId", 1490331, new boolean[0]);
                 httpParams.put("dataLicense", license, new boolean[0]);
-                b_2 postRequest = (b_2) AppHelper.putIntAndBuild(httpParams, "isLcf", 1, new boolean[0], "https://app.example/v1/app/model/doSearchDetails").params(httpParams);
+                PostRequest postRequest = (PostRequest) AppHelper.putIntAndBuild(httpParams, "isLcf", 1, new boolean[0], "https://app.example/v1/app/model/doSearchDetails").params(httpParams);
 
                 postRequest.execute(new Fragment3BillCallback(chargeAccountFragment3, chargeAccountFragment3.getActivity(), true));
             }
@@ -224,7 +224,7 @@ public class ChargeAccountActivity2 extends BaseActivity implements IntCallback,
                 HttpParams httpParams = new HttpParams();
                 httpParams.put("formId", 1490531, new boolean[0]);
                 httpParams.put("dataLicense", license, new boolean[0]);
-                b_2 postRequest = (b_2) AppHelper.putIntAndBuild(httpParams, "isLcf", 1, new boolean[0], "https://app.example/v1/app/model/doSearchDetails").params(httpParams);
+                PostRequest postRequest = (PostRequest) AppHelper.putIntAndBuild(httpParams, "isLcf", 1, new boolean[0], "https://app.example/v1/app/model/doSearchDetails").params(httpParams);
 
                 postRequest.execute(new Fragment4BillCallback(chargeAccountFragment4, chargeAccountFragment4.getActivity(), true));
 

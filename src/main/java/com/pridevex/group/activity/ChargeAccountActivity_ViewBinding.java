@@ -5,7 +5,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.pridevex.group.R;
@@ -38,7 +38,7 @@ public class ChargeAccountActivity_ViewBinding implements Unbinder {
     tvSureClickView = view;
     // The debouncing listener drops rapid repeat taps, so onClick is not fired twice for one
     // confirm.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void a(View v) {
         target.onClick(v);

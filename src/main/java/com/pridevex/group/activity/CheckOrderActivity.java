@@ -22,8 +22,8 @@ import com.pridevex.group.common.view.MySpinner;
 import com.pridevex.group.common.view.SwitchSearchLayout;
 import com.lzy.okgo.model.HttpParams;
 
-import e.l.a.k.b_2;
-import e.m.a.b.b.b.f_2;
+import com.lzy.okgo.request.PostRequest;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.base.BaseActivity;
 import dialog.InputMessageDialog;
@@ -128,7 +128,7 @@ public class CheckOrderActivity extends BaseActivity {
                     waybill.put("platformSignDesc", result);
                     HttpParams param = new HttpParams();
                     param.put("formId", 1021052, new boolean[0]);
-                    b_2 postRequest = (b_2) AppHelper.putStringAndBuild(param, "json", Convert.toJson(prepayMentBean), new boolean[0], "https://app.example/v1/app/model/doUpsert").params(param);
+                    PostRequest postRequest = (PostRequest) AppHelper.putStringAndBuild(param, "json", Convert.toJson(prepayMentBean), new boolean[0], "https://app.example/v1/app/model/doUpsert").params(param);
                     postRequest.execute(new CheckOrderCallback(activity, activity, true));
                 }
             }
@@ -190,12 +190,12 @@ public class CheckOrderActivity extends BaseActivity {
 
         mRefreshLayout.setOnMyRefreshLoadMoreListener(new MySmartRefreshLayout.OnMyRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(f_2 refreshLayout, int pageNum) {
+            public void onLoadMore(RefreshLayout refreshLayout, int pageNum) {
                 loadOrders(pageNum);
             }
 
             @Override
-            public void onRefresh(f_2 refreshLayout, int pageNum) {
+            public void onRefresh(RefreshLayout refreshLayout, int pageNum) {
                 // A pull-to-refresh clears the search text before reloading, so a refresh always
                 // shows the unfiltered list.
                 searchEditext.getEtSearch().setText("");
@@ -272,7 +272,7 @@ public class CheckOrderActivity extends BaseActivity {
             param.put("start", pageNum, new boolean[0]);
             param.put("length", mRefreshLayout.getPageNum(), new boolean[0]);
 
-            b_2 postRequest = (b_2) AppHelper.putIntAndBuild(param, "formId", 1021912, new boolean[0], "https://app.example/v1/app/model/doSearchByForm").params(param);
+            PostRequest postRequest = (PostRequest) AppHelper.putIntAndBuild(param, "formId", 1021912, new boolean[0], "https://app.example/v1/app/model/doSearchByForm").params(param);
 
             postRequest.execute(new CheckOrderPrepayCallback(this, this, true));
         } else if (platformType == 1) {
@@ -284,7 +284,7 @@ public class CheckOrderActivity extends BaseActivity {
             param.put("start", pageNum, new boolean[0]);
             param.put("length", mRefreshLayout.getPageNum(), new boolean[0]);
 
-            b_2 postRequest = (b_2) AppHelper.putIntAndBuild(param, "formId", 3051611, new boolean[0], "https://app.example/v1/app/model/doSearchByForm").params(param);
+            PostRequest postRequest = (PostRequest) AppHelper.putIntAndBuild(param, "formId", 3051611, new boolean[0], "https://app.example/v1/app/model/doSearchByForm").params(param);
             postRequest.execute(new CheckOrderListCallback(this, this, true));
         }
 

@@ -18,7 +18,7 @@ import dialog.CommentDialog;
 import ui.dialog.SelectItem;
 import app.util.AppHelper;
 
-import b.v.t;
+import app.util.ActivityResultHelper;
 
 import butterknife.BindView;
 
@@ -143,10 +143,10 @@ public class CloseOrderListActivity extends BaseActivity {
     public void loadOrderDetail(int formId, String license, String action) {
         // action "详情" fetches the detail and then does nothing, and any other unmatched action is
         // ignored. Only "删除" leads to cancelOrder.
-        e.l.a.j.c_2 params = new e.l.a.j.c_2();
+        com.lzy.okgo.model.HttpParams params = new com.lzy.okgo.model.HttpParams();
         params.put("formId", formId, new boolean[0]);
         params.put("dataLicense", license, new boolean[0]);
-        ((e.l.a.k.b_2) new e.l.a.k.b_2<>("https://app.example/v1/app/model/doSearchDetails").params(params))
+        ((com.lzy.okgo.request.PostRequest) new com.lzy.okgo.request.PostRequest<>("https://app.example/v1/app/model/doSearchDetails").params(params))
                 .execute(new PortLoadCallback<QueryMsg<SelfHashMap<String, Object>>>(this, true) {
                     @Override
                     public void onError(String msg) {
@@ -160,7 +160,7 @@ public class CloseOrderListActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onSuccess(e.l.a.j.e_2<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
+                    public void onSuccess(com.lzy.okgo.model.Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
                         SelfHashMap<String, Object> data = response.a.getData();
                         switch (action) {
                             case "详情":
@@ -182,7 +182,7 @@ public class CloseOrderListActivity extends BaseActivity {
         // Both branches build the same request and differ only in the callback, which picks the
         // platform's list and adapter.
         if (platformType == 0) {
-            e.l.a.j.c_2 params = new e.l.a.j.c_2();
+            com.lzy.okgo.model.HttpParams params = new com.lzy.okgo.model.HttpParams();
             // The search text is sent only when it is non-empty, so an empty box queries without a
             // filter.
             if (AppHelper.isSearchEmpty(searchEditext) == false)
@@ -191,16 +191,16 @@ public class CloseOrderListActivity extends BaseActivity {
             // page size.
             params.put("start", pageIndex, new boolean[0]);
             params.put("length", mRefreshLayout.getPageNum(), new boolean[0]);
-            ((e.l.a.k.b_2) AppHelper.putIntAndBuild(params, "formId", (int) tabLayout.b(tabLayout.getSelectedTabPosition()).a, new boolean[0],
+            ((com.lzy.okgo.request.PostRequest) AppHelper.putIntAndBuild(params, "formId", (int) tabLayout.b(tabLayout.getSelectedTabPosition()).a, new boolean[0],
                     "https://app.example/v1/app/model/doSearchByForm").params(params))
                     .execute(new CloseOrderListCallback2(this, this, true));
         } else if (platformType == 1) {
-            e.l.a.j.c_2 params = new e.l.a.j.c_2();
+            com.lzy.okgo.model.HttpParams params = new com.lzy.okgo.model.HttpParams();
             if (AppHelper.isSearchEmpty(searchEditext) == false)
                 params.put("search", ViewUtil.getViewString(searchEditext.getEtSearch()), new boolean[0]);
             params.put("start", pageIndex, new boolean[0]);
             params.put("length", mRefreshLayout.getPageNum(), new boolean[0]);
-            ((e.l.a.k.b_2) AppHelper.putIntAndBuild(params, "formId", (int) tabLayout.b(tabLayout.getSelectedTabPosition()).a, new boolean[0],
+            ((com.lzy.okgo.request.PostRequest) AppHelper.putIntAndBuild(params, "formId", (int) tabLayout.b(tabLayout.getSelectedTabPosition()).a, new boolean[0],
                     "https://app.example/v1/app/model/doSearchByForm").params(params))
                     .execute(new CloseOrderListCallback(this, this, true));
         }
@@ -229,14 +229,14 @@ public class CloseOrderListActivity extends BaseActivity {
                         // The tabs are cleared and rebuilt for the chosen platform. Each tab
                         // carries the formId that loadOrders reads from the selected tab.
                         tabLayout.e();
-                        t.c(CloseOrderListActivity.this, tabLayout, "取消运单", 1022811);
-                        t.c(CloseOrderListActivity.this, tabLayout, "已取消运单", 1022711);
+                        ActivityResultHelper.c(CloseOrderListActivity.this, tabLayout, "取消运单", 1022811);
+                        ActivityResultHelper.c(CloseOrderListActivity.this, tabLayout, "已取消运单", 1022711);
                         break;
                     case "平台乙":
                         platformType = 1;
                         tabLayout.e();
-                        t.c(CloseOrderListActivity.this, tabLayout, "取消运单", 3052411);
-                        t.c(CloseOrderListActivity.this, tabLayout, "已取消运单", 3051511);
+                        ActivityResultHelper.c(CloseOrderListActivity.this, tabLayout, "取消运单", 3052411);
+                        ActivityResultHelper.c(CloseOrderListActivity.this, tabLayout, "已取消运单", 3051511);
                         break;
                 }
                 // Selecting tab 0 fires either onTabSelected or onTabReselected. Both reload page
@@ -295,12 +295,12 @@ public class CloseOrderListActivity extends BaseActivity {
          */
         mRefreshLayout.setOnMyRefreshLoadMoreListener(new MySmartRefreshLayout.OnMyRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(e.m.a.b.b.b.f_2 refreshLayout, int startPage) {
+            public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout, int startPage) {
                 loadOrders(startPage);
             }
 
             @Override
-            public void onRefresh(e.m.a.b.b.b.f_2 refreshLayout, int startPage) {
+            public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout, int startPage) {
                 // The search box is cleared first, so pull-to-refresh always returns the
                 // unfiltered list.
                 searchEditext.getEtSearch().setText("");
@@ -386,11 +386,11 @@ public class CloseOrderListActivity extends BaseActivity {
         AppHelper.putUserId(Constant.mPreManager, param, "updateId");
         param.put("updateName", Constant.mPreManager.getAliasName());
         param.put("updateTime", TimeUtil.getNowStr());
-        e.l.a.j.c_2 httpParams = new e.l.a.j.c_2();
+        com.lzy.okgo.model.HttpParams httpParams = new com.lzy.okgo.model.HttpParams();
         // formId is sent on its own, and the full map goes in "json". The refresh callback reloads
         // the list after the write.
         httpParams.put("formId", formId, new boolean[0]);
-        ((e.l.a.k.b_2) AppHelper.putStringAndBuild(httpParams, "json", Convert.toJson(map), new boolean[0],
+        ((com.lzy.okgo.request.PostRequest) AppHelper.putStringAndBuild(httpParams, "json", Convert.toJson(map), new boolean[0],
                 "https://app.example/v1/app/model/doUpsert").params(httpParams))
                 .execute(new CloseOrderRefreshCallback(act, act, true));
     }

@@ -91,8 +91,8 @@ public class CollectAuthActivity extends BaseActivity implements IntCallback, Ma
         // collectMap is parsed in initView. A null value here means add mode, where an entity is
         // loaded first; edit mode skips the request.
         if (collectMap == null) {
-            e.l.a.j.c_2 httpParams = new e.l.a.j.c_2();
-            ((e.l.a.k.b_2) AppHelper.putIntAndBuild(httpParams, "formId", 1080231, new boolean[0],
+            com.lzy.okgo.model.HttpParams httpParams = new com.lzy.okgo.model.HttpParams();
+            ((com.lzy.okgo.request.PostRequest) AppHelper.putIntAndBuild(httpParams, "formId", 1080231, new boolean[0],
                     "https://app.example/v1/app/model/loadEntity").params(httpParams))
                     .execute(new CollectAuthCallback(this, this, true));
         }
@@ -119,7 +119,7 @@ public class CollectAuthActivity extends BaseActivity implements IntCallback, Ma
                     // screen is still closing.
                     AppHelper.postEventMsg(
                             1200131,
-                            i.a.a.c_2.a());
+                            org.greenrobot.eventbus.EventBus.a());
                     finish();
                 }
             }
@@ -179,7 +179,7 @@ public class CollectAuthActivity extends BaseActivity implements IntCallback, Ma
             } else
                 collectMap.put("bankcard", objectSelfHashMap);
 
-            e.l.a.j.c_2 params = new e.l.a.j.c_2();
+            com.lzy.okgo.model.HttpParams params = new com.lzy.okgo.model.HttpParams();
             if (collectMap == null) {
                 // These getMap results are discarded, and the payload is the whole map as it
                 // stands.
@@ -192,7 +192,7 @@ public class CollectAuthActivity extends BaseActivity implements IntCallback, Ma
                 params.put("json", Convert.toJson(collectMap), new boolean[0]);
             }
             // 新增收款人
-            ((e.l.a.k.b_2) AppHelper.putIntAndBuild(params, "formId", 1080231, new boolean[0],
+            ((com.lzy.okgo.request.PostRequest) AppHelper.putIntAndBuild(params, "formId", 1080231, new boolean[0],
                     "https://app.example/v1/app/model/doUpsert").params(params))
                     .execute(new AddCaptainCallback(this, this, true));
 

@@ -28,8 +28,8 @@ import com.lzy.okgo.model.Response;
 import app.callback.CollectListRefreshCallback;
 import app.base.BaseActivity;
 import dialog.LogoutDialog;
-import e.l.a.k.b_2;
-import e.m.a.b.b.b.f_2;
+import com.lzy.okgo.request.PostRequest;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +63,7 @@ public class CollectListActivity extends BaseActivity {
         if (!ViewUtil.getViewString(searchEditext.getEtSearch()).isEmpty())
             params.put("alias", ViewUtil.getViewString(searchEditext.getEtSearch()));
         params.put("formId", 1080215);
-        new b_2<RowListMsg<List<SelfHashMap<String, Object>>>>("https://api.example/v1/app/model/doSearchByForm")
+        new PostRequest<RowListMsg<List<SelfHashMap<String, Object>>>>("https://api.example/v1/app/model/doSearchByForm")
                 .params(params)
                 .execute(new PortLoadCallback<RowListMsg<List<SelfHashMap<String, Object>>>>(this, true) {
 
@@ -178,7 +178,7 @@ public class CollectListActivity extends BaseActivity {
                     HttpParams params = new HttpParams();
                     params.put("names", "LogisticsPayee");
                     params.put("dataLicense", postMId);
-                    new b_2("https://api.example/v1/app/model/doDelete")
+                    new PostRequest("https://api.example/v1/app/model/doDelete")
                             .params(params)
                             .execute(new CollectListRefreshCallback(CollectListActivity.this,
                                     CollectListActivity.this, true));
@@ -215,14 +215,14 @@ public class CollectListActivity extends BaseActivity {
 
         mRefreshLayout.setOnMyRefreshLoadMoreListener(new MySmartRefreshLayout.OnMyRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(f_2 refreshlayout, int start) {
+            public void onRefresh(RefreshLayout refreshlayout, int start) {
                 // A pull-to-refresh clears the search text before requesting, so the refreshed
                 // list is unfiltered.
                 searchEditext.getEtSearch().setText(""); //清除搜索框关键字
                 requestPage(start);
             }
             @Override
-            public void onLoadMore(f_2 refreshlayout, int start) {
+            public void onLoadMore(RefreshLayout refreshlayout, int start) {
                 requestPage(start);
             }
         });

@@ -23,8 +23,8 @@ import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.model.Response;
 
 import app.base.BaseActivity;
-import e.l.a.k.a_2;
-import e.m.a.b.b.b.f_2;
+import com.lzy.okgo.request.GetRequest;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +54,7 @@ public class ContractListActivity extends BaseActivity {
         params.put("start", start);
         params.put("length", mRefreshLayout.getPageNum());
 
-        new a_2<QueryMsg<List<ContractListBean>>>("https://api.example/app/v1/module/doSearch")
+        new GetRequest<QueryMsg<List<ContractListBean>>>("https://api.example/app/v1/module/doSearch")
                 .params(params)
                 .execute(new PortLoadCallback<QueryMsg<List<ContractListBean>>>(this, true) {
                     @Override
@@ -170,11 +170,11 @@ public class ContractListActivity extends BaseActivity {
         });
         mRefreshLayout.setOnMyRefreshLoadMoreListener(new MySmartRefreshLayout.OnMyRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(f_2 refreshlayout, int start) {
+            public void onRefresh(RefreshLayout refreshlayout, int start) {
                 ContractListActivity.this.requestPage(start);
             }
             @Override
-            public void onLoadMore(f_2 refreshlayout, int start) {
+            public void onLoadMore(RefreshLayout refreshlayout, int start) {
                 ContractListActivity.this.requestPage(start);
             }
         });

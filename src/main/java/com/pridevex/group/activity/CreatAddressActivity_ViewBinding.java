@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.pridevex.group.R;
@@ -50,7 +50,7 @@ public class CreatAddressActivity_ViewBinding implements Unbinder {
     viewCitiesAddress = view;
     // DebouncingClickListener drops rapid repeat taps, which keeps a double tap from opening the
     // map twice.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -65,7 +65,7 @@ public class CreatAddressActivity_ViewBinding implements Unbinder {
     viewSure = view;
     // The same debouncing applies to the submit button, limiting duplicate upsert requests from
     // quick taps.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.pridevex.group.R;
@@ -35,7 +35,7 @@ public class CreatBindActivity_ViewBinding implements Unbinder {
     target.tvSure = Utils.castView(view, R.id.tv_sure, "field 'tvSure'", TextView.class);
     viewSure = view;
     // Debouncing keeps rapid repeated taps from firing duplicate submits.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import app.callback.CreatCarCostInfoCallback;
 import app.callback.CreatCarCostSaveCallback;
-import app.core.common.file.FileUtils;
+import com.pridevex.group.utils.FileUtils;
 import app.base.BaseActivity;
 import ui.dialog.SelectItem;
 import com.google.gson.reflect.TypeToken;

@@ -22,7 +22,7 @@ import app.callback.MotorcadeSubmitCallback;
 import app.base.BaseActivity;
 import ui.dialog.SelectItem;
 import com.lzy.okgo.model.HttpParams;
-import e.l.a.k.b_2;
+import com.lzy.okgo.request.PostRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -86,11 +86,11 @@ public class CreatMotorcadeActivity extends BaseActivity {
             // submit.
             toolbar.setTitle("绑定");
             HttpParams httpParams = new HttpParams();
-            ((b_2) AppHelper.putAndRequest(httpParams, "formId", 1430131, new boolean[0], "https://logistics-api.example/v1/app/model/loadEntity").params(httpParams)).execute(new MotorcadeDataCallback(this, this, true));
+            ((PostRequest) AppHelper.putAndRequest(httpParams, "formId", 1430131, new boolean[0], "https://logistics-api.example/v1/app/model/loadEntity").params(httpParams)).execute(new MotorcadeDataCallback(this, this, true));
         }
         // Runs in both modes: the leader choices are needed whether creating or editing.
         HttpParams httpParams = new HttpParams();
-        ((b_2) AppHelper.putAndRequest(httpParams, "formId", 1430131, new boolean[0], "https://logistics-api.example/v1/app/model/initFormSelect").params(httpParams)).execute(new CaptainListCallback(this, this, false));
+        ((PostRequest) AppHelper.putAndRequest(httpParams, "formId", 1430131, new boolean[0], "https://logistics-api.example/v1/app/model/initFormSelect").params(httpParams)).execute(new CaptainListCallback(this, this, false));
     }
 
     @Override
@@ -141,7 +141,7 @@ public class CreatMotorcadeActivity extends BaseActivity {
                 httpParams.put("json", Convert.toJson(bindDetail));
             }
 
-            ((b_2) AppHelper.request("https://logistics-api.example/v1/app/model/doUpsert", httpParams)).execute(new MotorcadeSubmitCallback(this, this, true));
+            ((PostRequest) AppHelper.request("https://logistics-api.example/v1/app/model/doUpsert", httpParams)).execute(new MotorcadeSubmitCallback(this, this, true));
 
         }
     }

@@ -27,7 +27,7 @@ import app.callback.OwnerDataCallback;
 import app.base.BaseActivity;
 import com.pridevex.group.utils.FileUtils;
 import com.lzy.okgo.model.HttpParams;
-import e.l.a.k.b_2;
+import com.lzy.okgo.request.PostRequest;
 
 import java.util.HashMap;
 
@@ -124,7 +124,7 @@ public class CreatOwnerActivity extends BaseActivity {
         } else {
             toolbar.setTitle("添加托运人");
             HttpParams httpParams = new HttpParams();
-            ((b_2) AppHelper.putAndRequest(httpParams, "formId", 1190121, new boolean[0], "https://logistics-api.example/v1/app/model/loadEntity").params(httpParams)).execute(new OwnerDataCallback(this, this, true));
+            ((PostRequest) AppHelper.putAndRequest(httpParams, "formId", 1190121, new boolean[0], "https://logistics-api.example/v1/app/model/loadEntity").params(httpParams)).execute(new OwnerDataCallback(this, this, true));
 
 
         }
@@ -207,7 +207,7 @@ public class CreatOwnerActivity extends BaseActivity {
                 } else {
                     httpParams.put("json", Convert.toJson(userBean));
                 }
-                ((b_2) AppHelper.request("https://logistics-api.example/v1/app/model/doUpsert", httpParams)).execute(new CreateOwnerCallback(this, this, true));
+                ((PostRequest) AppHelper.request("https://logistics-api.example/v1/app/model/doUpsert", httpParams)).execute(new CreateOwnerCallback(this, this, true));
 
 
                 break;

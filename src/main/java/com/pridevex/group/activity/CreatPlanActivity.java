@@ -39,7 +39,7 @@ import app.callback.CreatPlanSaveCallback;
 import app.callback.CreatePlanCallback;
 import app.base.BaseActivity;
 import ui.dialog.SelectItem;
-import app.main.core.util.DistanceUtil;
+import app.location.DistanceUtil;
 import app.util.AppHelper;
 
 import java.util.ArrayList;

@@ -31,11 +31,11 @@ import app.callback.RouteCreateCallback;
 import app.callback.RouteDetailCallback;
 import app.base.BaseActivity;
 import app.core.common.util.AddressDataUtil;
-import app.core.common.util.DistanceUtil;
+import app.location.DistanceUtil;
 
-import e.c.a.b.a_2;
-import app.listener.e_2;
-import app.dialog.f_2;
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -129,7 +129,7 @@ public class CreatRouteActivity extends BaseActivity {
      */
     public SelfHashMap<String,Object> editRouteMap;
     public String licenseId;
-    public f_2 addressPicker;
+    public OptionsPickerView addressPicker;
 
     @Override
     public int getLayoutId() {
@@ -198,7 +198,7 @@ public class CreatRouteActivity extends BaseActivity {
         districtBeans = AddressDataUtil.getInstance(this).districtBeans;
 
         //选中省市区后写入触发的控件
-        e_2 onViewChangeListener = new e_2() {
+        OnOptionsSelectListener onViewChangeListener = new OnOptionsSelectListener() {
             @Override
             public void a(int optionPosition, int selectedOptionPosition, int selectedOptionPosition2, View view) {
                 String provPickerViewText = "";
@@ -233,7 +233,7 @@ public class CreatRouteActivity extends BaseActivity {
         };
 
         //条件选择器
-        a_2 optionsPickerBuilder = new a_2(1);
+        PickerOptions optionsPickerBuilder = new PickerOptions(1);
         optionsPickerBuilder.Q = this;
         optionsPickerBuilder.a = onViewChangeListener;
         optionsPickerBuilder.c0 = Color.parseColor("#333333");
@@ -244,7 +244,7 @@ public class CreatRouteActivity extends BaseActivity {
         optionsPickerBuilder.s = true;
         // The picker is built after every builder field is set. It receives the same three lists
         // used by the listener above, so the listener's indexes match what the picker shows.
-        addressPicker = new f_2<>(optionsPickerBuilder);
+        addressPicker = new OptionsPickerView<>(optionsPickerBuilder);
         addressPicker.a(provinceItems, cityNames, districtNames);
     }
 

@@ -16,7 +16,7 @@ import app.callback.CreatUserInfoCallback;
 import app.callback.CreateUserRoleCallback;
 import app.base.BaseActivity;
 import ui.dialog.SelectItem;
-import app.shared.core.util.FileUtils;
+import com.pridevex.group.utils.FileUtils;
 
 import com.pridevex.group.R;
 import com.pridevex.group.common.enpty.SelfHashMap;
@@ -28,9 +28,9 @@ import com.pridevex.group.common.view.originView.MyEditText;
 import com.pridevex.group.common.view.tableview.SelectionView;
 import com.pridevex.group.common.view.tableview.TitleRowEditView;
 
-import e.f.b.f0.TypeToken;
-import e.l.a.j.HttpParams;
-import e.l.a.k.PostRequest;
+import com.google.gson.reflect.TypeToken;
+import com.lzy.okgo.model.HttpParams;
+import com.lzy.okgo.request.PostRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;

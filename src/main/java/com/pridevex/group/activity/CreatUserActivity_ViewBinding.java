@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.c.DebouncingClickListener;
-import c.c.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.pridevex.group.R;
 import com.pridevex.group.common.view.originView.MyEditText;
@@ -37,7 +37,7 @@ public class CreatUserActivity_ViewBinding implements Unbinder {
     target.tvSure = Utils.castView(view, R.id.tv_sure, "field 'tvSure'", TextView.class);
     tvSureView = view;
     // Clicks go through a debouncing listener, so fast repeat taps do not post the form twice.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

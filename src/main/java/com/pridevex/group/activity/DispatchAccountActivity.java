@@ -24,11 +24,11 @@ import com.pridevex.group.common.util.ViewUtil;
 import com.pridevex.group.common.view.MySmartRefreshLayout;
 import com.pridevex.group.common.view.SearchLayout;
 
-import e.l.a.j.HttpParams;
-import e.l.a.j.Response;
-import e.l.a.k.PostRequest;
-import e.m.a.b.b.b.RefreshLayout;
-import i.a.a.Subscribe;
+import com.lzy.okgo.model.HttpParams;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.PostRequest;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -30,9 +30,9 @@ import dialog.CommentDialog;
 import dialog.InputPhoneDialog;
 import ui.dialog.SelectItem;
 import app.util.AppHelper;
-import e.f.b.f0.TypeToken;
-import e.l.a.j.HttpParams;
-import e.l.a.k.b_2;
+import com.google.gson.reflect.TypeToken;
+import com.lzy.okgo.model.HttpParams;
+import com.lzy.okgo.request.PostRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -141,7 +141,7 @@ public class DriverAuthActivity extends BaseActivity implements IntCallback, Map
         // list, then closes this screen.
         carrierDialog.listener = (dialog, confirm) -> {
             if (confirm) {
-                AppHelper.postEventMsg(610, i.a.a.c_2.a());
+                AppHelper.postEventMsg(610, org.greenrobot.eventbus.EventBus.a());
                 finish();
             }
         };
@@ -253,7 +253,7 @@ public class DriverAuthActivity extends BaseActivity implements IntCallback, Map
                 params.put("json", Convert.toJson(existingDriverMap), new boolean[0]);
                 params.put("formId", 1010145, new boolean[0]);
             }
-            ((b_2) AppHelper.buildWithParams("https://app-api.example/v1/app/model/doUpsert"
+            ((PostRequest) AppHelper.buildWithParams("https://app-api.example/v1/app/model/doUpsert"
                     , params))
                     .execute(new DriverAuthSaveCallback(this, this, true));
         }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 import com.google.android.material.tabs.TabLayout;
 import com.pridevex.group.R;
@@ -21,9 +21,9 @@ public class DriverAuthActivity_ViewBinding implements Unbinder {
   public DriverAuthActivity_ViewBinding(DriverAuthActivity target, View source) {
     this.target = target;
 
-    target.tabLayout = c_2.b(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
-    target.vpCarrydetail = c_2.b(source, R.id.vp_carrydetail, "field 'vpCarrydetail'", NoScrollViewPager.class);
-    target.tcvBindingType = c_2.b(source, R.id.tcv_binding_type, "field 'tcvBindingType'", SelectionView.class);
+    target.tabLayout = Utils.b(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.vpCarrydetail = Utils.b(source, R.id.vp_carrydetail, "field 'vpCarrydetail'", NoScrollViewPager.class);
+    target.tcvBindingType = Utils.b(source, R.id.tcv_binding_type, "field 'tcvBindingType'", SelectionView.class);
   }
 
   @Override

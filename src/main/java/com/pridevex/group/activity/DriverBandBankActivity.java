@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import b.m.a.f0;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 
@@ -63,7 +63,7 @@ public class DriverBandBankActivity extends BaseActivity{
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         // Adds the fragment in a single transaction and commits it. This runs on every initData
         // call, so each run adds another fragment.
-        f0 fragmentManager = new b.m.a.a_2(supportFragmentManager);
+        FragmentTransaction fragmentManager = new b.m.a.a_2(supportFragmentManager);
         fragmentManager.a(R.id.fl_framelayout, fragment);
         fragmentManager.a();
     }

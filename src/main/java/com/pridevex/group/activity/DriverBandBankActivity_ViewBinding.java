@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 import com.pridevex.group.R;
 
@@ -18,7 +18,7 @@ public class DriverBandBankActivity_ViewBinding implements Unbinder {
   public DriverBandBankActivity_ViewBinding(DriverBandBankActivity target, View source) {
     this.target = target;
 
-    target.flFramelayout = c_2.b(source, R.id.fl_framelayout, "field 'flFramelayout'", FrameLayout.class);
+    target.flFramelayout = Utils.b(source, R.id.fl_framelayout, "field 'flFramelayout'", FrameLayout.class);
   }
 
   @Override

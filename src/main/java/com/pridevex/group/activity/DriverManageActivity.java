@@ -26,11 +26,11 @@ import app.callback.DriverManageRefreshCallback;
 import app.base.BaseActivity;
 import dialog.CommentDialog;
 import app.util.AppHelper;
-import e.l.a.j.HttpParams;
-import e.l.a.j.e_2;
-import e.l.a.k.b_2;
-import e.m.a.b.b.b.RefreshLayout;
-import i.a.a.Subscribe;
+import com.lzy.okgo.model.HttpParams;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.PostRequest;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -177,7 +177,7 @@ public class DriverManageActivity extends BaseActivity {
         params.put("length", mRefreshLayout.getPageNum(), new boolean[0]);
         params.put("formId", 1010811, new boolean[0]);
 
-        ((b_2) new b_2<>("https://app-api.example/v1/app/model/doSearchByForm").params(params))
+        ((PostRequest) new PostRequest<>("https://app-api.example/v1/app/model/doSearchByForm").params(params))
                 .execute(new PortLoadCallback<RowListMsg<List<SelfHashMap<String, Object>>>>(this, true) {
                     @Override
                     public void onError(String message) {
@@ -190,7 +190,7 @@ public class DriverManageActivity extends BaseActivity {
                         statusLayoutManager.b();
                     }
                     @Override
-                    public void onSuccess(e_2<RowListMsg<List<SelfHashMap<String, Object>>>> response, String tag) {
+                    public void onSuccess(Response<RowListMsg<List<SelfHashMap<String, Object>>>> response, String tag) {
                         // Replaces the list on refresh and appends on load-more. A null or short
                         // page marks the end of the data; an empty result shows the empty-status
                         // view.

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.pridevex.group.R;
@@ -32,7 +32,7 @@ public class EditGytPlanStateActivity_ViewBinding implements Unbinder {
     viewTvSure = view;
     // The debouncing listener drops repeated taps that come too close together, so one tap sends
     // one upsert.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);

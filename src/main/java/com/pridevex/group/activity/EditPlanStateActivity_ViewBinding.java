@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.pridevex.group.R;
@@ -27,7 +27,7 @@ public class EditPlanStateActivity_ViewBinding implements Unbinder {
     target.tvSure = Utils.castView(view, R.id.tv_sure, "field 'tvSure'", TextView.class);
     viewTvSure = view;
     // Clicks go through the debouncing listener to the activity's onClick.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);

@@ -22,7 +22,7 @@ import app.util.AppHelper;
 import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
-import e.m.a.b.b.b.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
@@ -177,13 +177,13 @@ public class ExpendDetailActivity extends BaseActivity {
         });
         mRefreshLayout.setOnMyRefreshLoadMoreListener(new MySmartRefreshLayout.OnMyRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(f_2 refreshLayout, int beginPager) {
+            public void onRefresh(RefreshLayout refreshLayout, int beginPager) {
                 // A refresh always restarts from offset 0 and ignores beginPager.
                 requestPage(ExpendDetailActivity.this, 0);
             }
 
             @Override
-            public void onLoadMore(f_2 refreshLayout, int nextBeginStart) {
+            public void onLoadMore(RefreshLayout refreshLayout, int nextBeginStart) {
                 requestPage(ExpendDetailActivity.this, nextBeginStart);}
         });
     }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import ui.helper.ActivityResultHelper;
+import app.util.ActivityResultHelper;
 
 import butterknife.BindView;
 import butterknife.OnClick;

@@ -21,7 +21,7 @@ import ui.dialog.TimePickerDialog;
 import app.dialog2.SmsCheckDialog;
 import app.util.AppHelper;
 
-import b.v.t;
+import app.util.ActivityResultHelper;
 
 import butterknife.BindView;
 
@@ -41,7 +41,7 @@ import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 
-import e.m.a.b.b.b.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -301,12 +301,12 @@ public class FreightAccountActivity extends BaseActivity {
         // Android recycleView+SmartRefresh下拉刷新，上拉加载
         mRefreshLayout.setOnMyRefreshLoadMoreListener(new MySmartRefreshLayout.OnMyRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(f_2 refreshlayout, int pageNum) {
+            public void onLoadMore(RefreshLayout refreshlayout, int pageNum) {
                 loadBills(FreightAccountActivity.this, pageNum);
             }
 
             @Override
-            public void onRefresh(f_2 refreshlayout, int pageNum) {
+            public void onRefresh(RefreshLayout refreshlayout, int pageNum) {
                 // Pull-to-refresh clears the date range, its toolbar label and the search text, so
                 // the list reloads unfiltered.
                 startDate = null;
@@ -365,9 +365,9 @@ public class FreightAccountActivity extends BaseActivity {
     public void initData() {
         // Each tab carries its status code as its tag; loadBills reads the tag of the selected tab
         // as appBillStatus, so 40, 52 and 53 here are the values sent.
-        t.a(this, tabLayout, "待结算", 40);
-        t.a(this, tabLayout, "已支付", 52);
-        t.a(this, tabLayout, "支付失败", 53);
+        ActivityResultHelper.a(this, tabLayout, "待结算", 40);
+        ActivityResultHelper.a(this, tabLayout, "已支付", 52);
+        ActivityResultHelper.a(this, tabLayout, "支付失败", 53);
     }
 
     /**

@@ -17,7 +17,7 @@ import com.pridevex.group.common.view.MySmartRefreshLayout;
 import com.pridevex.group.common.view.SearchLayout;
 import com.lzy.okgo.model.HttpParams;
 
-import e.m.a.b.b.b.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,12 +84,12 @@ public class GoodsListActivity extends BaseActivity {
         // Android recycleView+SmartRefresh下拉刷新，上拉加载
         mRefreshLayout.setOnMyRefreshLoadMoreListener(new MySmartRefreshLayout.OnMyRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(f_2 refreshlayout, int pageNum) {
+            public void onLoadMore(RefreshLayout refreshlayout, int pageNum) {
                 loadGoods(pageNum);
             }
 
             @Override
-            public void onRefresh(f_2 refreshlayout, int pageNum) {
+            public void onRefresh(RefreshLayout refreshlayout, int pageNum) {
                 // Clearing the search before loading makes refresh return the unfiltered list.
                 searchEditext.getEtSearch().setText("");
                 loadGoods(pageNum);

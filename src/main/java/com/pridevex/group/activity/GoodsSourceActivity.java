@@ -17,13 +17,13 @@ import com.pridevex.group.common.util.ViewUtil;
 import com.pridevex.group.common.view.MySmartRefreshLayout;
 import com.pridevex.group.common.view.SearchEditext;
 
-import app.frame.core.ui.base.MyActivity;
+import app.base.BaseActivity;
 import dialog.CommentDialog;
 
-import e.l.a.j.c_2;
-import e.l.a.j.e_2;
-import e.l.a.k.a_2;
-import e.m.a.b.b.b.f_2;
+import com.lzy.okgo.model.HttpParams;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.GetRequest;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +32,7 @@ import java.util.List;
  * 货源大厅
  * */
 
-public class GoodsSourceActivity extends MyActivity {
+public class GoodsSourceActivity extends BaseActivity {
 
     @BindView
     public SearchEditext searchEditext;
@@ -69,7 +69,7 @@ public class GoodsSourceActivity extends MyActivity {
         mRefreshLayout.setOnMyRefreshLoadMoreListener(new MySmartRefreshLayout.OnMyRefreshLoadMoreListener() {
 
             @Override
-            public void onRefresh(f_2 refreshLayout, int start) {
+            public void onRefresh(RefreshLayout refreshLayout, int start) {
                 // Clearing the search text first makes a pull-to-refresh reload the unfiltered
                 // list, since loadOrderPage only adds goodsName when the box is non-empty.
                 searchEditext.getEtSearch().setText("");
@@ -77,7 +77,7 @@ public class GoodsSourceActivity extends MyActivity {
             }
 
             @Override
-            public void onLoadMore(f_2 refreshLayout, int start) {
+            public void onLoadMore(RefreshLayout refreshLayout, int start) {
                 loadOrderPage(start);
             }
         });
@@ -94,7 +94,7 @@ public class GoodsSourceActivity extends MyActivity {
      * call time, so a refresh clears it before calling here.
      */
     private void loadOrderPage(int currentPage) {
-        c_2 params = new c_2();
+        HttpParams params = new HttpParams();
         params.put("orderTypeArray", "0,2,3");
         params.put("orderStatus", 2);
         params.put("orderPlanStatus", 1);
@@ -106,10 +106,10 @@ public class GoodsSourceActivity extends MyActivity {
         // getPageNum, so both stay in step with the layout's own paging state.
         params.put("page", currentPage);
         params.put("rows", mRefreshLayout.getPageNum());
-        new a_2<QueryMsg<List<PlanListBean_big>>>("https://api.freight.example/app/v1/order/list").params(params).
+        new GetRequest<QueryMsg<List<PlanListBean_big>>>("https://api.freight.example/app/v1/order/list").params(params).
                 execute(new PortLoadCallback<QueryMsg<List<PlanListBean_big>>>(GoodsSourceActivity.this, true) {
                     @Override
-                    public void onSuccess(e_2<QueryMsg<List<PlanListBean_big>>> response, String msg) {
+                    public void onSuccess(Response<QueryMsg<List<PlanListBean_big>>> response, String msg) {
                     }
 
                     @Override

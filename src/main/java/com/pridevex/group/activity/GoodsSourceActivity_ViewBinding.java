@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 import com.pridevex.group.R;
 import com.pridevex.group.common.view.MySmartRefreshLayout;
@@ -22,9 +22,9 @@ public class GoodsSourceActivity_ViewBinding implements Unbinder {
     public GoodsSourceActivity_ViewBinding(GoodsSourceActivity activity, View source) {
         this.activity = activity;
 
-        activity.searchEditext = c_2.b(source, R.id.et_search, "field 'searchEditext'", SearchEditext.class);
-        activity.mRecyclerView = c_2.b(source, R.id.rlv, "field 'mRecyclerView'", RecyclerView.class);
-        activity.mRefreshLayout = c_2.b(source, R.id.srf, "field 'mRefreshLayout'", MySmartRefreshLayout.class);
+        activity.searchEditext = Utils.b(source, R.id.et_search, "field 'searchEditext'", SearchEditext.class);
+        activity.mRecyclerView = Utils.b(source, R.id.rlv, "field 'mRecyclerView'", RecyclerView.class);
+        activity.mRefreshLayout = Utils.b(source, R.id.srf, "field 'mRefreshLayout'", MySmartRefreshLayout.class);
     }
 
     @Override

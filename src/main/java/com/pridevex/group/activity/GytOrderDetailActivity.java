@@ -22,7 +22,6 @@ import butterknife.OnClick;
 
 import com.google.gson.reflect.TypeToken;
 import com.pridevex.group.R;
-import com.pridevex.group.R2;
 import com.pridevex.group.common.enpty.SelfHashMap;
 import com.pridevex.group.common.https.util.Convert;
 import com.pridevex.group.common.util.MathUtil;
@@ -42,75 +41,75 @@ import java.util.List;
 
 public class GytOrderDetailActivity extends BaseActivity {
 
-    @BindView(R2.id.tv_first_car_code)
+    @BindView(R.id.tv_first_car_code)
     public TextView tvFirstCarCode;
-    @BindView(R2.id.recyclerViewChargenode)
+    @BindView(R.id.recyclerViewChargenode)
     public ScrollRecycleView recyclerViewChargenode;
-    @BindView(R2.id.ll_order_detail)
+    @BindView(R.id.ll_order_detail)
     public MyLinearLayout mLlOrderDetail;
-    @BindView(R2.id.tv_path_name)
+    @BindView(R.id.tv_path_name)
     public TextView tvPathName;
-    @BindView(R2.id.tv_driver_name)
+    @BindView(R.id.tv_driver_name)
     public TextView tvDriverName;
-    @BindView(R2.id.tv_car_code)
+    @BindView(R.id.tv_car_code)
     public TextView tvCarCode;
-    @BindView(R2.id.tv_start_city)
+    @BindView(R.id.tv_start_city)
     public TextView tvStartCity;
-    @BindView(R2.id.tv_start_address)
+    @BindView(R.id.tv_start_address)
     public TextView tvStartAddress;
-    @BindView(R2.id.tv_end_city)
+    @BindView(R.id.tv_end_city)
     public TextView tvEndCity;
-    @BindView(R2.id.tv_end_address)
+    @BindView(R.id.tv_end_address)
     public TextView tvEndAddress;
-    @BindView(R2.id.tv_goods_name)
+    @BindView(R.id.tv_goods_name)
     public TextView tvGoodsName;
-    @BindView(R2.id.tv_payment_way_table)
+    @BindView(R.id.tv_payment_way_table)
     public TextView tvPaymentWayTable;
-    @BindView(R2.id.rvPaymentWayLayout)
+    @BindView(R.id.rvPaymentWayLayout)
     public RelativeLayout rvPaymentWayLayout;
-    @BindView(R2.id.rvBoxNumLayout)
+    @BindView(R.id.rvBoxNumLayout)
     public RelativeLayout rvBoxNumLayout;
-    @BindView(R2.id.tvBoxNumTable)
+    @BindView(R.id.tvBoxNumTable)
     public TextView tvBoxNumTable;
-    @BindView(R2.id.ivRightHint)
+    @BindView(R.id.ivRightHint)
     public ImageView ivRightHint;
-    @BindView(R2.id.iv_question_view)
+    @BindView(R.id.iv_question_view)
     public ImageView ivQuestionView;
-    @BindView(R2.id.tv_cut_amount)
+    @BindView(R.id.tv_cut_amount)
     public TitleRowEditView tvCutAmount;
-    @BindView(R2.id.tv_desc_table)
+    @BindView(R.id.tv_desc_table)
     public TitleRowEditView tvDescTable;
-    @BindView(R2.id.mRvGoodsMsg)
+    @BindView(R.id.mRvGoodsMsg)
     public RecyclerView mRvGoodsMsg;
-    @BindView(R2.id.mRecyclerView)
+    @BindView(R.id.mRecyclerView)
     public ScrollRecycleView mRecyclerView;
-    @BindView(R2.id.rlvImage)
+    @BindView(R.id.rlvImage)
     public RecyclerView rlvImage;
-    @BindView(R2.id.rlvImage2)
+    @BindView(R.id.rlvImage2)
     public RecyclerView rlvImage2;
-    @BindView(R2.id.mTvGroupName)
+    @BindView(R.id.mTvGroupName)
     public TextView tvGroupName;
-    @BindView(R2.id.rl_group_layout)
+    @BindView(R.id.rl_group_layout)
     public RelativeLayout rlGroupLayout;
-    @BindView(R2.id.order_num)
+    @BindView(R.id.order_num)
     public TextView tvOrderNum;
-    @BindView(R2.id.plan_num)
+    @BindView(R.id.plan_num)
     public TextView tvPlanNum;
-    @BindView(R2.id.tv_order_type)
+    @BindView(R.id.tv_order_type)
     public TextView tvOrderType;
-    @BindView(R2.id.mTvMaterialName)
+    @BindView(R.id.mTvMaterialName)
     public TextView tvMaterialName;
-    @BindView(R2.id.rl_chargeLayout)
+    @BindView(R.id.rl_chargeLayout)
     public RelativeLayout rlChargeLayout;
-    @BindView(R2.id.tv_look_detail)
+    @BindView(R.id.tv_look_detail)
     public TextView tvLookDetail;
-    @BindView(R2.id.tvValue1)
+    @BindView(R.id.tvValue1)
     public TextView tvValue1;
-    @BindView(R2.id.tvValue2)
+    @BindView(R.id.tvValue2)
     public TextView tvValue2;
-    @BindView(R2.id.tvValue3)
+    @BindView(R.id.tvValue3)
     public TextView tvValue3;
-    @BindView(R2.id.tvValue4)
+    @BindView(R.id.tvValue4)
     public TextView tvValue4;
 
     public ShowNodeAdapter goodsAdapter;
@@ -584,7 +583,7 @@ public class GytOrderDetailActivity extends BaseActivity {
         return false;
     }
 
-    @OnClick({R2.id.tv_look_detail})
+    @OnClick({R.id.tv_look_detail})
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.tv_look_detail) {//查看账单费用

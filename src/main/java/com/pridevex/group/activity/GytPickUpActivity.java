@@ -18,9 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.ImageGridAdapter;
 import app.base.BaseActivity;
 import app.callback.PickUpSubmitCallback;
-import app.core.main.util.FileUtils;
+import com.pridevex.group.utils.FileUtils;
 
-import b.v.t;
+import app.util.ActivityResultHelper;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -608,7 +608,7 @@ public class GytPickUpActivity extends BaseActivity {
         // The result is handed on whatever the result code is, so a scan that returns here after a
         // photo request, or a cancelled one, still passes through; the box number field is only
         // overwritten when the returned string is non-empty.
-        String boxnumber = t.a(this, requestCode, resultCode, data);
+        String boxnumber = ActivityResultHelper.a(this, requestCode, resultCode, data);
         if (!boxnumber.isEmpty())
             trvBoxNumber.setValue(boxnumber);
     }

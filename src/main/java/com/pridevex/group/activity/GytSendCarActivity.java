@@ -18,8 +18,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bigkoo.pickerview.configure.PickerOptions;
-import app.listener.OnTimeSelectListener;
-import app.dialog.TimePickerView;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.google.gson.reflect.TypeToken;
 import com.pridevex.group.R;
 import com.pridevex.group.common.enpty.SelfHashMap;
@@ -49,7 +49,7 @@ import app.callback.SendCarListCallback;
 import app.base.BaseActivity;
 import dialog.CommentImageDialog;
 import ui.dialog.SelectItem;
-import app.shared.core.media.FileUtils;
+import com.pridevex.group.utils.FileUtils;
 import support.selection.SelectDialogHelper;
 
 import java.io.File;

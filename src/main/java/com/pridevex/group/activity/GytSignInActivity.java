@@ -51,7 +51,7 @@ import com.lzy.okgo.request.PostRequest;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.scan.ActivityResultHelper;
+import app.util.ActivityResultHelper;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -25,11 +25,11 @@ import com.pridevex.group.common.view.SearchLayout;
 import app.callback.HzOwnerListRefreshCallback;
 import app.base.BaseActivity;
 import dialog.LogoutDialog;
-import e.l.a.j.c_2;
-import e.l.a.j.e_2;
-import e.l.a.k.b_2;
-import e.m.a.b.b.b.f_2;
-import i.a.a.j_2;
+import com.lzy.okgo.model.HttpParams;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.PostRequest;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,7 +59,7 @@ public class HzOwnerListActivity extends BaseActivity {
 	 * Runs on the main thread because the handler touches the refresh layout; codes other than 605
 	 * are ignored.
 	 */
-	@j_2(threadMode = ThreadMode.MAIN)
+	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void Event(EventMsg eventMsg) {
 		switch (eventMsg.getCode()) {
 			case 605:
@@ -157,12 +157,12 @@ public class HzOwnerListActivity extends BaseActivity {
 		});
 		mRefreshLayout.setOnMyRefreshLoadMoreListener(new MySmartRefreshLayout.OnMyRefreshLoadMoreListener() {
 			@Override
-			public void onLoadMore(f_2 refreshLayout, int start) {
+			public void onLoadMore(RefreshLayout refreshLayout, int start) {
 				loadList(start);
 			}
 
 			@Override
-			public void onRefresh(f_2 refreshLayout, int start) {
+			public void onRefresh(RefreshLayout refreshLayout, int start) {
 				// A pull-to-refresh clears the search text first, so the reloaded list is
 				// unfiltered.
 				searchEditext.getEtSearch().setText("");
@@ -187,10 +187,10 @@ public class HzOwnerListActivity extends BaseActivity {
 	 * 删除用户
 	 */
 	private void deleteById(String license) {
-		c_2 params = new c_2();
+		HttpParams params = new HttpParams();
 		params.put("names", "LogisticsConsignor", new boolean[0]);
 		params.put("dataLicense", license, new boolean[0]);
-		new b_2<>("https://api.freight.example/v1/app/model/doDelete").params(params).execute(new HzOwnerListRefreshCallback(HzOwnerListActivity.this, HzOwnerListActivity.this, true));
+		new PostRequest<>("https://api.freight.example/v1/app/model/doDelete").params(params).execute(new HzOwnerListRefreshCallback(HzOwnerListActivity.this, HzOwnerListActivity.this, true));
 	}
 
 	/**
@@ -199,7 +199,7 @@ public class HzOwnerListActivity extends BaseActivity {
 	 * @param page
 	 */
 	private void loadList(int page) {
-		c_2 params = new c_2();
+		HttpParams params = new HttpParams();
 		params.put("start", page, new boolean[0]);
 		params.put("length", mRefreshLayout.getPageNum(), new boolean[0]);
 		params.put("logisticsId", Constant.mPreManager.getGroupId(), new boolean[0]);
@@ -207,7 +207,7 @@ public class HzOwnerListActivity extends BaseActivity {
 			params.put("consignorName", ViewUtil.getViewString(searchEditext.getEtSearch()), new boolean[0]);
 		}
 		params.put("formId", 1190113, new boolean[0]);
-		new b_2<RowListMsg<List<SelfHashMap<String, Object>>>>("https://api.freight.example/v1/app/model/doSearchByForm")
+		new PostRequest<RowListMsg<List<SelfHashMap<String, Object>>>>("https://api.freight.example/v1/app/model/doSearchByForm")
 				.params(params)
 				.execute(new PortLoadCallback<RowListMsg<List<SelfHashMap<String, Object>>>>(HzOwnerListActivity.this, true) {
 					@Override
@@ -223,7 +223,7 @@ public class HzOwnerListActivity extends BaseActivity {
 					}
 
 					@Override
-					public void onSuccess(e_2<RowListMsg<List<SelfHashMap<String, Object>>>> t, String msg) {
+					public void onSuccess(Response<RowListMsg<List<SelfHashMap<String, Object>>>> t, String msg) {
 						List<SelfHashMap<String, Object>> data = t.a.data;
 						// Clears only on refresh; a load-more appends to what is already shown.
 						if (mRefreshLayout.getIsRefresh()) {

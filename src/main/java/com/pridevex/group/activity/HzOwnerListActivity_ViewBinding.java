@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 import com.pridevex.group.R;
 import com.pridevex.group.common.view.MySmartRefreshLayout;
@@ -21,10 +21,10 @@ public class HzOwnerListActivity_ViewBinding implements Unbinder {
 
 	public HzOwnerListActivity_ViewBinding(HzOwnerListActivity target, View source) {
 		this.target = target;
-		target.searchEditext = c_2.b(source, R.id.view_search, "field 'searchEditext'",  SearchLayout.class);
-		target.mRecyclerView = c_2.b(source, R.id.rlv_car, "field 'mRecyclerView'",  RecyclerView.class);
-		target.rlAdd = c_2.b(source, R.id.rlAdd, "field 'rlAdd'", RelativeLayout.class);
-		target.mRefreshLayout = c_2.b(source, R.id.srl, "field 'mRefreshLayout'",  MySmartRefreshLayout.class);
+		target.searchEditext = Utils.b(source, R.id.view_search, "field 'searchEditext'",  SearchLayout.class);
+		target.mRecyclerView = Utils.b(source, R.id.rlv_car, "field 'mRecyclerView'",  RecyclerView.class);
+		target.rlAdd = Utils.b(source, R.id.rlAdd, "field 'rlAdd'", RelativeLayout.class);
+		target.mRefreshLayout = Utils.b(source, R.id.srl, "field 'mRefreshLayout'",  MySmartRefreshLayout.class);
 	}
 
 	@Override

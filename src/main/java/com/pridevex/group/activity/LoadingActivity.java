@@ -19,11 +19,11 @@ import com.pridevex.group.common.view.tableview.TitleRowEditView;
 import app.callback.LoadingCallback;
 import app.callback.LoadingFinishCallback;
 import app.base.BaseActivity;
-import e.c.a.b.a_2;
-import app.listener.g_2;
-import app.dialog.e_2;
-import e.l.a.j.c_2;
-import e.l.a.k.b_2;
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.lzy.okgo.model.HttpParams;
+import com.lzy.okgo.request.PostRequest;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -80,7 +80,7 @@ public class LoadingActivity extends BaseActivity {
 	public TextView tvIntimeTime;
 	@BindView(R.id.rv_orderNum_sendcar)
 	public TitleRowEditView rvOrdernumSendcar;
-	public e_2 timePicker;
+	public TimePickerView timePicker;
 
 
 	@Override
@@ -121,9 +121,9 @@ public class LoadingActivity extends BaseActivity {
 		Map<String, Object> map = new HashMap<>();
 		map.put("formId", 1020122);
 		map.put("userLicense", Constant.mPreManager.getLicense());
-		c_2 params = new c_2();
+		HttpParams params = new HttpParams();
 		params.put("json", Convert.toJson(map), new boolean[0]);
-		new b_2<>("https://api.freight.example/app/v1/form/createFormBean")
+		new PostRequest<>("https://api.freight.example/app/v1/form/createFormBean")
 				.params(params)
 				.execute(new LoadingCallback(LoadingActivity.this, this,true));
 	}
@@ -136,12 +136,12 @@ public class LoadingActivity extends BaseActivity {
 
 
 		/**创建时间选择器*/
-		a_2 builder = new a_2(2);
+		PickerOptions builder = new PickerOptions(2);
 		builder.Q = this;
 		// Six flags, all enabled, so every date and time column is shown.
 		builder.t = new boolean[]{true, true, true, true, true, true};
 		builder.S = "取消";
-		builder.b = new g_2() {
+		builder.b = new OnTimeSelectListener() {
 
 			@Override
 			public void a(Date date, View v) {
@@ -155,7 +155,7 @@ public class LoadingActivity extends BaseActivity {
 			}
 		};
 
-		timePicker = new e_2(builder);
+		timePicker = new TimePickerView(builder);
 		// The title view may be absent from the picker layout, so it is only set when it is found.
 		TextView tvTitle = (TextView) timePicker.a(com.bigkoo.pickerview.R.id.tvTitle);
 		if (tvTitle != null) {
@@ -232,11 +232,11 @@ public class LoadingActivity extends BaseActivity {
 				json.put("bean", bean);
 
 
-				c_2 params = new c_2();
+				HttpParams params = new HttpParams();
 				params.put("json", Convert.toJson(json), new boolean[0]);
 				LogUtils.e("创建计划json=" + Convert.toJson(json));
 
-				new b_2<>("https://api.freight.example/app/v1/form/doInsert")
+				new PostRequest<>("https://api.freight.example/app/v1/form/doInsert")
 						.execute(new LoadingFinishCallback(LoadingActivity.this, this,true));
 
 

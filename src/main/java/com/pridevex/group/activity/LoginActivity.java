@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import app.base.BaseActivity;
 import app.callback.SmsCodeCallback;
-import app.support.ActivityResultHelper;
+import app.util.ActivityResultHelper;
 import app.update.UpdateManager;
 import app.util.AppHelper;
 

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import b.v.t;
+import app.util.ActivityResultHelper;
 
 import butterknife.BindView;
 
@@ -47,10 +47,10 @@ import app.update.UpdateManager;
 import dialog.CommentDialog;
 import dialog.KeyCancelDialog;
 
-import e.l.a.j.c_2;
-import e.l.a.j.e_2;
-import e.l.a.k.a_2;
-import e.l.a.k.b_2;
+import com.lzy.okgo.model.HttpParams;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.GetRequest;
+import com.lzy.okgo.request.PostRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -316,7 +316,7 @@ public class MainActivity extends BaseActivity implements AMapLocationListener {
     }
 
     public void loadUserInfo() {
-        c_2 params = new c_2();
+        HttpParams params = new HttpParams();
         StringBuilder sb = new StringBuilder();
         try {
             PackageManager pm = getPackageManager();
@@ -330,17 +330,17 @@ public class MainActivity extends BaseActivity implements AMapLocationListener {
                 sb.append("手机品牌:" + android.os.Build.MANUFACTURER + "\n");
                 // 获取手机型号
                 sb.append("手机型号:" + android.os.Build.MODEL + "\n");
-                sb.append("手机标识id:" + t.c(this)+"\n");
+                sb.append("手机标识id:" + ActivityResultHelper.c(this)+"\n");
                 sb.append("ip:" + Constant.ip);
             }
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
         params.put("mobileImei", sb.toString());
-        b_2<QueryMsg<SelfHashMap<String, Object>>> request = new b_2<>("https://api.service.example/login/loadUserInfo");
+        PostRequest<QueryMsg<SelfHashMap<String, Object>>> request = new PostRequest<>("https://api.service.example/login/loadUserInfo");
         request.params(params).execute(new PortLoadCallback<QueryMsg<SelfHashMap<String, Object>>>(this, false) {
             @Override
-            public void onSuccess(e_2<QueryMsg<SelfHashMap<String, Object>>> response, String message) {
+            public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String message) {
                 userInfo = response.a.getData();
                 if (userInfo != null) {
                     SelfHashMap identity = userInfo.getMap("vAccount").getMap("identity");
@@ -399,11 +399,11 @@ public class MainActivity extends BaseActivity implements AMapLocationListener {
 
 
     public final void loadMenu() {
-        c_2 params = new c_2();
-        b_2<QueryMsg<List<WorkIconBean>>> request = new b_2<>("https://api.service.example/v1/app/menu/loadMenuTableList");
+        HttpParams params = new HttpParams();
+        PostRequest<QueryMsg<List<WorkIconBean>>> request = new PostRequest<>("https://api.service.example/v1/app/menu/loadMenuTableList");
         request.params(params).execute(new PortLoadCallback<QueryMsg<List<WorkIconBean>>>(this, true) {
             @Override
-            public void onSuccess(e_2<QueryMsg<List<WorkIconBean>>> response, String message) {
+            public void onSuccess(Response<QueryMsg<List<WorkIconBean>>> response, String message) {
                 List<WorkIconBean> data = response.a.data;
                 if (data != null) {
                     Constant.mPreManager.setWorkingData(data);
@@ -427,7 +427,7 @@ public class MainActivity extends BaseActivity implements AMapLocationListener {
      * 退出登录
      */
     public static void logout(MainActivity activity) {
-        new a_2<>("https://api.service.example/login/loginOut").execute(new LogoutCallback2(activity, activity, false));
+        new GetRequest<>("https://api.service.example/login/loginOut").execute(new LogoutCallback2(activity, activity, false));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

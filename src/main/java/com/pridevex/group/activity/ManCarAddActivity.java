@@ -33,8 +33,8 @@ import ui.dialog.SelectItem;
 import e.g.b.callback.IntCallback;
 import e.g.b.callback.MapIntCallback;
 import app.util.AppHelper;
-import e.l.a.j.c_2;
-import e.l.a.k.b_2;
+import com.lzy.okgo.model.HttpParams;
+import com.lzy.okgo.request.PostRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -82,11 +82,11 @@ public class ManCarAddActivity extends BaseActivity implements IntCallback, MapI
                 // Assumes formData already holds a "carrierInfo" map from the initial load. If the
                 // load has not finished, formData itself is still null here.
                 formData.getMap("carrierInfo").put("bindingType", bindingType.getInteger("value"));
-                c_2 params = new c_2();
+                HttpParams params = new HttpParams();
                 // The form id 1010143 must match the one used by loadEntity and initFormSelect, so
                 // the upsert targets the same form model.
                 params.put("formId", 1010143, new boolean[0]);
-                ((b_2) AppHelper.putStringAndBuild(params, "json", Convert.toJson(formData), new boolean[0],
+                ((PostRequest) AppHelper.putStringAndBuild(params, "json", Convert.toJson(formData), new boolean[0],
                         "https://api.example/v1/app/model/doUpsert").params(params))
                         .execute(new ManCarDialogCallback(this, this, true));
             }
@@ -127,8 +127,8 @@ public class ManCarAddActivity extends BaseActivity implements IntCallback, MapI
         // The dialog is shown here but created in initData, so this method only works if initData
         // has already run. If the order were reversed, loadingDialog would still be null.
         loadingDialog.show();
-        c_2 params = new c_2();
-        ((b_2) AppHelper.putIntAndBuild(params, "formId", 1010143, new boolean[0],
+        HttpParams params = new HttpParams();
+        ((PostRequest) AppHelper.putIntAndBuild(params, "formId", 1010143, new boolean[0],
                 "https://api.example/v1/app/model/loadEntity").params(params))
                 .execute(new ManCarDetailCallback(this, this, true));
 
@@ -157,9 +157,9 @@ public class ManCarAddActivity extends BaseActivity implements IntCallback, MapI
                     // name.
                     formData.remove("truck");
                     formData.remove("carrierInfo");
-                    c_2 params = new c_2();
+                    HttpParams params = new HttpParams();
                     params.put("json", Convert.toJson(formData), new boolean[0]);
-                    ((b_2) AppHelper.putStringAndBuild(params, "inputNames", "tel", new boolean[0],
+                    ((PostRequest) AppHelper.putStringAndBuild(params, "inputNames", "tel", new boolean[0],
                             "https://api.example/v1/app/model/doSearchByEntity").params(params))
                             .execute(new ManCarCarrierCallback(ManCarAddActivity.this, ManCarAddActivity.this, true));
 
@@ -180,9 +180,9 @@ public class ManCarAddActivity extends BaseActivity implements IntCallback, MapI
                     // truck data until the search result comes back.
                     truckFormData.putAll(ManCarAddActivity.this.formData.getMap("truck"));
                     truckFormData.put("truckPlateNum", carCode);
-                    c_2 params = new c_2();
+                    HttpParams params = new HttpParams();
                     params.put("json", Convert.toJson(truckFormData), new boolean[0]);
-                    ((b_2) AppHelper.putStringAndBuild(params, "inputNames", "truckPlateNum", new boolean[0],
+                    ((PostRequest) AppHelper.putStringAndBuild(params, "inputNames", "truckPlateNum", new boolean[0],
                             "https://api.example/v1/app/model/doSearchByEntity").params(params))
                             .execute(new ManCarTruckCallback(ManCarAddActivity.this, ManCarAddActivity.this, true));
                 }
@@ -258,8 +258,8 @@ public class ManCarAddActivity extends BaseActivity implements IntCallback, MapI
      * callbacks alike.
      */
     public static void loadFormSelect(ManCarAddActivity activity) {
-        c_2 httpParams = new c_2();
-        ((b_2) AppHelper.putIntAndBuild(httpParams, "formId", 1010143, new boolean[0],
+        HttpParams httpParams = new HttpParams();
+        ((PostRequest) AppHelper.putIntAndBuild(httpParams, "formId", 1010143, new boolean[0],
                 "https://api.example/v1/app/model/initFormSelect").params(httpParams))
                 .execute(new BindingTypeCallback(activity, activity, false));
     }

@@ -27,10 +27,10 @@ import app.callback.OilCardSubmitCallback;
 import app.base.BaseActivity;
 import ui.dialog.SelectItem;
 import app.util.AppHelper;
-import e.h.a.h_2;
-import e.h.a.i_2;
-import e.l.a.j.c_2;
-import e.l.a.k.b_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.gyf.immersionbar.OnKeyboardListener;
+import com.lzy.okgo.model.HttpParams;
+import com.lzy.okgo.request.PostRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -115,12 +115,12 @@ public class OilCardChargeActivity extends BaseActivity {
         selectPayWay.setAheadKey(5);
         selectPayWay.setIsSelect(false);
         //加载数据
-        ((b_2) AppHelper.postWithParams("https://api.example/v1/app/recharge/loadRechargeCardEntity",
-                new c_2())).execute(new OilCardInfoCallback(this, this, true));
+        ((PostRequest) AppHelper.postWithParams("https://api.example/v1/app/recharge/loadRechargeCardEntity",
+                new HttpParams())).execute(new OilCardInfoCallback(this, this, true));
 
         //加载下拉框
-        c_2 httpParams = new c_2();
-        ((b_2) AppHelper.putIntAndBuild(httpParams, "formId", 2020431, new boolean[0],
+        HttpParams httpParams = new HttpParams();
+        ((PostRequest) AppHelper.putIntAndBuild(httpParams, "formId", 2020431, new boolean[0],
                 "https://api.example/v1/app/model/initFormSelect").params(httpParams))
                 .execute(new OilCardChargeDictCallback(this, this, false));
 
@@ -131,8 +131,8 @@ public class OilCardChargeActivity extends BaseActivity {
      * no value.
      */
     public static void loadCarrierInfo(OilCardChargeActivity activity, SelfHashMap data) {
-        c_2 params = new c_2();
-        ((b_2) AppHelper.putIntAndBuild(params, "carrierAccoutId", data.getInteger("value").intValue(), new boolean[0],
+        HttpParams params = new HttpParams();
+        ((PostRequest) AppHelper.putIntAndBuild(params, "carrierAccoutId", data.getInteger("value").intValue(), new boolean[0],
                 "https://api.example/v1/app/recharge/loadCarrierInfo").params(params))
                 .execute(new OilCardBalanceCallback(activity, activity, true));
     }
@@ -185,7 +185,7 @@ public class OilCardChargeActivity extends BaseActivity {
                     showToast("超出您的可用余额，请重新输入金额");
                     return;
                 }
-                c_2 httpParams = new c_2();
+                HttpParams httpParams = new HttpParams();
                 // rechargeInfo arrives only after a vehicle is picked and its carrier info loads.
                 // Without it, the submit quietly does nothing.
                 if(rechargeInfo==null)
@@ -216,7 +216,7 @@ public class OilCardChargeActivity extends BaseActivity {
                 formData.getMap("carrierCard").put("rechargeDesc",etChargeNote.getText().toString());
 
                 httpParams.put("formId", 2020431, new boolean[0]);
-                ((b_2) AppHelper.putStringAndBuild(httpParams,"json", Convert.toJson(formData),new boolean[0],
+                ((PostRequest) AppHelper.putStringAndBuild(httpParams,"json", Convert.toJson(formData),new boolean[0],
                         "https://api.example/v1/app/model/doUpsert").params(httpParams))
                         .execute(new OilCardSubmitCallback(this,this,true));
             }
@@ -229,8 +229,8 @@ public class OilCardChargeActivity extends BaseActivity {
     @SuppressLint("CheckResult")
     @Override
     public void initOther() {
-        h_2 bar = h_2.b(this);
-        i_2 keyboardListener = new i_2() {
+        ImmersionBar bar = ImmersionBar.b(this);
+        OnKeyboardListener keyboardListener = new OnKeyboardListener() {
             @Override
             public void a(boolean isVisible, int height) {
                 // Hides the pay bar while the soft keyboard is up so it does not cover the inputs,

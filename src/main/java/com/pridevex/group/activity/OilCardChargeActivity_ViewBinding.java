@@ -8,8 +8,8 @@ import androidx.core.widget.NestedScrollView;
 
 import butterknife.Unbinder;
 
-import c.c.b_2;
-import c.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.pridevex.group.R;
 import com.pridevex.group.common.view.BoldTextView;
@@ -35,28 +35,28 @@ public class OilCardChargeActivity_ViewBinding implements Unbinder
     this.target = target;
 
     View view;
-    target.viewLine = c_2.a(source, R.id.view_line, "field 'viewLine'");
-    target.shopName = c_2.b(source, R.id.shopName, "field 'shopName'", BoldTextView.class);
-    target.companyMoney = c_2.b(source, R.id.companyMoney, "field 'companyMoney'", BoldTextView.class);
-    target.cardNo = c_2.b(source, R.id.cardNo, "field 'cardNo'", TextView.class);
-    target.tcvSelectDriver = c_2.b(source, R.id.tcv_select_driver, "field 'tcvSelectDriver'", SelectionEditViewLocal.class);
-    target.tcvSelectOilType = c_2.b(source, R.id.tcv_select_oil_type, "field 'tcvSelectOilType'", SelectionView.class);
-    target.tvUnitPrice = c_2.b(source, R.id.tv_unit_price, "field 'tvUnitPrice'", TextView.class);
-    target.selectPayType = c_2.b(source, R.id.selectPayType, "field 'selectPayType'", SelectionView.class);
-    target.selectPayWay = c_2.b(source, R.id.selectPayWay, "field 'selectPayWay'", SelectionView.class);
-    target.etChargeNote = c_2.b(source, R.id.et_charge_note, "field 'etChargeNote'", MyEditText.class);
-    target.etAddMoney = c_2.b(source, R.id.et_add_money, "field 'etAddMoney'", MyEditText.class);
-    target.etGunNo = c_2.b(source, R.id.et_gun_no, "field 'etGunNo'", MyEditText.class);
-    target.etCheckName = c_2.b(source, R.id.et_check_name, "field 'etCheckName'", MyEditText.class);
-    target.scrollView = c_2.b(source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
+    target.viewLine = Utils.a(source, R.id.view_line, "field 'viewLine'");
+    target.shopName = Utils.b(source, R.id.shopName, "field 'shopName'", BoldTextView.class);
+    target.companyMoney = Utils.b(source, R.id.companyMoney, "field 'companyMoney'", BoldTextView.class);
+    target.cardNo = Utils.b(source, R.id.cardNo, "field 'cardNo'", TextView.class);
+    target.tcvSelectDriver = Utils.b(source, R.id.tcv_select_driver, "field 'tcvSelectDriver'", SelectionEditViewLocal.class);
+    target.tcvSelectOilType = Utils.b(source, R.id.tcv_select_oil_type, "field 'tcvSelectOilType'", SelectionView.class);
+    target.tvUnitPrice = Utils.b(source, R.id.tv_unit_price, "field 'tvUnitPrice'", TextView.class);
+    target.selectPayType = Utils.b(source, R.id.selectPayType, "field 'selectPayType'", SelectionView.class);
+    target.selectPayWay = Utils.b(source, R.id.selectPayWay, "field 'selectPayWay'", SelectionView.class);
+    target.etChargeNote = Utils.b(source, R.id.et_charge_note, "field 'etChargeNote'", MyEditText.class);
+    target.etAddMoney = Utils.b(source, R.id.et_add_money, "field 'etAddMoney'", MyEditText.class);
+    target.etGunNo = Utils.b(source, R.id.et_gun_no, "field 'etGunNo'", MyEditText.class);
+    target.etCheckName = Utils.b(source, R.id.et_check_name, "field 'etCheckName'", MyEditText.class);
+    target.scrollView = Utils.b(source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
     // The pay view is looked up once and used both for the field and for the click handler, so
     // both refer to the same view.
-    view = c_2.a(source, R.id.payNow, "field 'payNow' and method 'onBindClick'");
-    target.payNow = c_2.a(view, R.id.payNow, "field 'payNow'", TextView.class);
+    view = Utils.a(source, R.id.payNow, "field 'payNow' and method 'onBindClick'");
+    target.payNow = Utils.a(view, R.id.payNow, "field 'payNow'", TextView.class);
     viewPayNow = view;
     // Every click on the pay button is handed straight to target.onBindClick with the clicked
     // view, where the switch picks the branch by view id.
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void a(View clickedView)
       {
@@ -65,11 +65,11 @@ public class OilCardChargeActivity_ViewBinding implements Unbinder
     });
     // These fields are bound after the pay button; the binding order does not affect behaviour,
     // because each lookup is independent of the others.
-    target.payLayout = c_2.b(source, R.id.payLayout, "field 'payLayout'", RelativeLayout.class);
-    target.rlLayout1 = c_2.b(source, R.id.rl_layout1, "field 'rlLayout1'", RelativeLayout.class);
-    target.tvDriverHint = c_2.b(source, R.id.tv_driver_hint, "field 'tvDriverHint'", TextView.class);
-    target.tvDriverAmount1 = c_2.b(source, R.id.tv_driver_amount1, "field 'tvDriverAmount1'", TextView.class);
-    target.tvDriverAmount2 = c_2.b(source, R.id.tv_driver_amount2, "field 'tvDriverAmount2'", TextView.class);
+    target.payLayout = Utils.b(source, R.id.payLayout, "field 'payLayout'", RelativeLayout.class);
+    target.rlLayout1 = Utils.b(source, R.id.rl_layout1, "field 'rlLayout1'", RelativeLayout.class);
+    target.tvDriverHint = Utils.b(source, R.id.tv_driver_hint, "field 'tvDriverHint'", TextView.class);
+    target.tvDriverAmount1 = Utils.b(source, R.id.tv_driver_amount1, "field 'tvDriverAmount1'", TextView.class);
+    target.tvDriverAmount2 = Utils.b(source, R.id.tv_driver_amount2, "field 'tvDriverAmount2'", TextView.class);
   }
 
   @Override

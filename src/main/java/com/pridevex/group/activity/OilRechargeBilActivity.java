@@ -23,7 +23,7 @@ import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.model.Response;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import e.l.a.k.b_2;
+import com.lzy.okgo.request.PostRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -103,7 +103,7 @@ public class OilRechargeBilActivity extends BaseActivity {
         params.put("start", start);
         params.put("length", mRefreshLayout.getPageNum());
         params.put("formId", 2040711);
-        ((b_2) new b_2<>("https://api.fleet.example/v1/app/model/doSearchByForm")
+        ((PostRequest) new PostRequest<>("https://api.fleet.example/v1/app/model/doSearchByForm")
                 .params(params)).execute(new PortLoadCallback<RowListMsg<List<SelfHashMap<String, Object>>>>(this, true) {
 
             @Override

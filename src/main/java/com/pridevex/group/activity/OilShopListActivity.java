@@ -32,7 +32,7 @@ import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.model.Response;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import e.l.a.k.b_2;
+import com.lzy.okgo.request.PostRequest;
 
 import java.io.File;
 import java.net.URISyntaxException;
@@ -96,7 +96,7 @@ public class OilShopListActivity extends BaseActivity {
         params.put("length", mRefreshLayout.getPageNum());
         if (!TextUtils.isEmpty(searchEditext.getEtSearch().getText()))
             params.put("condition", searchEditext.getEtSearch().getText().toString());//搜索内容
-        ((b_2) new b_2<>("https://api.fleet.example/v1/app/shop/listShopInfo")
+        ((PostRequest) new PostRequest<>("https://api.fleet.example/v1/app/shop/listShopInfo")
                 .params(params)).execute(new PortLoadCallback<QueryMsg<List<SelfHashMap<String, Object>>>>(this, true) {
 
             @Override

@@ -24,7 +24,7 @@ import com.lzy.okgo.model.HttpParams;
 import app.callback.OrderAwayCallback;
 import app.callback.OrderAwayCallback2;
 import app.base.BaseActivity;
-import app.common.core.util.FileUtils;
+import com.pridevex.group.utils.FileUtils;
 import app.util.AppHelper;
 
 import java.io.File;

@@ -35,7 +35,7 @@ import app.callback.OrderAwayDetailCallback;
 import app.callback.OrderAwaySubmitCallback;
 
 import com.google.gson.reflect.TypeToken;
-import app.group.core.util.FileUtils;
+import com.pridevex.group.utils.FileUtils;
 import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;

@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import viewbinding.internal.DebouncingClickListener;
-import viewbinding.internal.ButterKnifeUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.pridevex.group.R;
 import com.pridevex.group.common.view.tableview.TitleRowEditView;
@@ -32,36 +32,36 @@ public class OrderAwayActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rvAccountNumber = ButterKnifeUtils.findRequiredViewAsType(source, R.id.rv_account_number, "field 'rvAccountNumber'", TitleRowEditView.class);
-    target.rvOutcarBlance = ButterKnifeUtils.findRequiredViewAsType(source, R.id.rv_outcar_blance, "field 'rvOutcarBlance'", TitleRowEditView.class);
-    target.rvAllawayAmount = ButterKnifeUtils.findRequiredViewAsType(source, R.id.rv_allaway_amount, "field 'rvAllawayAmount'", TitleRowEditView.class);
-    target.rvAwayNum = ButterKnifeUtils.findRequiredViewAsType(source, R.id.rv_away_num, "field 'rvAwayNum'", TitleRowEditView.class);
-    target.rvDriver = ButterKnifeUtils.findRequiredViewAsType(source, R.id.rv_driver, "field 'rvDriver'", TitleRowEditView.class);
-    target.rvCarcood = ButterKnifeUtils.findRequiredViewAsType(source, R.id.rv_carcood, "field 'rvCarcood'", TitleRowEditView.class);
-    target.eavView1 = ButterKnifeUtils.findRequiredViewAsType(source, R.id.eav_view_1, "field 'eavView1'", ExpenseAccountView2.class);
-    target.eavView2 = ButterKnifeUtils.findRequiredViewAsType(source, R.id.eav_view_2, "field 'eavView2'", ExpenseAccountView2.class);
-    target.eavView3 = ButterKnifeUtils.findRequiredViewAsType(source, R.id.eav_view_3, "field 'eavView3'", ExpenseAccountView2.class);
-    target.eavView4 = ButterKnifeUtils.findRequiredViewAsType(source, R.id.eav_view_4, "field 'eavView4'", ExpenseAccountView2.class);
-    target.eavView5 = ButterKnifeUtils.findRequiredViewAsType(source, R.id.eav_view_5, "field 'eavView5'", ExpenseAccountView2.class);
-    target.eavView6 = ButterKnifeUtils.findRequiredViewAsType(source, R.id.eav_view_6, "field 'eavView6'", ExpenseAccountView2.class);
-    target.eavView7 = ButterKnifeUtils.findRequiredViewAsType(source, R.id.eav_view_7, "field 'eavView7'", ExpenseAccountView2.class);
-    target.eavView8 = ButterKnifeUtils.findRequiredViewAsType(source, R.id.eav_view_8, "field 'eavView8'", ExpenseAccountView.class);
-    target.eavView9 = ButterKnifeUtils.findRequiredViewAsType(source, R.id.eav_view_9, "field 'eavView9'", ExpenseAccountView.class);
-    target.rvStartLng = ButterKnifeUtils.findRequiredViewAsType(source, R.id.rv_start_lng, "field 'rvStartLng'", TitleRowEditView.class);
-    target.rvEndLng = ButterKnifeUtils.findRequiredViewAsType(source, R.id.rv_end_lng, "field 'rvEndLng'", TitleRowEditView.class);
-    target.rvAddLng = ButterKnifeUtils.findRequiredViewAsType(source, R.id.rv_add_lng, "field 'rvAddLng'", TitleRowEditView.class);
-    target.mTvAllPrice = ButterKnifeUtils.findRequiredViewAsType(source, R.id.tv_all_price, "field 'mTvAllPrice'", TextView.class);
-    target.mDescNumber = ButterKnifeUtils.findRequiredViewAsType(source, R.id.rv_desc_number, "field 'mDescNumber'", TitleRowEditView.class);
+    target.rvAccountNumber = Utils.findRequiredViewAsType(source, R.id.rv_account_number, "field 'rvAccountNumber'", TitleRowEditView.class);
+    target.rvOutcarBlance = Utils.findRequiredViewAsType(source, R.id.rv_outcar_blance, "field 'rvOutcarBlance'", TitleRowEditView.class);
+    target.rvAllawayAmount = Utils.findRequiredViewAsType(source, R.id.rv_allaway_amount, "field 'rvAllawayAmount'", TitleRowEditView.class);
+    target.rvAwayNum = Utils.findRequiredViewAsType(source, R.id.rv_away_num, "field 'rvAwayNum'", TitleRowEditView.class);
+    target.rvDriver = Utils.findRequiredViewAsType(source, R.id.rv_driver, "field 'rvDriver'", TitleRowEditView.class);
+    target.rvCarcood = Utils.findRequiredViewAsType(source, R.id.rv_carcood, "field 'rvCarcood'", TitleRowEditView.class);
+    target.eavView1 = Utils.findRequiredViewAsType(source, R.id.eav_view_1, "field 'eavView1'", ExpenseAccountView2.class);
+    target.eavView2 = Utils.findRequiredViewAsType(source, R.id.eav_view_2, "field 'eavView2'", ExpenseAccountView2.class);
+    target.eavView3 = Utils.findRequiredViewAsType(source, R.id.eav_view_3, "field 'eavView3'", ExpenseAccountView2.class);
+    target.eavView4 = Utils.findRequiredViewAsType(source, R.id.eav_view_4, "field 'eavView4'", ExpenseAccountView2.class);
+    target.eavView5 = Utils.findRequiredViewAsType(source, R.id.eav_view_5, "field 'eavView5'", ExpenseAccountView2.class);
+    target.eavView6 = Utils.findRequiredViewAsType(source, R.id.eav_view_6, "field 'eavView6'", ExpenseAccountView2.class);
+    target.eavView7 = Utils.findRequiredViewAsType(source, R.id.eav_view_7, "field 'eavView7'", ExpenseAccountView2.class);
+    target.eavView8 = Utils.findRequiredViewAsType(source, R.id.eav_view_8, "field 'eavView8'", ExpenseAccountView.class);
+    target.eavView9 = Utils.findRequiredViewAsType(source, R.id.eav_view_9, "field 'eavView9'", ExpenseAccountView.class);
+    target.rvStartLng = Utils.findRequiredViewAsType(source, R.id.rv_start_lng, "field 'rvStartLng'", TitleRowEditView.class);
+    target.rvEndLng = Utils.findRequiredViewAsType(source, R.id.rv_end_lng, "field 'rvEndLng'", TitleRowEditView.class);
+    target.rvAddLng = Utils.findRequiredViewAsType(source, R.id.rv_add_lng, "field 'rvAddLng'", TitleRowEditView.class);
+    target.mTvAllPrice = Utils.findRequiredViewAsType(source, R.id.tv_all_price, "field 'mTvAllPrice'", TextView.class);
+    target.mDescNumber = Utils.findRequiredViewAsType(source, R.id.rv_desc_number, "field 'mDescNumber'", TitleRowEditView.class);
     // One lookup serves both the tvSure field and the click handler, so the same view gets the
     // field and the listener.
-    view = ButterKnifeUtils.findRequiredView(source, R.id.tv_sure, "field 'tvSure' and method 'onClick'");
-    target.tvSure = ButterKnifeUtils.castView(view, R.id.tv_sure, "field 'tvSure'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_sure, "field 'tvSure' and method 'onClick'");
+    target.tvSure = Utils.castView(view, R.id.tv_sure, "field 'tvSure'", TextView.class);
     // Kept apart from target so unbind can still remove the listener after target.tvSure has been
     // cleared.
     sureView = view;
     // The debouncing listener drops rapid repeat taps, so onClick runs once per burst rather than
     // once per tap.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);

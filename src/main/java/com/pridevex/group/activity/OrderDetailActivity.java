@@ -587,10 +587,10 @@ public TitleRowEditView tvCutAmount;
         // receives this activity, so results can arrive after every return to the screen.
         if(orderDetailMap!=null) {
             String license = orderDetailMap.getAllString("license");
-            e.l.a.j.c_2 params = new e.l.a.j.c_2();
+            com.lzy.okgo.model.HttpParams params = new com.lzy.okgo.model.HttpParams();
             params.put("formId", 1490231, new boolean[0]);
             params.put("dataLicense", license, new boolean[0]);
-            ((e.l.a.k.b_2) AppHelper.putIntAndBuild(params, "isLcf", 1, new boolean[0], "https://api.service.example/v1/app/model/doSearchDetails").params(params)
+            ((com.lzy.okgo.request.PostRequest) AppHelper.putIntAndBuild(params, "isLcf", 1, new boolean[0], "https://api.service.example/v1/app/model/doSearchDetails").params(params)
             ).execute(new OrderDetailCallback(OrderDetailActivity.this,this, true));
         }
     }

@@ -21,7 +21,7 @@ import ui.dialog.SelectItem;
 import ui.dialog.TimePickerDialog;
 import app.util.AppHelper;
 
-import b.v.t;
+import app.util.ActivityResultHelper;
 
 import butterknife.BindView;
 
@@ -44,7 +44,7 @@ import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 
-import e.m.a.b.b.b.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -275,20 +275,20 @@ public class OrderListActivity extends BaseActivity {
                         }
                         tabLayout.e();//清空所有的标签，重新添加新的标签
 
-                        t.c(OrderListActivity.this, tabLayout, "装货", 1020812);
-                        t.c(OrderListActivity.this, tabLayout, "卸货", 1020912);
-                        t.c(OrderListActivity.this, tabLayout, "签收", 1020712);
-                        t.c(OrderListActivity.this, tabLayout, "全部运单", 1020111);
+                        ActivityResultHelper.c(OrderListActivity.this, tabLayout, "装货", 1020812);
+                        ActivityResultHelper.c(OrderListActivity.this, tabLayout, "卸货", 1020912);
+                        ActivityResultHelper.c(OrderListActivity.this, tabLayout, "签收", 1020712);
+                        ActivityResultHelper.c(OrderListActivity.this, tabLayout, "全部运单", 1020111);
                     }
                     break;
                     case 2: {
                         orderMode = 1;
                         tabLayout.e();
 
-                        t.c(OrderListActivity.this, tabLayout, "装货", 3050812);
-                        t.c(OrderListActivity.this, tabLayout, "卸货", 3050912);
-                        t.c(OrderListActivity.this, tabLayout, "签收", 3051311);
-                        t.c(OrderListActivity.this, tabLayout, "全部运单", 3050111);
+                        ActivityResultHelper.c(OrderListActivity.this, tabLayout, "装货", 3050812);
+                        ActivityResultHelper.c(OrderListActivity.this, tabLayout, "卸货", 3050912);
+                        ActivityResultHelper.c(OrderListActivity.this, tabLayout, "签收", 3051311);
+                        ActivityResultHelper.c(OrderListActivity.this, tabLayout, "全部运单", 3050111);
 
                     }
                     break;
@@ -353,7 +353,7 @@ public class OrderListActivity extends BaseActivity {
         tabLayout.b(tabIndex).a();
         mRefreshLayout.setOnMyRefreshLoadMoreListener(new MySmartRefreshLayout.OnMyRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(f_2 refreshLayout, int page) {
+            public void onRefresh(RefreshLayout refreshLayout, int page) {
                 // A pull-to-refresh clears the date range, the toolbar text and the search text
                 // before loading, so a refresh always shows the unfiltered list.
                 startDate = null;
@@ -364,7 +364,7 @@ public class OrderListActivity extends BaseActivity {
             }
 
             @Override
-            public void onLoadMore(f_2 refreshLayout, int page) {
+            public void onLoadMore(RefreshLayout refreshLayout, int page) {
                 loadOrders(page);
             }
         });

@@ -41,7 +41,7 @@ import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
-import shared.tabs.ActivityResultHelper;
+import app.util.ActivityResultHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -239,12 +239,12 @@ public class PlanListActivity extends BaseActivity {
 
         mRefreshLayout.setOnMyRefreshLoadMoreListener(new MySmartRefreshLayout.OnMyRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(e.m.a.b.b.b.f_2 refreshLayout, int pageNum) {
+            public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout, int pageNum) {
                 loadPlans(pageNum);
             }
 
             @Override
-            public void onRefresh(e.m.a.b.b.b.f_2 refreshLayout, int pageNum) {
+            public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout, int pageNum) {
                 // A pull-to-refresh clears the search text before loading, so the refreshed page
                 // is always unfiltered.
                 searchEditext.getEtSearch().setText("");
@@ -394,7 +394,7 @@ public class PlanListActivity extends BaseActivity {
             params.put("carrierStatus", (int) tabLayout.b(tabLayout.getSelectedTabPosition()).a);//选项卡状态值
             params.put("start", start);//当前页
             params.put("length", mRefreshLayout.getPageNum());//每页显示数量
-            ((e.l.a.k.b_2) AppHelper.putIntAndBuild(params, "formId", 1060314, new boolean[0], "https://platform.example/v1/app/model/doSearchByForm").params(params)).execute(new PlanListCallback(this, this, true));
+            ((com.lzy.okgo.request.PostRequest) AppHelper.putIntAndBuild(params, "formId", 1060314, new boolean[0], "https://platform.example/v1/app/model/doSearchByForm").params(params)).execute(new PlanListCallback(this, this, true));
         } else if (tabMode == 1) {
             HttpParams params = new HttpParams();
             if (!AppHelper.isSearchEmpty(searchEditext)) {
@@ -403,7 +403,7 @@ public class PlanListActivity extends BaseActivity {
             params.put("orderStatus", (int) tabLayout.b(tabLayout.getSelectedTabPosition()).a);//选项卡状态值
             params.put("start", start);//当前页
             params.put("length", mRefreshLayout.getPageNum());//每页显示数量
-            ((e.l.a.k.b_2) AppHelper.putIntAndBuild(params, "formId", 3020111, new boolean[0], "https://platform.example/v1/app/model/doSearchByForm").params(params)).execute(new GytPlanListCallback(this, this, true));
+            ((com.lzy.okgo.request.PostRequest) AppHelper.putIntAndBuild(params, "formId", 3020111, new boolean[0], "https://platform.example/v1/app/model/doSearchByForm").params(params)).execute(new GytPlanListCallback(this, this, true));
 
         }
     }

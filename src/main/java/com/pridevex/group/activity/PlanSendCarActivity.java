@@ -94,8 +94,8 @@ public class PlanSendCarActivity extends BaseActivity {
     public void initView() {
         // The form template request is sent before planData is checked, so it is fetched even when
         // the plan extra is missing or unparsable.
-        e.l.a.j.c_2 params = new e.l.a.j.c_2();
-        ((e.l.a.k.b_2) e.b.a.a.a_2.a(params, "formId", 1020521, new boolean[0],
+        com.lzy.okgo.model.HttpParams params = new com.lzy.okgo.model.HttpParams();
+        ((com.lzy.okgo.request.PostRequest) app.util.AppHelper.a(params, "formId", 1020521, new boolean[0],
                 "https://api.freight.example/v1/app/model/initFormSelect").params(params))
                 .execute(new PlanSendCarListCallback(this, this, true));
         // planData is filled in initData from the intent; this block only renders it, so it does
@@ -126,10 +126,10 @@ public class PlanSendCarActivity extends BaseActivity {
             tvEndCity.setText(route.getAllString("unloadAddress"));
             tvStartAddress.setVisibility(View.GONE);
             tvEndAddress.setVisibility(View.GONE);
-            tvPlanNumber.setText(e.b.a.a.a_2.b("计划号：").append(tmsOrder.getAllString("code")).toString());
-            e.b.a.a.a_2.a(tmsOrder,"goodsName",e.b.a.a.a_2.b("货物："),tvGoodsName);
-            e.b.a.a.a_2.a(route,"routeName",e.b.a.a.a_2.b("线路："),tvPathName);
-            tvAllWeight.setText(e.b.a.a.a_2.b("总货").append(tmsOrder.getAllString("totalStock")).append(unitName).toString());
+            tvPlanNumber.setText(app.util.AppHelper.b("计划号：").append(tmsOrder.getAllString("code")).toString());
+            app.util.AppHelper.a(tmsOrder,"goodsName",app.util.AppHelper.b("货物："),tvGoodsName);
+            app.util.AppHelper.a(route,"routeName",app.util.AppHelper.b("线路："),tvPathName);
+            tvAllWeight.setText(app.util.AppHelper.b("总货").append(tmsOrder.getAllString("totalStock")).append(unitName).toString());
             // Remaining amount is total stock minus what has already been sent, e.g. 100 - 35
             // gives "待配65.0" plus the unit, since a double prints with a decimal.
             double allSend = tmsOrder.getDouble("totalStock") - tmsOrder.getDouble("totalSendnums");
@@ -156,7 +156,7 @@ public class PlanSendCarActivity extends BaseActivity {
                 priceItems.add(new ShowNodeBean("信息费收款人", service.getAllString("infoPayeeName")));
             }
             if (freight.getInteger("goodsUnit") == 5) {
-                e.b.a.a.a_2.a("计价方式","整车",priceItems);
+                app.util.AppHelper.a("计价方式","整车",priceItems);
             }
             // priceItems is the same list the adapter was built with in initData, so a refresh is
             // enough to show the added rows.
@@ -174,14 +174,14 @@ public class PlanSendCarActivity extends BaseActivity {
         String planhashmap = getIntent().getStringExtra("planhashmap");
         // Parsing can give null for an absent or bad extra; everything below that uses planData is
         // skipped then.
-        planData = (SelfHashMap<String, Object>) Convert.fromJson(planhashmap, new e.f.b.f0.a_2<SelfHashMap<String, Object>>() {
+        planData = (SelfHashMap<String, Object>) Convert.fromJson(planhashmap, new com.google.gson.reflect.TypeToken<SelfHashMap<String, Object>>() {
         }.getType());
         if (planData != null) {
             String license = planData.getAllString("license");
-            e.l.a.j.c_2 httpParams = new e.l.a.j.c_2();
+            com.lzy.okgo.model.HttpParams httpParams = new com.lzy.okgo.model.HttpParams();
             httpParams.put("formId", 1020521, new boolean[0]);
             httpParams.put("isLcf", 1, new boolean[0]);
-            ((e.l.a.k.b_2) e.b.a.a.a_2.a(httpParams, "dataLicense", license, new boolean[0],
+            ((com.lzy.okgo.request.PostRequest) app.util.AppHelper.a(httpParams, "dataLicense", license, new boolean[0],
                     "https://api.freight.example/v1/app/model/doSearchDetails").params(httpParams))
                     .execute(new PlanSendCarNodeCallback(this, this, true));
         }
@@ -211,7 +211,7 @@ public class PlanSendCarActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // An empty result leaves any container number already typed in place.
-        String result = b.v.t.a( this, requestCode, resultCode, data);
+        String result = app.util.ActivityResultHelper.a( this, requestCode, resultCode, data);
         if (!result.isEmpty()) {
             rvBoxNum.setValue(result);
         }
@@ -236,7 +236,7 @@ public class PlanSendCarActivity extends BaseActivity {
                 // list is reused, or the user is told to reload if it never arrived.
                 if(item == null){
                     if(truckList != null && truckList.size() >0){
-                        b.v.t.a(truckList,tcvAcceptcarFastsend,carOptions,false);
+                        app.util.ActivityResultHelper.a(truckList,tcvAcceptcarFastsend,carOptions,false);
                     }else {
                         showToast("请退出重新加载车辆列表");
                     }
@@ -272,14 +272,14 @@ public class PlanSendCarActivity extends BaseActivity {
                 SelfHashMap<String, Object> carItem = (SelfHashMap<String, Object>) tcvAcceptcarFastsend.getTitlevalueView().getTag();
                 SelfHashMap<String, Object> driverItem = (SelfHashMap<String, Object>) tcvAcceptdriverFastsend.getTitlevalueView().getTag();
 
-                e.l.a.j.c_2 httpParams = new e.l.a.j.c_2();
+                com.lzy.okgo.model.HttpParams httpParams = new com.lzy.okgo.model.HttpParams();
                 httpParams.put("formId", 1020521, new boolean[0]);
                 // The waybill map is changed in place, and the whole sendCarForm is what gets
                 // serialized, so these puts reach the request.
                 SelfHashMap<String,Object> sendcarMap = sendCarForm.getMap("waybill");
                 sendcarMap.put("truckCode",carItem.getAllString("text"));
                 sendcarMap.put("billTruck",carItem.getInteger("value"));
-                sendcarMap.put("driverUser",e.b.a.a.a_2.a(driverItem,"text",sendcarMap,"userName","value"));
+                sendcarMap.put("driverUser",app.util.AppHelper.a(driverItem,"text",sendcarMap,"userName","value"));
                 sendcarMap.put("tel",driverItem.getAllString("tel"));
                 sendcarMap.put("routeName", ViewUtil.getViewString(tvPathName));
                 sendcarMap.put("goodName", ViewUtil.getViewString(tvGoodsName));
@@ -296,7 +296,7 @@ public class PlanSendCarActivity extends BaseActivity {
                 sendcarMap.put("lossPrice",priceData.getAllString("lossPrice"));
                 sendcarMap.put("weightType",priceData.getAllString("freightRule"));
                 sendcarMap.put("shippingInfoAmt",priceData.getAllString("infoPrice"));
-                ((e.l.a.k.b_2) e.b.a.a.a_2.a(httpParams, "json", Convert.toJson(sendCarForm), new boolean[0],
+                ((com.lzy.okgo.request.PostRequest) app.util.AppHelper.a(httpParams, "json", Convert.toJson(sendCarForm), new boolean[0],
                         "https://api.freight.example/v1/app/model/doUpsert").params(httpParams))
                         .execute(new PlanSendCarDialogCallback(this, this, true));
                 break;
@@ -329,8 +329,8 @@ public class PlanSendCarActivity extends BaseActivity {
      * 根据司机id 请求车辆列表
      */
     public static void loadCarrierTrucks(PlanSendCarActivity activity, int driverId) {
-        e.l.a.j.c_2 httpParams = new e.l.a.j.c_2();
-        ((e.l.a.k.b_2) e.b.a.a.a_2.a(httpParams, "carrierId", driverId, new boolean[0],
+        com.lzy.okgo.model.HttpParams httpParams = new com.lzy.okgo.model.HttpParams();
+        ((com.lzy.okgo.request.PostRequest) app.util.AppHelper.a(httpParams, "carrierId", driverId, new boolean[0],
                 "https://api.freight.example/v1/app/bill/loadCarrierBindTrucks").params(httpParams))
                 .execute(new PlanSendCarListCallback2(activity, activity, false));
     }
@@ -340,6 +340,6 @@ public class PlanSendCarActivity extends BaseActivity {
      * The plan is passed as a JSON string under "planhashmap", the key initData reads.
      */
     public static void start(Activity context, String planhashmap) {
-        e.b.a.a.a_2.a(context, PlanSendCarActivity.class,"planhashmap", planhashmap);
+        app.util.AppHelper.a(context, PlanSendCarActivity.class,"planhashmap", planhashmap);
     }
 }

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.c.b_2;
-import c.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.pridevex.group.R;
 import com.pridevex.group.common.view.BoldTextView;
@@ -33,38 +33,38 @@ public class PlanSendCarActivity_ViewBinding implements Unbinder {
   public PlanSendCarActivity_ViewBinding(PlanSendCarActivity target, View source) {
     this.target = target;
 
-    target.tvPlanNumber = c_2.b(source, R.id.tv_order_num, "field 'tvPlanNumber'", BoldTextView.class);
-    target.tvPayMent = c_2.b(source, R.id.tv_payment, "field 'tvPayMent'", TextView.class);
-    target.tvStartCity = c_2.b(source, R.id.tv_start_city, "field 'tvStartCity'", BoldTextView.class);
-    target.tvStartAddress = c_2.b(source, R.id.tv_start_address, "field 'tvStartAddress'", TextView.class);
-    target.tvEndCity = c_2.b(source, R.id.tv_end_city, "field 'tvEndCity'", BoldTextView.class);
-    target.tvEndAddress = c_2.b(source, R.id.tv_end_address, "field 'tvEndAddress'", TextView.class);
-    target.tvDistance = c_2.b(source, R.id.tv_distance, "field 'tvDistance'", TextView.class);
-    target.tvPathName = c_2.b(source, R.id.tv_path_name, "field 'tvPathName'", MarqueeText.class);
-    target.tvGoodsName = c_2.b(source, R.id.tv_goods_name, "field 'tvGoodsName'", MarqueeText.class);
-    target.tvAllWeight = c_2.b(source, R.id.tv_all_weight, "field 'tvAllWeight'", MarqueeText.class);
-    target.tvWaitWeight = c_2.b(source, R.id.tv_wait_weight, "field 'tvWaitWeight'", MarqueeText.class);
-    target.mRecyclerView = c_2.b(source, R.id.rv_goods_msg, "field 'mRecyclerView'", RecyclerView.class);
-    target.rlBoxLayout = c_2.b(source, R.id.rl_box_layout, "field 'rlBoxLayout'", RelativeLayout.class);
-    target.rvBoxNum = c_2.b(source, R.id.trv_box_num, "field 'rvBoxNum'", TitleRowEditView.class);
-    target.rvWeightSendcar = c_2.b(source, R.id.rv_weight_sendcar, "field 'rvWeightSendcar'", TitleRowEditView.class);
-    target.rvOrderdescSendcar = c_2.b(source, R.id.rv_orderdesc_sendcar, "field 'rvOrderdescSendcar'", TitleRowEditView.class);
+    target.tvPlanNumber = Utils.b(source, R.id.tv_order_num, "field 'tvPlanNumber'", BoldTextView.class);
+    target.tvPayMent = Utils.b(source, R.id.tv_payment, "field 'tvPayMent'", TextView.class);
+    target.tvStartCity = Utils.b(source, R.id.tv_start_city, "field 'tvStartCity'", BoldTextView.class);
+    target.tvStartAddress = Utils.b(source, R.id.tv_start_address, "field 'tvStartAddress'", TextView.class);
+    target.tvEndCity = Utils.b(source, R.id.tv_end_city, "field 'tvEndCity'", BoldTextView.class);
+    target.tvEndAddress = Utils.b(source, R.id.tv_end_address, "field 'tvEndAddress'", TextView.class);
+    target.tvDistance = Utils.b(source, R.id.tv_distance, "field 'tvDistance'", TextView.class);
+    target.tvPathName = Utils.b(source, R.id.tv_path_name, "field 'tvPathName'", MarqueeText.class);
+    target.tvGoodsName = Utils.b(source, R.id.tv_goods_name, "field 'tvGoodsName'", MarqueeText.class);
+    target.tvAllWeight = Utils.b(source, R.id.tv_all_weight, "field 'tvAllWeight'", MarqueeText.class);
+    target.tvWaitWeight = Utils.b(source, R.id.tv_wait_weight, "field 'tvWaitWeight'", MarqueeText.class);
+    target.mRecyclerView = Utils.b(source, R.id.rv_goods_msg, "field 'mRecyclerView'", RecyclerView.class);
+    target.rlBoxLayout = Utils.b(source, R.id.rl_box_layout, "field 'rlBoxLayout'", RelativeLayout.class);
+    target.rvBoxNum = Utils.b(source, R.id.trv_box_num, "field 'rvBoxNum'", TitleRowEditView.class);
+    target.rvWeightSendcar = Utils.b(source, R.id.rv_weight_sendcar, "field 'rvWeightSendcar'", TitleRowEditView.class);
+    target.rvOrderdescSendcar = Utils.b(source, R.id.rv_orderdesc_sendcar, "field 'rvOrderdescSendcar'", TitleRowEditView.class);
     // tv_sure is both a field and a click target, so it is looked up once and reused for both.
-    View view = c_2.a(source, R.id.tv_sure, "field 'tvSure' and method 'onClick'");
-    target.tvSure = c_2.a(view, R.id.tv_sure, "field 'tvSure'", TextView.class);
+    View view = Utils.a(source, R.id.tv_sure, "field 'tvSure' and method 'onClick'");
+    target.tvSure = Utils.a(view, R.id.tv_sure, "field 'tvSure'", TextView.class);
     sureView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void a(View v) {
         target.onClick(v);
       }
     });
-    target.tcvAcceptcarFastsend = c_2.b(source, R.id.tcv_acceptcar_fastsend, "field 'tcvAcceptcarFastsend'", SelectionEditViewLocal.class);
-    target.tcvAcceptdriverFastsend = c_2.b(source, R.id.tcv_acceptdriver_fastsend, "field 'tcvAcceptdriverFastsend'", SelectionEditViewLocal.class);
+    target.tcvAcceptcarFastsend = Utils.b(source, R.id.tcv_acceptcar_fastsend, "field 'tcvAcceptcarFastsend'", SelectionEditViewLocal.class);
+    target.tcvAcceptdriverFastsend = Utils.b(source, R.id.tcv_acceptdriver_fastsend, "field 'tcvAcceptdriverFastsend'", SelectionEditViewLocal.class);
     // The scan icon is bound only for clicks; the activity keeps no field for it.
-    view = c_2.a(source, R.id.iv_scan_qr, "method 'onClick'");
+    view = Utils.a(source, R.id.iv_scan_qr, "method 'onClick'");
     scanView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void a(View v) {
         target.onClick(v);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.view.ActivityResultHelper;
+import app.util.ActivityResultHelper;
 
 import butterknife.BindView;
 

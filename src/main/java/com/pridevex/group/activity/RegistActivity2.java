@@ -13,7 +13,7 @@ import butterknife.OnClick;
 
 import app.callback.RegisterCallback;
 import app.base.BaseActivity;
-import com.app.core.util.FileUtils;
+import com.pridevex.group.utils.FileUtils;
 import com.pridevex.group.R;
 import com.pridevex.group.common.util.DpUtil;
 import com.pridevex.group.common.util.ViewUtil;

@@ -5,7 +5,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.pridevex.group.R;
@@ -40,7 +40,7 @@ public class RegistActivity2_ViewBinding implements Unbinder {
         registButtonView = view;
         // The debouncing listener drops rapid repeat taps, which keeps one tap from sending
         // several register requests.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);

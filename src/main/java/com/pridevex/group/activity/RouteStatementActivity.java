@@ -24,13 +24,13 @@ import com.pridevex.group.newbean.StatementBean;
 
 import app.base.BaseActivity;
 
-import e.l.a.j.HttpParams;
-import e.l.a.j.Response;
-import e.l.a.k.b_2;
+import com.lzy.okgo.model.HttpParams;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.PostRequest;
 
-import e.m.a.b.b.b.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import i.a.a.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -148,7 +148,7 @@ public class RouteStatementActivity extends BaseActivity {
         params.put("length",mRefreshLayout.getPageNum());
         params.put("type","route");
 
-        new b_2<RowListMsg<List<StatementBean>>>("https://api.transport.example/v1/app/bill/loadBillStatisticalReport")
+        new PostRequest<RowListMsg<List<StatementBean>>>("https://api.transport.example/v1/app/bill/loadBillStatisticalReport")
                 .params(params)
                 .execute(new PortLoadCallback<RowListMsg<List<StatementBean>>>(this,true) {
 

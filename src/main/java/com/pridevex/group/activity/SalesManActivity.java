@@ -24,8 +24,8 @@ import app.base.BaseActivity;
 import app.callback.SalesManDetailCallback;
 import app.callback.SalesManSubmitCallback;
 
-import e.l.a.j.HttpParams;
-import e.l.a.k.b_2;
+import com.lzy.okgo.model.HttpParams;
+import com.lzy.okgo.request.PostRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -104,7 +104,7 @@ public class SalesManActivity extends BaseActivity {
         // doUpsert submit.
         params.put("formId", 1061131);
         params.put("dataLicense", license);
-        new b_2<SelfHashMap<String, Object>>("https://api.transport.example/v1/app/model/doSearchDetails")
+        new PostRequest<SelfHashMap<String, Object>>("https://api.transport.example/v1/app/model/doSearchDetails")
                 .params(params)
                 .execute(new SalesManDetailCallback(this,this,true));
 
@@ -151,7 +151,7 @@ public class SalesManActivity extends BaseActivity {
                 HttpParams params=new HttpParams();
                 params.put("formId", 1061131);
                 params.put("json", Convert.toJson(formData));
-                new b_2<SelfHashMap<String, Object>>("https://api.transport.example/v1/app/model/doUpsert")
+                new PostRequest<SelfHashMap<String, Object>>("https://api.transport.example/v1/app/model/doUpsert")
                         .params(params)
                         .execute(new SalesManSubmitCallback(this,this,true));
 

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.c.DebouncingClickListener;
-import c.c.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.pridevex.group.R;
 import com.pridevex.group.common.view.BoldTextView;
@@ -43,7 +43,7 @@ public class SalesManActivity_ViewBinding implements Unbinder {
     addShipperView = view;
     // DebouncingClickListener drops fast repeat taps, so a quick double tap on tv_sure should not
     // fire two upserts.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
@@ -53,7 +53,7 @@ public class SalesManActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_sure, "field 'tvSure' and method 'onClick'");
     target.tvSure = Utils.castView(view, R.id.tv_sure, "field 'tvSure'", TextView.class);
     sureView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);

@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.v.t;
+import app.util.ActivityResultHelper;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -28,10 +28,10 @@ import app.base.BaseActivity;
 import dialog.CommentDialog;
 import dialog.ShareDialog;
 import ui.dialog.SelectItem;
-import com.app.core.photo.FileUtils;
+import com.pridevex.group.utils.FileUtils;
 import com.bigkoo.pickerview.configure.PickerOptions;
-import app.listener.OnTimeSelectListener;
-import app.dialog.TimePickerView;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.google.gson.reflect.TypeToken;
 import com.pridevex.group.R;
 import com.pridevex.group.common.enpty.SelfHashMap;
@@ -272,7 +272,7 @@ public class SendCarActivity2 extends BaseActivity implements CompoundButton.OnC
             try {
                 SelfHashMap<String, Object> planMap = planDetail.getMap("OrderPlan");
                 String qrCode = planMap.getAllString("qrCode");
-                Bitmap bitmap = t.g(qrCode);
+                Bitmap bitmap = ActivityResultHelper.g(qrCode);
                 ivQrcoodCood.setImageBitmap(bitmap);
             } catch (Exception e) {
                 showToast("二维码生成有误，请退出重试！");
@@ -466,7 +466,7 @@ public class SendCarActivity2 extends BaseActivity implements CompoundButton.OnC
                 // nothing is cached yet, the user is told to reload.
                 if (data == null) {
                     if (carList != null && carList.size() > 0) {
-                        t.a(carList, tcvAcceptCar, carItems, false);
+                        ActivityResultHelper.a(carList, tcvAcceptCar, carItems, false);
                     } else {
                         showToast("请退出重新加载车辆列表");
                     }

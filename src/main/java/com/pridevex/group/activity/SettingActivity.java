@@ -31,10 +31,10 @@ import app.callback.LogoutCallback;
 import app.callback.SettingLogoutCallback;
 import dialog.LogoutDialog;
 import app.update.UpdateManager;
-import com.app.main.util.FileUtils;
+import com.pridevex.group.utils.FileUtils;
 import com.lzy.okgo.model.HttpParams;
-import e.l.a.j.e_2;
-import e.l.a.k.a_2;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.GetRequest;
 import com.lzy.okgo.request.PostRequest;
 
 import java.io.File;
@@ -281,7 +281,7 @@ public class SettingActivity extends BaseActivity {
         request.params(params);
         request.execute(new PortLoadCallback<QueryMsg<SelfHashMap<String, Object>>>(this, true) {
             @Override
-            public void onSuccess(e_2<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
+            public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
                 SelfHashMap<String, Object> bean = response.a.getData();
                 // Success needs both a data body and code 1. Either one missing shows a retry
                 // toast.
@@ -315,7 +315,7 @@ public class SettingActivity extends BaseActivity {
     }
 
     public static void logout(SettingActivity activity) {
-        new a_2("https://service.example/login/loginOut").execute(new SettingLogoutCallback(activity, activity, false));
+        new GetRequest("https://service.example/login/loginOut").execute(new SettingLogoutCallback(activity, activity, false));
     }
 
     /**

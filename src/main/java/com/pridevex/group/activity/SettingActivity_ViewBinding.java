@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.pridevex.group.R;
@@ -56,7 +56,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
     viewIvHead = view;
     // The debouncing listener drops a click that arrives right after a previous one, so a quick
     // double tap does not run the handler twice.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         // All rows share this one handler, which has to tell them apart by v's id. Each bound id
@@ -68,7 +68,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.nickname_setting, "field 'nicknameSetting' and method 'onViewClicked'");
     target.nicknameSetting = Utils.castView(view, R.id.nickname_setting, "field 'nicknameSetting'", SettingRowView.class);
     viewNicknameSetting = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -77,7 +77,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.setting_phone, "field 'settingPhone' and method 'onViewClicked'");
     target.settingPhone = Utils.castView(view, R.id.setting_phone, "field 'settingPhone'", SettingRowView.class);
     viewSettingPhone = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -86,7 +86,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.setting_pay_word, "field 'settingPayWord' and method 'onViewClicked'");
     target.settingPayWord = Utils.castView(view, R.id.setting_pay_word, "field 'settingPayWord'", SettingRowView.class);
     viewSettingPayWord = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -95,7 +95,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.setting_login, "field 'settingLogin' and method 'onViewClicked'");
     target.settingLogin = Utils.castView(view, R.id.setting_login, "field 'settingLogin'", SettingRowView.class);
     viewSettingLogin = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -104,7 +104,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_clear_cache, "field 'tvClearCache' and method 'onViewClicked'");
     target.tvClearCache = Utils.castView(view, R.id.tv_clear_cache, "field 'tvClearCache'", SettingRowView.class);
     viewTvClearCache = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -113,7 +113,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_version_code, "field 'tvVersionCode' and method 'onViewClicked'");
     target.tvVersionCode = Utils.castView(view, R.id.tv_version_code, "field 'tvVersionCode'", SettingRowView.class);
     viewTvVersionCode = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -122,7 +122,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_logout, "field 'tvLogout' and method 'onViewClicked'");
     target.tvLogout = Utils.castView(view, R.id.tv_logout, "field 'tvLogout'", SettingRowView.class);
     viewTvLogout = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -132,7 +132,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_exit, "field 'tvExit' and method 'onViewClicked'");
     target.tvExit = Utils.castView(view, R.id.tv_exit, "field 'tvExit'", TextView.class);
     viewTvExit = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -141,7 +141,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_cus_tel, "field 'tvCusTel' and method 'onViewClicked'");
     target.tvCusTel = Utils.castView(view, R.id.tv_cus_tel, "field 'tvCusTel'", TextView.class);
     viewTvCusTel = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

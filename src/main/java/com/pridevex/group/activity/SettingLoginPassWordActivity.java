@@ -31,7 +31,7 @@ import app.base.BaseActivity;
 import dialog.CommentDialog;
 import com.lzy.okgo.model.HttpParams;
 import app.util.AppHelper;
-import e.l.a.k.b_2;
+import com.lzy.okgo.request.PostRequest;
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -302,7 +302,7 @@ public class SettingLoginPassWordActivity extends BaseActivity {
                     params.put("tel",trim);
                     params.put("sendCode",5);
                     params.put("verifyKey",verifyView.getverifyKey());
-                    ((b_2) AppHelper.putStringAndBuild(params, "verifyCode", verifyView.getVerifyCode(), new boolean[0],
+                    ((PostRequest) AppHelper.putStringAndBuild(params, "verifyCode", verifyView.getVerifyCode(), new boolean[0],
                             "https://api.example/login/sendGeneralSmsCode").params(params))
                             .execute(new SettingPasswordCallback(this, this, true));
 
@@ -389,7 +389,7 @@ public class SettingLoginPassWordActivity extends BaseActivity {
 
                 // Whatever url and params the branches above produced are sent, and
                 // PasswordChangeCallback handles the reply.
-                b_2 entityPostRequest = (b_2) AppHelper.buildWithParams(url, httpParams);
+                PostRequest entityPostRequest = (PostRequest) AppHelper.buildWithParams(url, httpParams);
                 entityPostRequest
                         .execute(new PasswordChangeCallback(this, this, true));
                 break;

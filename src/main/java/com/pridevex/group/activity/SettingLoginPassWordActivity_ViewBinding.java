@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.pridevex.group.R;
@@ -45,7 +45,7 @@ public class SettingLoginPassWordActivity_ViewBinding implements Unbinder {
     viewBtnSure = view;
     // The debouncing listener ignores a click that follows right after a previous one, so the
     // confirm button cannot send two requests from one double tap.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -57,7 +57,7 @@ public class SettingLoginPassWordActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_forget_password, "field 'etForgetPassword' and method 'onViewClicked'");
     target.etForgetPassword = Utils.castView(view, R.id.tv_forget_password, "field 'etForgetPassword'", TextView.class);
     viewEtForgetPassword = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -69,7 +69,7 @@ public class SettingLoginPassWordActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_resetting_phone_verify, "field 'tvResettingPhoneVerify' and method 'onViewClicked'");
     target.tvResettingPhoneVerify = Utils.castView(view, R.id.tv_resetting_phone_verify, "field 'tvResettingPhoneVerify'", TextView.class);
     viewTvResettingPhoneVerify = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

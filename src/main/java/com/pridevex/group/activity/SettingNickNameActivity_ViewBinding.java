@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import butterknife.Unbinder;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.pridevex.group.R;
@@ -26,7 +26,7 @@ public class SettingNickNameActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_next, "field 'btnNext' and method 'onViewClicked'");
     target.btnNext = Utils.castView(view, R.id.btn_next, "field 'btnNext'", Button.class);
     btnNextView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.pridevex.group.R;
@@ -34,7 +34,7 @@ public class SettingPhoneActivity_ViewBinding implements Unbinder {
     tvSettingPhoneVerifyView = view;
     // Both clickable views forward to the same onViewClicked, which picks the action from the view
     // id; the debouncing listener drops rapid repeat taps.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
@@ -43,7 +43,7 @@ public class SettingPhoneActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_next, "field 'btnNext' and method 'onViewClicked'");
     target.btnNext = Utils.castView(view, R.id.btn_next, "field 'btnNext'", Button.class);
     btnNextView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);

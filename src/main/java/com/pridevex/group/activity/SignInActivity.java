@@ -28,7 +28,7 @@ import app.base.BaseActivity;
 import dialog.CommentDialog;
 import dialog.CommentImageDialog;
 import dialog.InputMessageDialog;
-import app.shared.module.util.FileUtils;
+import com.pridevex.group.utils.FileUtils;
 import app.util.AppHelper;
 
 import com.google.gson.reflect.TypeToken;
@@ -964,7 +964,7 @@ public class SignInActivity extends BaseActivity {
         }
 
         // 扫码结果写入箱货号
-        String str = b.v.t.a(this, requestCode, resultCode, data);
+        String str = app.util.ActivityResultHelper.a(this, requestCode, resultCode, data);
         // A non-empty scan result replaces the box number.
         if (!str.isEmpty()) {
             trvBoxNumber.setValue(str);

@@ -26,9 +26,9 @@ import com.pridevex.group.common.view.SearchLayout;
 import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.model.Response;
 
-import e.l.a.k.b_2;
+import com.lzy.okgo.request.PostRequest;
 
-import e.m.a.b.b.b.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,7 +73,7 @@ public class TaxCostActivity extends BaseActivity {
         // not an Integer, this line throws.
         params.put("formId", (int) (Integer) tabLayout.b(tabLayout.getSelectedTabPosition()).a, new boolean[0]);
 
-        b_2<RowListMsg<List<SelfHashMap<String, Object>>>> request = new b_2<RowListMsg<List<SelfHashMap<String, Object>>>>("https://app-server.example/v1/app/model/doSearchByForm")
+        PostRequest<RowListMsg<List<SelfHashMap<String, Object>>>> request = new PostRequest<RowListMsg<List<SelfHashMap<String, Object>>>>("https://app-server.example/v1/app/model/doSearchByForm")
                 .params(params);
         request.execute(new PortLoadCallback<RowListMsg<List<SelfHashMap<String, Object>>>>(this, true) {
             @Override
@@ -213,13 +213,13 @@ public class TaxCostActivity extends BaseActivity {
         });
         mRefreshLayout.setOnMyRefreshLoadMoreListener(new MySmartRefreshLayout.OnMyRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(f_2 refreshLayout, int page) {
+            public void onRefresh(RefreshLayout refreshLayout, int page) {
                 searchEditext.getEtSearch().setText("");
                 fetchData(page);
             }
 
             @Override
-            public void onLoadMore(f_2 refreshLayout, int page) {
+            public void onLoadMore(RefreshLayout refreshLayout, int page) {
                 fetchData(page);
             }
         });

@@ -27,9 +27,9 @@ import dialog.InputMessageDialog;
 import ui.dialog.SelectItem;
 import app.util.AppHelper;
 
-import e.l.a.j.c_2;
-import e.l.a.k.b_2;
-import e.m.a.b.b.b.f_2;
+import com.lzy.okgo.model.HttpParams;
+import com.lzy.okgo.request.PostRequest;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -136,11 +136,11 @@ public class UnusualListActivity extends BaseActivity {
                 HashMap item = hashMap.getMap("freightException");
                 item.put("resumeExDesc", str);
                 item.put("shippingExceptionStatus", 1);
-                c_2 httpParams = new c_2();
+                HttpParams httpParams = new HttpParams();
                 // Same formId as the detail lookup in restore(), so the record fetched there is
                 // the one written back here.
                 httpParams.put("formId", 1021052, new boolean[0]);
-                b_2 postRequest = AppHelper.putStringAndBuild(httpParams, "json", Convert.toJson(hashMap), new boolean[0], "https://api.freight.example/v1/app/model/doUpsert");
+                PostRequest postRequest = AppHelper.putStringAndBuild(httpParams, "json", Convert.toJson(hashMap), new boolean[0], "https://api.freight.example/v1/app/model/doUpsert");
                 postRequest.params(httpParams).execute(new UnusualListCallback(this, this, true));
 
             }
@@ -194,12 +194,12 @@ public class UnusualListActivity extends BaseActivity {
 
         mRefreshLayout.setOnMyRefreshLoadMoreListener(new MySmartRefreshLayout.OnMyRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(f_2 refreshLayout, int currentPager) {
+            public void onLoadMore(RefreshLayout refreshLayout, int currentPager) {
                 loadList(currentPager);
             }
 
             @Override
-            public void onRefresh(f_2 refreshLayout, int currentPager) {
+            public void onRefresh(RefreshLayout refreshLayout, int currentPager) {
                 // Pull-to-refresh clears the search box first, so the reload is unfiltered.
                 searchEditext.getEtSearch().setText("");
                 loadList(currentPager);
@@ -282,11 +282,11 @@ public class UnusualListActivity extends BaseActivity {
      * 异常恢复
      */
     private void restore(String licence) {
-        c_2 httpParams = new c_2();
+        HttpParams httpParams = new HttpParams();
         httpParams.put("formId", 1021052, new boolean[0]);
         // The license is sent as dataLicense to doSearchDetails; the upsert itself happens later
         // through exceptionDialog.
-        b_2 postRequest = AppHelper.putStringAndBuild(httpParams, "dataLicense", licence, new boolean[0], "https://api.freight.example/v1/app/model/doSearchDetails");
+        PostRequest postRequest = AppHelper.putStringAndBuild(httpParams, "dataLicense", licence, new boolean[0], "https://api.freight.example/v1/app/model/doSearchDetails");
         postRequest.params(httpParams).execute(new RestoreCallback(this, this, true,"恢复"));
     }
 
@@ -299,18 +299,18 @@ public class UnusualListActivity extends BaseActivity {
      */
     public void loadList(int start) {
         if (listType == 0) {
-            c_2 httpParams = new c_2();
+            HttpParams httpParams = new HttpParams();
             if (!AppHelper.isSearchEmpty(searchEditext)) {
                 httpParams.put("search", ViewUtil.getViewString(searchEditext.getEtSearch()), new boolean[0]);
             }
             httpParams.put("start", start, new boolean[0]);
             httpParams.put("length", mRefreshLayout.getPageNum(), new boolean[0]);
-            b_2 postRequest = AppHelper.putIntAndBuild(httpParams, "formId", 1021011, new boolean[0], "https://api.freight.example/v1/app/model/doSearchByForm");
+            PostRequest postRequest = AppHelper.putIntAndBuild(httpParams, "formId", 1021011, new boolean[0], "https://api.freight.example/v1/app/model/doSearchByForm");
 
             postRequest.params(httpParams)
                     .execute(new PrepayListCallback2(this, this, true));
         } else if (listType == 1) {
-            c_2 httpParams = new c_2();
+            HttpParams httpParams = new HttpParams();
             if (!AppHelper.isSearchEmpty(searchEditext)) {
                 httpParams.put("search", ViewUtil.getViewString(searchEditext.getEtSearch()), new boolean[0]);
             }
@@ -318,7 +318,7 @@ public class UnusualListActivity extends BaseActivity {
             httpParams.put("length", mRefreshLayout.getPageNum(), new boolean[0]);
 
 
-            b_2 postRequest = AppHelper.putIntAndBuild(httpParams, "formId", 3051411, new boolean[0], "https://api.freight.example/v1/app/model/doSearchByForm");
+            PostRequest postRequest = AppHelper.putIntAndBuild(httpParams, "formId", 3051411, new boolean[0], "https://api.freight.example/v1/app/model/doSearchByForm");
 
             postRequest.params(httpParams).execute(new GytOrderListCallback2(this, this, true));
         }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 import com.pridevex.group.R;
 import com.pridevex.group.common.view.MySmartRefreshLayout;
@@ -23,9 +23,9 @@ public class UnusualListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // c_2.b is passed the view ID, a field description and the expected class for each lookup.
-    target.searchEditext = c_2.b(source, R.id.view_search, "field 'searchEditext'", SwitchSearchLayout.class);
-    target.mRecyclerView = c_2.b(source, R.id.rlv_order, "field 'mRecyclerView'", RecyclerView.class);
-    target.mRefreshLayout = c_2.b(source, R.id.srl, "field 'mRefreshLayout'", MySmartRefreshLayout.class);
+    target.searchEditext = Utils.b(source, R.id.view_search, "field 'searchEditext'", SwitchSearchLayout.class);
+    target.mRecyclerView = Utils.b(source, R.id.rlv_order, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRefreshLayout = Utils.b(source, R.id.srl, "field 'mRefreshLayout'", MySmartRefreshLayout.class);
   }
 
   @Override

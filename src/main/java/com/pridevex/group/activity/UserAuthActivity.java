@@ -25,8 +25,8 @@ import app.base.BaseActivity;
 import app.base.BaseFragment;
 import app.util.AppHelper;
 
-import e.l.a.j.c_2;
-import e.l.a.k.b_2;
+import com.lzy.okgo.model.HttpParams;
+import com.lzy.okgo.request.PostRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -98,8 +98,8 @@ public class UserAuthActivity extends BaseActivity implements View.OnClickListen
         // first. The isSelf check below reads the value initData stored.
         vpCarrydetail.setCurrentItem( getIntent().getIntExtra("index",0));
         if (isSelf){
-            c_2 httpParams = new c_2();
-            b_2 postRequest = AppHelper.buildWithParams("https://api.freight.example/login/loadUserInfo", httpParams);
+            HttpParams httpParams = new HttpParams();
+            PostRequest postRequest = AppHelper.buildWithParams("https://api.freight.example/login/loadUserInfo", httpParams);
             postRequest.execute(new UserAuthCallback(this, this, true));
         }
     }

@@ -76,13 +76,13 @@ public class UserListActivity extends BaseActivity {
         }
         params.put("formId", 1050415);
 
-        new e.l.a.k.b_2<RowListMsg<List<SelfHashMap<String, Object>>>>("https://service.example/v1/app/model/doSearchByForm")
+        new com.lzy.okgo.request.PostRequest<RowListMsg<List<SelfHashMap<String, Object>>>>("https://service.example/v1/app/model/doSearchByForm")
                 .params(params)
                 .execute(new PortLoadCallback<RowListMsg<List<SelfHashMap<String, Object>>>>(this, true) {
                     @Override
                     public void onSuccess(Response<RowListMsg<List<SelfHashMap<String, Object>>>> response, String msg) {
                         MySmartRefreshLayout refresh = mRefreshLayout;
-                        h.a.a.a.e_2 status = statusLayoutManager;
+                        me.bakumon.statuslayoutmanager.library.StatusLayoutManager status = statusLayoutManager;
                         List dataList = userList;
                         List<SelfHashMap<String, Object>> data = response.body().data;
                         if (refresh.getIsRefresh()) dataList.clear();
@@ -176,7 +176,7 @@ public class UserListActivity extends BaseActivity {
                     HttpParams params = new HttpParams();
                     params.put("names", "LogisticsUser");
                     params.put("dataLicense", license);
-                    new e.l.a.k.b_2("https://service.example/v1/app/model/doDelete")
+                    new com.lzy.okgo.request.PostRequest("https://service.example/v1/app/model/doDelete")
                             .params(params)
                             .execute(new UserDeleteCallback(UserListActivity.this, UserListActivity.this, true));
                 }

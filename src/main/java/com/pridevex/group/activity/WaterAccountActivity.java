@@ -68,13 +68,13 @@ public class WaterAccountActivity extends BaseActivity {
         params.put("logisticsId", Constant.mPreManager.getGroupId());
         params.put("formId", 1180211);
 
-        new e.l.a.k.b_2<RowListMsg<List<SelfHashMap<String, Object>>>>("https://service.example/v1/app/model/doSearchByForm")
+        new com.lzy.okgo.request.PostRequest<RowListMsg<List<SelfHashMap<String, Object>>>>("https://service.example/v1/app/model/doSearchByForm")
                 .params(params)
                 .execute(new PortLoadCallback<RowListMsg<List<SelfHashMap<String, Object>>>>(this, true) {
                     @Override
                     public void onSuccess(Response<RowListMsg<List<SelfHashMap<String, Object>>>> response, String msg) {
                         MySmartRefreshLayout refresh = mRefreshLayout;
-                        h.a.a.a.e_2 status = statusLayoutManager;
+                        me.bakumon.statuslayoutmanager.library.StatusLayoutManager status = statusLayoutManager;
                         List dataList = waterAccountList;
                         List<SelfHashMap<String, Object>> data = response.body().data;
 

@@ -136,7 +136,7 @@ public class WebViewActivity extends BaseActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if ((keyCode == KeyEvent.KEYCODE_BACK)) {
-            e.l.a.a_2.b_2.a.a();
+            com.lzy.okgo.OkGo.b_2.a.a();
             finish();
             return false;
         }
@@ -201,7 +201,7 @@ public class WebViewActivity extends BaseActivity {
                 type = "carrier/contract/carrierReceiverContract";
             }
 
-            new e.l.a.k.b_2("https://service.example/v1/app/" + type)
+            new com.lzy.okgo.request.PostRequest("https://service.example/v1/app/" + type)
                     .params(httpParams)
                     .execute(new WebViewSubmitCallback(this, this, true));
         });

@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.c.b_2;
-import c.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.pridevex.group.R;
 
@@ -22,10 +22,10 @@ public class WelcomeActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.a(source, R.id.tv_jump, "field 'jump' and method 'onClick'");
-    target.jump = c_2.a(view, R.id.tv_jump, "field 'jump'", TextView.class);
+    view = Utils.a(source, R.id.tv_jump, "field 'jump' and method 'onClick'");
+    target.jump = Utils.a(view, R.id.tv_jump, "field 'jump'", TextView.class);
     jumpView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void a(View p0) {
         target.onClick(p0);

@@ -16,8 +16,8 @@ import com.pridevex.group.common.view.EditTextPhone;
 
 import app.base.BaseActivity;
 import app.callback.SignCodeCallback;
-import e.l.a.j.c_2;
-import e.l.a.k.a_2;
+import com.lzy.okgo.model.HttpParams;
+import com.lzy.okgo.request.GetRequest;
 
 /**
  * Protocol signing screen. It requests an SMS for the account, then opens a web page built from
@@ -132,11 +132,11 @@ public class ZjSignActivity extends BaseActivity {
                 // gets sent.
                 if (!etBankCardTel.getPhoneText().isEmpty()) {
                     String phone = etBankCardTel.getPhoneText();
-                    c_2 map = new c_2();
+                    HttpParams map = new HttpParams();
                     map.put("id", accountId, new boolean[0]);
                     map.put("formId", 1080233, new boolean[0]);
                     map.put("tel", phone, new boolean[0]);
-                    a_2 request = (a_2) new a_2<>("https://app-api.example/v1/app/act/signProtocol")
+                    GetRequest request = (GetRequest) new GetRequest<>("https://app-api.example/v1/app/act/signProtocol")
                             .params(map);
                     request.execute(new SignCodeCallback(this, ZjSignActivity.this, true));
                 } else {

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.c.b_2;
-import c.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.pridevex.group.R;
 import com.pridevex.group.common.view.EditTextPhone;
@@ -26,24 +26,24 @@ public class ZjSignActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvVerifyHint = c_2.b(source, R.id.tv_verify_hint, "field 'tvVerifyHint'", TextView.class);
-    target.etBankCardTel = c_2.b(source, R.id.et_bank_card_tel, "field 'etBankCardTel'", EditTextPhone.class);
-    target.etVerify = c_2.b(source, R.id.et_resetting_verify, "field 'etVerify'", EditText.class);
+    target.tvVerifyHint = Utils.b(source, R.id.tv_verify_hint, "field 'tvVerifyHint'", TextView.class);
+    target.etBankCardTel = Utils.b(source, R.id.et_bank_card_tel, "field 'etBankCardTel'", EditTextPhone.class);
+    target.etVerify = Utils.b(source, R.id.et_resetting_verify, "field 'etVerify'", EditText.class);
     // The send-code view is both a field and a click source, so sendCodeView keeps it for
     // unbinding.
-    view = c_2.a(source, R.id.tv_resetting_phone_verify, "field 'tvSendCode' and method 'onViewClicked'");
-    target.tvSendCode = c_2.a(view, R.id.tv_resetting_phone_verify, "field 'tvSendCode'", TextView.class);
+    view = Utils.a(source, R.id.tv_resetting_phone_verify, "field 'tvSendCode' and method 'onViewClicked'");
+    target.tvSendCode = Utils.a(view, R.id.tv_resetting_phone_verify, "field 'tvSendCode'", TextView.class);
     sendCodeView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void a(View p0) {
         target.onViewClicked(p0);
       }
     });
     // The add button has no field. Only addView holds it, so its listener can still be cleared.
-    view = c_2.a(source, R.id.btn_add, "method 'onViewClicked'");
+    view = Utils.a(source, R.id.btn_add, "method 'onViewClicked'");
     addView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void a(View p0) {
         target.onViewClicked(p0);

@@ -20,8 +20,8 @@ import com.pridevex.group.common.enpty.SelfHashMap;
 import app.callback.CaptainMotorcadeCallback;
 import dialog.LogoutDialog;
 import app.util.AppHelper;
-import e.l.a.j.c_2;
-import e.l.a.k.b_2;
+import com.lzy.okgo.model.HttpParams;
+import com.lzy.okgo.request.PostRequest;
 
 import java.util.List;
 
@@ -155,9 +155,9 @@ public class CaptainListAdapter extends RecyclerView.Adapter implements View.OnC
             // Reads the license from the activity's dataList, not from items, so the position must
             // index both lists alike.
             String license = activity.dataList.get(position).getAllString("license");
-            c_2 params = new c_2();
+            HttpParams params = new HttpParams();
             params.put("formId", 1430131, new boolean[0]);
-            ((b_2) AppHelper.a(params, "dataLicense", license, new boolean[0],
+            ((PostRequest) AppHelper.a(params, "dataLicense", license, new boolean[0],
                     "https://api.example/v1/app/model/doSearchDetails").params(params))
                     .execute(new CaptainMotorcadeCallback(activity, activity, true));
 

@@ -24,8 +24,8 @@ import com.pridevex.group.oldbean.SelectBean;
 import app.callback.CarManageCallback;
 import dialog.CommentDialog;
 import app.util.AppHelper;
-import e.l.a.j.c_2;
-import e.l.a.k.b_2;
+import com.lzy.okgo.model.HttpParams;
+import com.lzy.okgo.request.PostRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -158,12 +158,12 @@ public class CarManageAdapter extends RecyclerView.Adapter implements View.OnCli
             SelfHashMap<String, Object> itemStr = (SelfHashMap<String, Object>) view.getTag();
             CarManageActivity activity = ((CarManageActivity$CarClickHandler) clickListener).this$0;
             String license = itemStr.getAllString("license");
-            c_2 params = new c_2();
+            HttpParams params = new HttpParams();
             // The same form id goes into the request and into CarManageCallback; change both
             // together.
             params.put("formId", 1010147, new boolean[0]);
             params.put("dataLicense", license, new boolean[0]);
-            ((b_2) AppHelper.a(params, "isLcf", 1, new boolean[0],
+            ((PostRequest) AppHelper.a(params, "isLcf", 1, new boolean[0],
                     "https://api.example/v1/app/model/doSearchDetails").params(params))
                     .execute(new CarManageCallback(activity, activity, true, 1010147));
         }

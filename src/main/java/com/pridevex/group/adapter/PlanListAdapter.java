@@ -22,7 +22,7 @@ import com.pridevex.group.common.util.TextUtil;
 import com.pridevex.group.common.view.BoldTextView;
 import com.pridevex.group.common.view.MarqueeText;
 
-import app.geo.location.util.DistanceUtil;
+import app.location.DistanceUtil;
 
 import java.util.List;
 

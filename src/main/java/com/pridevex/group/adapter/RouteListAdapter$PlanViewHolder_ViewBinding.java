@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.util.ViewUtils;
+import butterknife.internal.Utils;
 
 import com.pridevex.group.R;
 import com.pridevex.group.common.view.BoldTextView;
@@ -22,13 +22,13 @@ public class RouteListAdapter$PlanViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // A missing id or a wrong view type fails here, naming the field.
-    target.tvRouteName = ViewUtils.findViewAsType(source, R.id.tv_route_name, "field 'tvRouteName'", MarqueeText.class);
-    target.tvStartCity = ViewUtils.findViewAsType(source, R.id.tv_start_city, "field 'tvStartCity'", BoldTextView.class);
-    target.tvStartAddress = ViewUtils.findViewAsType(source, R.id.tv_start_address, "field 'tvStartAddress'", TextView.class);
-    target.tvEndCity = ViewUtils.findViewAsType(source, R.id.tv_end_city, "field 'tvEndCity'", BoldTextView.class);
-    target.tvEndAddress = ViewUtils.findViewAsType(source, R.id.tv_end_address, "field 'tvEndAddress'", TextView.class);
-    target.tvDeleteView = ViewUtils.findViewAsType(source, R.id.tv_delete_view, "field 'tvDeleteView'", TextView.class);
-    target.tvEditTrack = ViewUtils.findViewAsType(source, R.id.tv_edit_track, "field 'tvEditTrack'", TextView.class);
+    target.tvRouteName = Utils.findViewAsType(source, R.id.tv_route_name, "field 'tvRouteName'", MarqueeText.class);
+    target.tvStartCity = Utils.findViewAsType(source, R.id.tv_start_city, "field 'tvStartCity'", BoldTextView.class);
+    target.tvStartAddress = Utils.findViewAsType(source, R.id.tv_start_address, "field 'tvStartAddress'", TextView.class);
+    target.tvEndCity = Utils.findViewAsType(source, R.id.tv_end_city, "field 'tvEndCity'", BoldTextView.class);
+    target.tvEndAddress = Utils.findViewAsType(source, R.id.tv_end_address, "field 'tvEndAddress'", TextView.class);
+    target.tvDeleteView = Utils.findViewAsType(source, R.id.tv_delete_view, "field 'tvDeleteView'", TextView.class);
+    target.tvEditTrack = Utils.findViewAsType(source, R.id.tv_edit_track, "field 'tvEditTrack'", TextView.class);
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.util.ViewUtils;
+import butterknife.internal.Utils;
 
 import com.pridevex.group.R;
 import com.pridevex.group.common.view.SelectionEditViewLocal;
@@ -20,9 +20,9 @@ public class SalesManAdapter$CarViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.tcvSalesman = ViewUtils.findViewAsType(source, R.id.tcv_salesman, "field 'tcvSalesman'", SelectionEditViewLocal.class);
-    target.tvCreatTime = ViewUtils.findViewAsType(source, R.id.tv_creat_time, "field 'tvCreatTime'", TextView.class);
-    target.tvUnbindPlan = ViewUtils.findViewAsType(source, R.id.tv_unbind_plan, "field 'tvUnbindPlan'", TextView.class);
+    target.tcvSalesman = Utils.findViewAsType(source, R.id.tcv_salesman, "field 'tcvSalesman'", SelectionEditViewLocal.class);
+    target.tvCreatTime = Utils.findViewAsType(source, R.id.tv_creat_time, "field 'tvCreatTime'", TextView.class);
+    target.tvUnbindPlan = Utils.findViewAsType(source, R.id.tv_unbind_plan, "field 'tvUnbindPlan'", TextView.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.BindUserListener;
-import app.helper.ActivityResultHelper;
+import app.util.ActivityResultHelper;
 import app.util.AppHelper;
 
 import butterknife.BindView;

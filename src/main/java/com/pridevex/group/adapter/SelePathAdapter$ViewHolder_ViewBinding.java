@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.util.ViewUtils;
+import butterknife.internal.Utils;
 
 import com.pridevex.group.R;
 
@@ -17,7 +17,7 @@ public class SelePathAdapter$ViewHolder_ViewBinding implements Unbinder {
 
   public SelePathAdapter$ViewHolder_ViewBinding(SelePathAdapter$ViewHolder target, View source) {
     this.target = target;
-    TextView planNumberView = ViewUtils.findViewAsType(source, R.id.tv_plan_number, "field 'mTvPlanNumber'", TextView.class);
+    TextView planNumberView = Utils.findViewAsType(source, R.id.tv_plan_number, "field 'mTvPlanNumber'", TextView.class);
     // Construction never completes.
     throw null;
   }

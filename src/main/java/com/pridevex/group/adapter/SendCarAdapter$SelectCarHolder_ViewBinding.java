@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.util.ViewUtils;
+import butterknife.internal.Utils;
 
 import com.pridevex.group.R;
 
@@ -18,7 +18,7 @@ public class SendCarAdapter$SelectCarHolder_ViewBinding implements Unbinder {
   public SendCarAdapter$SelectCarHolder_ViewBinding(SendCarAdapter$SelectCarHolder target,
       View source) {
     this.target = target;
-    TextView carHintView = ViewUtils.findViewAsType(source, R.id.tv_car_hint, "field 'tvCarHint'", TextView.class);
+    TextView carHintView = Utils.findViewAsType(source, R.id.tv_car_hint, "field 'tvCarHint'", TextView.class);
     // Construction never completes.
     throw null;
   }

@@ -28,7 +28,7 @@ import app.home.callback.BankListLoadCallback;
 import app.home.callback.CollectBankLoadCallback;
 import app.base.BaseFragment;
 import ui.dialog.SelectItem;
-import app.main.core.util.FileUtils;
+import com.pridevex.group.utils.FileUtils;
 import app.util.AppHelper;
 
 import java.io.File;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.pridevex.group.R;
@@ -31,7 +31,7 @@ public class CollectBankFragment_ViewBinding implements Unbinder {
         target.tvSure = Utils.castView(view, R.id.tv_sure, "field 'tvSure'", TextView.class);
         sureView = view;
         // The debouncing listener drops rapid repeat clicks, so one tap submits once.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.v.t;
+import app.util.ActivityResultHelper;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -149,14 +149,14 @@ public class FaceHomeFragment extends BaseFragment {
         HttpParams httpParams = new HttpParams();
         httpParams.put("start", 0);
         httpParams.put("length", 10);
-        ((e.l.a.k.b_2) AppHelper.putIntAndBuild(httpParams, "formId", 1010433, new boolean[0],
+        ((com.lzy.okgo.request.PostRequest) AppHelper.putIntAndBuild(httpParams, "formId", 1010433, new boolean[0],
                 "https://service.example/v1/app/model/doSearchByForm")).params(httpParams)
                 .execute(new BannerLoadCallback(that, that.getActivity(), true));
     }
 
     @Override
     public void initListener() {
-        mADBanner.Q = new e.n.a.d.b_2() {};
+        mADBanner.Q = new com.youth.banner.listener.OnBannerListener() {};
         appbar.addOnOffsetChangedListener(new AppBarLayout.d_2() {
             @Override
             public void a(AppBarLayout appBarLayout, int verticalOffset) {
@@ -185,7 +185,7 @@ public class FaceHomeFragment extends BaseFragment {
         //创建下拉刷新/上拉加载
         mRefreshLayout.setOnMyRefreshLoadMoreListener(new MySmartRefreshLayout.OnMyRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(e.m.a.b.b.b.f_2 refreshLayout, int pageIndex) {
+            public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout, int pageIndex) {
                 EventMsg eventMsg = new EventMsg(2008);
                 EventBus.getDefault().post(eventMsg);
                 AppHelper.postEventMsg(730, EventBus.getDefault());
@@ -194,7 +194,7 @@ public class FaceHomeFragment extends BaseFragment {
             }
 
             @Override
-            public void onLoadMore(e.m.a.b.b.b.f_2 refreshLayout, int pageIndex) {
+            public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout, int pageIndex) {
                 loadPlanPage(pageIndex);
             }
         });
@@ -337,10 +337,10 @@ public class FaceHomeFragment extends BaseFragment {
         // Both flags can be true; in that case two tabs are added, with position 0 being the
         // self-built plan tab.
         if (Constant.mPreManager.isGxyPlatform()){
-            t.b(getActivity(), tabLayout, "自建计划", 1020812);
+            ActivityResultHelper.b(getActivity(), tabLayout, "自建计划", 1020812);
         }
         if (Constant.mPreManager.isGytPlatform()){
-            t.b(getActivity(), tabLayout, "远航平台", 1020812);
+            ActivityResultHelper.b(getActivity(), tabLayout, "远航平台", 1020812);
         }
         // Loads the first page for whichever tab is selected at this point.
         loadPlanPage(0);
@@ -376,7 +376,7 @@ public class FaceHomeFragment extends BaseFragment {
         // delay in milliseconds between slides (5000 = 5 seconds).
         mADBanner.j = true;
         mADBanner.g = 6;
-        mADBanner.a(e.n.a.b_2.b);
+        mADBanner.a(com.youth.banner.Transformer.b);
         mADBanner.h = 5000;//播放图片所延迟的时间
         mADBanner.a(bannerList);//导入图片列表
         mADBanner.K = new BannerImageLoader();//图片加载
@@ -449,7 +449,7 @@ public class FaceHomeFragment extends BaseFragment {
             pamas.put("carrierStatus", 1);
             pamas.put("start",pageIndex);
             pamas.put("length",mRefreshLayout.getPageNum());
-            ((e.l.a.k.b_2) AppHelper.putIntAndBuild(pamas, "formId", 1060314, new boolean[0],
+            ((com.lzy.okgo.request.PostRequest) AppHelper.putIntAndBuild(pamas, "formId", 1060314, new boolean[0],
                     "https://service.example/v1/app/model/doSearchByForm")).params(pamas)
                     .execute(new PlanListLoadCallback(this, getActivity(), true));
         }else {
@@ -457,7 +457,7 @@ public class FaceHomeFragment extends BaseFragment {
             params.put("start", pageIndex);
             params.put("length", mRefreshLayout.getPageNum());
             params.put("orderStatus", "2");
-            ((e.l.a.k.b_2) AppHelper.putIntAndBuild(params, "formId", 3020111, new boolean[0],
+            ((com.lzy.okgo.request.PostRequest) AppHelper.putIntAndBuild(params, "formId", 3020111, new boolean[0],
                     "https://service.example/v1/app/model/doSearchByForm")).params(params)
                     .execute(new GytPlanListLoadCallback(this, getActivity(), true));
         }
@@ -469,7 +469,7 @@ public class FaceHomeFragment extends BaseFragment {
     private void deletePlan(String license){
         HttpParams params = new HttpParams();
         params.put("names","TmsOrder");
-        ((e.l.a.k.b_2) AppHelper.putStringAndBuild(params, "dataLicense", license, new boolean[0],
+        ((com.lzy.okgo.request.PostRequest) AppHelper.putStringAndBuild(params, "dataLicense", license, new boolean[0],
                 "https://service.example/v1/app/model/doDelete")).params(params)
                 .execute(new FaceHomeRefreshCallback(this, getActivity(),true));
     }

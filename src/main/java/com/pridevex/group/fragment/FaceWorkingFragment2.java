@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.v.t;
+import app.util.ActivityResultHelper;
 
 import butterknife.BindView;
 
@@ -63,9 +63,9 @@ import com.pridevex.group.oldbean.WorkingIconBean;
 import app.base.BaseFragment;
 import app.home.adapter.WorkingIconAdapter;
 import app.util.AppHelper;
-import e.l.a.j.e_2;
-import e.l.a.k.b_2;
-import e.m.a.b.b.b.f_2;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.PostRequest;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -168,7 +168,7 @@ public List<WorkIconBean> menuList;
         });
         mRefreshLayout.setOnMyRefreshLoadMoreListener(new MySmartRefreshLayout.OnMyRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(f_2 refreshlayout, int skipMax) {
+            public void onRefresh(RefreshLayout refreshlayout, int skipMax) {
                 // Clearing the query first fires afterTextChanged, which repopulates from the old
                 // menuList before the fresh load replaces it.
                 searchEditext.getEtSearch().setText("");
@@ -177,7 +177,7 @@ public List<WorkIconBean> menuList;
             }
 
             @Override
-            public void onLoadMore(f_2 refreshlayout, int skipMax) {
+            public void onLoadMore(RefreshLayout refreshlayout, int skipMax) {
 
             }
         });
@@ -366,8 +366,8 @@ public List<WorkIconBean> menuList;
         });
     }
     public final void loadMenuData() {
-        final e.l.a.j.c_2 params = new e.l.a.j.c_2();
-        b_2<QueryMsg<List<WorkIconBean>>> request = new b_2<QueryMsg<List<WorkIconBean>>>("https://api.example/v1/app/menu/loadMenuTableList");
+        final com.lzy.okgo.model.HttpParams params = new com.lzy.okgo.model.HttpParams();
+        PostRequest<QueryMsg<List<WorkIconBean>>> request = new PostRequest<QueryMsg<List<WorkIconBean>>>("https://api.example/v1/app/menu/loadMenuTableList");
         request.params(params).execute(new PortLoadCallback<QueryMsg<List<WorkIconBean>>>(getActivity(), true) {
             @Override
             public void onError(String message) {
@@ -384,7 +384,7 @@ public List<WorkIconBean> menuList;
             }
 
             @Override
-            public void onSuccess(e_2<QueryMsg<List<WorkIconBean>>> response, String msg) {
+            public void onSuccess(Response<QueryMsg<List<WorkIconBean>>> response, String msg) {
                 // A null data field keeps the old tabs and grid; only the refresh state is reset.
                 menuList = response.a.data;
                 if (menuList != null) {
@@ -397,14 +397,14 @@ public List<WorkIconBean> menuList;
                     workingIcons.clear ();
                      // Tab tag 0 is reserved for "全部", so a category id of 0 would look the same
                      // as it in the reselect filter.
-                     t.a(getActivity(), tabLayout,"全部",0);
+                     ActivityResultHelper.a(getActivity(), tabLayout,"全部",0);
                      for (WorkIconBean bean:menuList){
-                         t.a(getActivity(), tabLayout,bean.getName(),bean.getId());
+                         ActivityResultHelper.a(getActivity(), tabLayout,bean.getName(),bean.getId());
                      }
                 }
                 mRefreshLayout.c();
                 // Posts event 731 after every successful reply, even when no data came back.
-                AppHelper.postEventMsg(731, i.a.a.c_2.a());
+                AppHelper.postEventMsg(731, org.greenrobot.eventbus.EventBus.a());
             }
         });
     }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 import com.pridevex.group.R;
 
@@ -19,7 +19,7 @@ public class FaceWorkingFragment_ViewBinding implements Unbinder {
   public FaceWorkingFragment_ViewBinding(FaceWorkingFragment target, View source) {
     this.target = target;
 
-    target.mRecyclerView = c_2.b(source, R.id.rcy_selectcar, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = Utils.b(source, R.id.rcy_selectcar, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import binding.util.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 import com.pridevex.group.R;
 import com.pridevex.group.common.view.GraySquareEditext;
@@ -21,11 +21,11 @@ public class MapSelectActivity_ViewBinding implements Unbinder {
   public MapSelectActivity_ViewBinding(MapSelectActivity target, View source) {
     this.target = target;
 
-    target.mSearchEditText = ButterKnifeUtils.findRequiredViewAsType(source, R.id.et_edittext, "field 'mSearchEditText'", GraySquareEditext.class);
-    target.mRecyclerView = ButterKnifeUtils.findRequiredViewAsType(source, R.id.recyclerview_address, "field 'mRecyclerView'", RecyclerView.class);
-    target.mTvClose = ButterKnifeUtils.findRequiredViewAsType(source, R.id.tv_close, "field 'mTvClose'", TextView.class);
-    target.mTvSure = ButterKnifeUtils.findRequiredViewAsType(source, R.id.tv_sure, "field 'mTvSure'", TextView.class);
-    target.tvLocation = ButterKnifeUtils.findRequiredViewAsType(source, R.id.tv_location, "field 'tvLocation'", TextView.class);
+    target.mSearchEditText = Utils.findRequiredViewAsType(source, R.id.et_edittext, "field 'mSearchEditText'", GraySquareEditext.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerview_address, "field 'mRecyclerView'", RecyclerView.class);
+    target.mTvClose = Utils.findRequiredViewAsType(source, R.id.tv_close, "field 'mTvClose'", TextView.class);
+    target.mTvSure = Utils.findRequiredViewAsType(source, R.id.tv_sure, "field 'mTvSure'", TextView.class);
+    target.tvLocation = Utils.findRequiredViewAsType(source, R.id.tv_location, "field 'tvLocation'", TextView.class);
   }
 
   @Override

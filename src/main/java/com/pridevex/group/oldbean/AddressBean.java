@@ -1,13 +1,13 @@
 package com.pridevex.group.oldbean;
 
-import e.d.b.PickerTextItem;
+import com.contrarywind.interfaces.IPickerViewData;
 
 import java.util.List;
 
 /**
  * Top level of a three-level label/value tree; getPickerViewText supplies the label for a picker.
  */
-public class AddressBean implements PickerTextItem {
+public class AddressBean implements IPickerViewData {
 
     public String label;
     public String value;

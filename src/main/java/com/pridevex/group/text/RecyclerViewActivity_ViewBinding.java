@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 import com.pridevex.group.R;
 
@@ -16,7 +16,7 @@ public class RecyclerViewActivity_ViewBinding implements Unbinder {
     public RecyclerViewActivity_ViewBinding(RecyclerViewActivity target, View source) {
         this.target = target;
 
-        target.mRecyclerView = c_2.b(source, R.id.rcy_selectcar, "field 'mRecyclerView'", RecyclerView.class);
+        target.mRecyclerView = Utils.b(source, R.id.rcy_selectcar, "field 'mRecyclerView'", RecyclerView.class);
     }
 
     @Override

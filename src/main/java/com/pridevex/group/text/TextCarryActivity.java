@@ -29,7 +29,7 @@ public class TextCarryActivity extends BaseActivity {
     public MenuAdapter adapter;
 
     public static void start(Activity activity) {
-        e.b.a.a.a_2.a(activity, TextCarryActivity.class);
+        app.util.AppHelper.a(activity, TextCarryActivity.class);
     }
 
     @Override

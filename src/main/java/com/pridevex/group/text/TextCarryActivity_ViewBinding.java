@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.c.b_2;
-import c.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.pridevex.group.R;
 import com.pridevex.group.common.view.tableview.TitleRowEditView;
@@ -20,13 +20,13 @@ public class TextCarryActivity_ViewBinding implements Unbinder {
     public TextCarryActivity_ViewBinding(TextCarryActivity target, View source) {
         this.target = target;
 
-        target.swichIp = c_2.b(source, R.id.tcv_swich_ip, "field 'swichIp'", TitleRowEditView.class);
-        target.mRecyclerView = c_2.b(source, R.id.rcy_selectcar, "field 'mRecyclerView'", RecyclerView.class);
+        target.swichIp = Utils.b(source, R.id.tcv_swich_ip, "field 'swichIp'", TitleRowEditView.class);
+        target.mRecyclerView = Utils.b(source, R.id.rcy_selectcar, "field 'mRecyclerView'", RecyclerView.class);
 
         // sureButton is kept so its click listener can be removed when the bindings are cleared.
-        View view = c_2.a(source, R.id.tv_sure, "method 'onClick'");
+        View view = Utils.a(source, R.id.tv_sure, "method 'onClick'");
         sureButton = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void a(View clicked) {
                 // Forwards to the activity's @OnClick method and passes the clicked view.

@@ -21,11 +21,11 @@ import app.core.common.view.AssociaSource;
 import com.pridevex.group.common.https.util.Convert;
 import com.pridevex.group.common.util.EdittextSoftKeyboardEnter;
 
-import e.k.t3;
+import io.reactivex.plugins.RxJavaPlugins;
 
-import f.a.d_2;
+import io.reactivex.Observable;
 import f.a.o.b.b_2;
-import f.a.r.a_2;
+import io.reactivex.subjects.PublishSubject;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -36,14 +36,14 @@ import java.util.concurrent.TimeUnit;
  */
 public class EdittextAssociaView extends AppCompatEditText implements TextWatcher {
     public AssociaPopup associaPopup;
-    public a_2<String> searchSubject;
-    public f.a.l.a_2 compositeDisposable;
+    public PublishSubject<String> searchSubject;
+    public io.reactivex.disposables.CompositeDisposable compositeDisposable;
     public boolean allowSearch = true;
     public AssociaListener clickListener;
 
 
     public interface AssociaListener {
-        void onQuery(String term, f.a.e_2<String> emitter);
+        void onQuery(String term, io.reactivex.ObservableEmitter<String> emitter);
 
         void onItemSelected(SelectItem item);
 
@@ -80,10 +80,10 @@ public class EdittextAssociaView extends AppCompatEditText implements TextWatche
         // Input is limited to 20 characters, so search terms are never longer than that.
         setFilters(new InputFilter[]{new InputFilter.LengthFilter(20)});
         addTextChangedListener(this);
-        searchSubject = new a_2<>();
+        searchSubject = new PublishSubject<>();
         // 设置去抖动时间为400毫秒
-        d_2 debounced = searchSubject.a(400, TimeUnit.MILLISECONDS);
-        f.a.n.e_2 notEmpty = new f.a.n.e_2() {
+        Observable debounced = searchSubject.a(400, TimeUnit.MILLISECONDS);
+        io.reactivex.functions.Predicate notEmpty = new io.reactivex.functions.Predicate() {
             @Override
             public boolean a(Object o) throws Exception {
                 // Empty terms are filtered out before querying, so a cleared box never starts a
@@ -93,7 +93,7 @@ public class EdittextAssociaView extends AppCompatEditText implements TextWatche
         };
         b_2.a(notEmpty, "predicate is null");
         new f.a.o.e.a.e_2<>(debounced, notEmpty)
-                .a(new f.a.n.d_2() {
+                .a(new io.reactivex.functions.Function() {
                     @Override
                     public Object a(Object query) throws Exception {
                         // The map returns a d_2 built from AssociaSource, created in
@@ -101,8 +101,8 @@ public class EdittextAssociaView extends AppCompatEditText implements TextWatche
                         return queryAssociations(EdittextAssociaView.this, (String) query);
                     }
                 })
-                .a(f.a.k.a.a_2.a())
-                .a(new f.a.p.a_2() {
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.a())
+                .a(new io.reactivex.observers.DisposableObserver() {
                     @Override
                     public void onComplete() {
                     }
@@ -117,7 +117,7 @@ public class EdittextAssociaView extends AppCompatEditText implements TextWatche
                         // Only String results are treated as a JSON list of SelectItem. Anything
                         // else is ignored, and errors are silently dropped.
                         if (o instanceof String) {
-                            Type type = new e.f.b.f0.a_2<List<SelectItem>>() {
+                            Type type = new com.google.gson.reflect.TypeToken<List<SelectItem>>() {
                             }.getType();
                             List<SelectItem> selects = (List<SelectItem>) Convert.fromJson((String) o, type);
                             // The list is replaced, not added to, so the popup shows only the
@@ -143,7 +143,7 @@ public class EdittextAssociaView extends AppCompatEditText implements TextWatche
                     }
                 });
 
-        compositeDisposable = new f.a.l.a_2();
+        compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
         compositeDisposable.c(compositeDisposable);
 
         EdittextSoftKeyboardEnter.SetEnter(this, new EdittextSoftKeyboardEnter.OnClickListener() {
@@ -186,11 +186,11 @@ public class EdittextAssociaView extends AppCompatEditText implements TextWatche
         clickListener = listener;
     }
 
-    public static d_2 queryAssociations(EdittextAssociaView human, String term) {
+    public static Observable queryAssociations(EdittextAssociaView human, String term) {
         AssociaSource source = new AssociaSource(human, term);
         b_2.a(source, "source is null");
         // The query is subscribed on the f.a.q.a_2.b scheduler, and results are observed through
         // f.a.k.a.a_2.a().
-        return t3.a(new f.a.o.e.a.b_2(source)).b(f.a.q.a_2.b);
+        return RxJavaPlugins.a(new f.a.o.e.a.b_2(source)).b(io.reactivex.schedulers.Schedulers.b);
     }
 }

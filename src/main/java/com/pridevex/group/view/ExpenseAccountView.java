@@ -18,7 +18,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.core.common.view.AmountTextWatcher;
-import app.core.common.view.FileUtils;
+import com.pridevex.group.utils.FileUtils;
 
 import com.github.chrisbanes.photoview.PhotoView;
 import com.pridevex.group.R;
@@ -31,9 +31,9 @@ import com.pridevex.group.common.util.ToastUtils;
 import com.pridevex.group.common.util.inputFilter.NumberInputFilter;
 import com.pridevex.group.common.view.originView.MyEditText;
 
-import e.l.a.j.c_2;
-import e.l.a.j.e_2;
-import e.l.a.k.b_2;
+import com.lzy.okgo.model.HttpParams;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.PostRequest;
 
 public class ExpenseAccountView extends RelativeLayout implements View.OnClickListener {
     public TextView titleView;
@@ -198,13 +198,13 @@ public class ExpenseAccountView extends RelativeLayout implements View.OnClickLi
 
 
     public void uploadImage(String imagePath) {
-        c_2 params = new c_2();
+        HttpParams params = new HttpParams();
         // The image is compressed with the argument 200 before upload; "type" is sent as 100.
         params.put("file", PickImage.compressImage(imagePath, 200));
         params.put("type", 100, new boolean[0]);
         //图片上传，服务器接口地址
-        b_2 postRequest = new b_2("https://files.example/v1/file/upload");
-        ((b_2) postRequest.params(params)).execute(new PortLoadCallback<QueryMsg<SelfHashMap<String, Object>>>(getContext(), true) {
+        PostRequest postRequest = new PostRequest("https://files.example/v1/file/upload");
+        ((PostRequest) postRequest.params(params)).execute(new PortLoadCallback<QueryMsg<SelfHashMap<String, Object>>>(getContext(), true) {
             @Override
             public void onError(String error) {
                 super.onError(error);
@@ -216,7 +216,7 @@ public class ExpenseAccountView extends RelativeLayout implements View.OnClickLi
             }
 
             @Override
-            public void onSuccess(e_2<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
+            public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
                 // The uploaded image's URL becomes the new path, so keepBean and the preview use
                 // the server copy.
                 SelfHashMap<String, Object> entity = response.a.getData();

@@ -17,7 +17,7 @@ import app.adapter.ImageGridAdapter;
 import app.dialog2.ImagePreviewDialog;
 import app.dialog2.UploadCallback;
 import com.app.group.helper.CostTextWatcher;
-import com.app.group.helper.FileUtils;
+import com.pridevex.group.utils.FileUtils;
 import com.app.group.helper.ImageEditCallback;
 import com.pridevex.group.R;
 import com.pridevex.group.common.enpty.SelfHashMap;

@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.app.group.helper.FileUtils;
+import com.pridevex.group.utils.FileUtils;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.pridevex.group.R;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;

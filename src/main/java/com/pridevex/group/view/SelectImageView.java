@@ -19,7 +19,7 @@ import com.github.chrisbanes.photoview.PhotoView;
 import com.pridevex.group.R;
 import com.pridevex.group.common.util.ImageGlideUtil;
 
-import app.common.file.util.FileUtils;
+import com.pridevex.group.utils.FileUtils;
 
 /**
  * 选择图片view

@@ -21,9 +21,9 @@ import com.pridevex.group.common.https.enpty.QueryMsg;
 import com.pridevex.group.common.util.ToastUtils;
 import com.pridevex.group.common.util.ViewUtil;
 
-import e.l.a.j.c_2;
-import e.l.a.j.e_2;
-import e.l.a.k.b_2;
+import com.lzy.okgo.model.HttpParams;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.PostRequest;
 
 /**
  * 重新获取验证码view
@@ -66,10 +66,10 @@ public class VerifyView  extends RelativeLayout implements View.OnClickListener 
     }
 
     private void getVerify(){
-        c_2 params = new c_2();
-        ((b_2)new b_2<QueryMsg<SelfHashMap<String, Object>>>("https://api.service.example/login/loadImgVerifyCode").params(params)).execute(new PortLoadCallback<QueryMsg<SelfHashMap<String, Object>>>(getContext(), false) {
+        HttpParams params = new HttpParams();
+        ((PostRequest)new PostRequest<QueryMsg<SelfHashMap<String, Object>>>("https://api.service.example/login/loadImgVerifyCode").params(params)).execute(new PortLoadCallback<QueryMsg<SelfHashMap<String, Object>>>(getContext(), false) {
             @Override
-            public void onSuccess(e_2<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
+            public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
                 // Replaced on each successful load, so getverifyKey always returns the key paired
                 // with the image currently shown.
                 verifyData = response.a.getData();

@@ -6,12 +6,12 @@ import com.pridevex.group.bean2023.TmsOrderRoute;
 import com.pridevex.group.bean2023.TmsOrderService;
 import com.pridevex.group.bean2023.TmsOrderType;
 
-import app.base.f_2;
+import app.base.ModuleRecord;
 
 import lombok.Getter;
 
 @Getter
-public class PlanListBean_big extends f_2 {
+public class PlanListBean_big extends ModuleRecord {
 
     public TmsOrderService Service; // 服务信息
     public TmsOrderFreight Freight; // 运费

@@ -10,9 +10,9 @@ import android.util.Log;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
-import e.l.a.j.HttpParams;
-import e.l.a.j.Response;
-import e.l.a.k.PostRequest;
+import com.lzy.okgo.model.HttpParams;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.PostRequest;
 
 import java.io.BufferedReader;
 import java.io.File;

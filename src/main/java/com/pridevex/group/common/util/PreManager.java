@@ -12,7 +12,7 @@ import com.pridevex.group.common.https.util.Convert;
 
 import app.util.AppHelper;
 
-import app.event.model.EventPayload;
+import org.greenrobot.eventbus.EventBus;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -347,7 +347,7 @@ public class PreManager {
         // after the write has committed.
         mShare.edit().putString("workIconBeans", Convert.toJson(workIconBeans)).commit();
         //发送修改了工作项列表
-        AppHelper.postEventMsg(800, EventPayload.create());
+        AppHelper.postEventMsg(800, EventBus.create());
     }
 
     public List<WorkIconBean> getWorkingData() {

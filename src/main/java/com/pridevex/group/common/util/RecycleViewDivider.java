@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h.b.a_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Item decoration that reserves a gap after each child and paints it with the theme list divider,
@@ -75,7 +75,7 @@ public class RecycleViewDivider extends RecyclerView.l {
         this(context, orientation);
         // Replaces the theme divider; the gap size comes from the drawable's intrinsic height even
         // for horizontal lists, where its width would be the matching dimension.
-        mDivider = a_2.c(context, drawableId);
+        mDivider = ContextCompat.c(context, drawableId);
         // A drawable with no intrinsic size reports -1, which would give a negative offset.
         mDividerHeight = mDivider.getIntrinsicHeight();
 

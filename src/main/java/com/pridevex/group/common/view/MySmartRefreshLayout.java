@@ -9,7 +9,7 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import e.m.a.b.b.d.f_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import java.util.List;
  * Refresh layout that tracks paging offsets itself: refresh resets start to 0 and each load-more
  * advances it by pageNum.
  */
-public class MySmartRefreshLayout extends SmartRefreshLayout implements f_2 {
+public class MySmartRefreshLayout extends SmartRefreshLayout implements OnRefreshLoadMoreListener {
 
     public MySmartRefreshLayout(Context context) {
         super(context);
@@ -86,9 +86,9 @@ public class MySmartRefreshLayout extends SmartRefreshLayout implements f_2 {
     public RecyclerView.Adapter adapter;
 
     public interface OnMyRefreshLoadMoreListener {
-        void onLoadMore(e.m.a.b.b.b.f_2 refreshLayout, int start);
+        void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout, int start);
 
-        void onRefresh(e.m.a.b.b.b.f_2 refreshLayout, int start);
+        void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout, int start);
     }
 
     ;
@@ -104,7 +104,7 @@ public class MySmartRefreshLayout extends SmartRefreshLayout implements f_2 {
      * fills the list synchronously would have its data wiped.
      */
     @Override
-    public void b(e.m.a.b.b.b.f_2 refreshLayout) {
+    public void b(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         this.start = 0;
         isRefresh = true;
         if (refreshLoadMoreListener != null) {
@@ -122,7 +122,7 @@ public class MySmartRefreshLayout extends SmartRefreshLayout implements f_2 {
      * 10, then 20.
      */
     @Override
-    public void a(e.m.a.b.b.b.f_2 refreshLayout) {
+    public void a(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         start = start + pageNum;
         isRefresh = false;
         if (refreshLoadMoreListener != null) {

@@ -22,9 +22,9 @@ import app.ui.search.SelectionSource;
 import ui.dialog.BottomSearchDialog;
 import ui.dialog.SelectItem;
 
-import app.hooks.RxHooks;
+import io.reactivex.plugins.RxJavaPlugins;
 
-import f.a.d_2;
+import io.reactivex.Observable;
 import f.a.o.e.a.e_2;
 
 import java.util.List;
@@ -53,8 +53,8 @@ public class SelectionEditView extends RelativeLayout implements View.OnClickLis
     public int aheadKey=-1;
 
 
-    public f.a.l.a_2 compositeDisposable;
-    public f.a.r.a_2<String> subject;
+    public io.reactivex.disposables.CompositeDisposable compositeDisposable;
+    public io.reactivex.subjects.PublishSubject<String> subject;
     public BottomSearchDialog selectionDialog;
 
 
@@ -122,19 +122,19 @@ public class SelectionEditView extends RelativeLayout implements View.OnClickLis
         }
 
         // Key input is timed over 400 ms and filtered before loading the matching data
-        subject = new f.a.r.a_2<>();
+        subject = new io.reactivex.subjects.PublishSubject<>();
         // Keys pass through a 400 ms timed operator and the predicate before being mapped to data
         // and observed.
-        d_2 source = subject.a(400L, TimeUnit.MILLISECONDS);
+        Observable source = subject.a(400L, TimeUnit.MILLISECONDS);
         NonEmptySelectionPredicate predicate = new NonEmptySelectionPredicate(this);
         f.a.o.b.b_2.a(predicate, "predicate is null");
         new e_2<>(source, predicate)
                 .a(new SelectionMapper(SelectionEditView.this))
-                .a(f.a.k.a.a_2.a())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.a())
                 .a(new SelectionDataObserver(this));
 
 
-        compositeDisposable = new f.a.l.a_2();
+        compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
         compositeDisposable.c(compositeDisposable);
 
         // Posts a first default key so data starts loading before the user taps.
@@ -209,7 +209,7 @@ public class SelectionEditView extends RelativeLayout implements View.OnClickLis
          * emitter receives the loaded data; initial tells the listener whether this is the first
          * load.
          */
-        void loadData(String key, f.a.e_2<String> emitter, boolean initial);
+        void loadData(String key, io.reactivex.ObservableEmitter<String> emitter, boolean initial);
 
         Object convertTag(Object tag);
 
@@ -220,10 +220,10 @@ public class SelectionEditView extends RelativeLayout implements View.OnClickLis
      * Builds an observable over SelectionSource for the given key and returns it from the b call
      * with f.a.q.a_2.b.
      */
-    public static d_2 createObservable(final SelectionEditView selectionEditview, String key){
+    public static Observable createObservable(final SelectionEditView selectionEditview, String key){
         SelectionSource source = new SelectionSource(selectionEditview,key);
         f.a.o.b.b_2.a(source, "source is null");
-        return RxHooks.onAssembly(new f.a.o.e.a.b_2(source)).b(f.a.q.a_2.b);
+        return RxJavaPlugins.onAssembly(new f.a.o.e.a.b_2(source)).b(io.reactivex.schedulers.Schedulers.b);
 
     }
 

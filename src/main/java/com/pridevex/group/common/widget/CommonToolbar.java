@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.pridevex.group.common.R;
 import com.pridevex.group.common.view.GraySquareEditext;
 
-import e.l.a.a_2;
+import com.lzy.okgo.OkGo;
 
 /**
  * Toolbar that inflates common_title_layout into itself and configures each part from the
@@ -143,7 +143,7 @@ public class CommonToolbar extends RelativeLayout implements  View.OnClickListen
         // does nothing.
         if(v.getId() == R.id.rl_left_but && getContext() instanceof Activity){
             Activity activity = (Activity) getContext();
-            a_2.b_2.a.a();
+            OkGo.b_2.a.a();
             activity.finish();
         }
     }
@@ -153,7 +153,7 @@ public class CommonToolbar extends RelativeLayout implements  View.OnClickListen
      */
     public void setTitleNameColor(int resId){
         if(-1!=resId){
-            titleView.setTextColor(b.h.b.a_2.a(getContext(),resId));
+            titleView.setTextColor(androidx.core.content.ContextCompat.a(getContext(),resId));
         }
     }
     

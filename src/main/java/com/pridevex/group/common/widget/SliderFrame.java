@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import android.widget.FrameLayout;
 import android.widget.Scroller;
 
-import b.m.a.n;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * describe:左滑结束
@@ -55,7 +55,7 @@ public class SliderFrame extends FrameLayout {
             // out. A bounce back to 0 does not close. The context must be the activity type it is
             // cast to.
             if (scroller.getCurrX() == -getWidth()) {
-                ((n) getContext()).finish();
+                ((FragmentActivity) getContext()).finish();
             }
         }
     }

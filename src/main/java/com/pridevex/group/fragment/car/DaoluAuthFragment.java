@@ -23,7 +23,7 @@ import e.g.b.callback.MapBooleansCallback;
 import e.g.b.callback.MapIntCallback;
 import app.home.auth.DaoluAuthCallback;
 import app.base.BaseFragment;
-import app.shared.core.util.FileUtils;
+import com.pridevex.group.utils.FileUtils;
 
 import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.request.PostRequest;

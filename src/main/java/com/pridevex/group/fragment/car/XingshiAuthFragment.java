@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
-import b.v.t;
+import app.util.ActivityResultHelper;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -19,11 +19,11 @@ import e.g.b.callback.MapIntCallback;
 import app.base.BaseFragment;
 import dialog.CommentDialog;
 import ui.dialog.SelectItem;
-import app.client.core.util.FileUtils;
+import com.pridevex.group.utils.FileUtils;
 import app.util.AppHelper;
 import com.bigkoo.pickerview.configure.PickerOptions;
-import app.listener.OnTimeSelectListener;
-import app.dialog.TimePickerView;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.google.gson.reflect.TypeToken;
 import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.model.Response;
@@ -276,9 +276,9 @@ public class XingshiAuthFragment extends BaseFragment implements MapBooleansCall
                 // Each call pairs a server list with its selection view and the list that backs
                 // it. energyOptions must be filled here before applyOcrResult can mark the
                 // matching energy option.
-                t.a(colorList, tcvCarColorFrom, colorOptions);
-                t.a(carTypeList, tcvCarTypeFrom, carTypeOptions);
-                t.a(energyList, tcvEnergyFrom, energyOptions);
+                ActivityResultHelper.a(colorList, tcvCarColorFrom, colorOptions);
+                ActivityResultHelper.a(carTypeList, tcvCarTypeFrom, carTypeOptions);
+                ActivityResultHelper.a(energyList, tcvEnergyFrom, energyOptions);
 
             }
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.pridevex.group.R;
@@ -56,7 +56,7 @@ public class XingshiAuthFragment_ViewBinding implements Unbinder {
     sureView = sureClickView;
     // The debounced listener drops rapid repeat taps, which keeps one submission from running
     // twice from a double tap.
-    sureClickView.setOnClickListener(new DebouncingClickListener() {
+    sureClickView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickView) {
         target.onViewClicked(clickView);
@@ -66,7 +66,7 @@ public class XingshiAuthFragment_ViewBinding implements Unbinder {
     View registerClickView = Utils.findRequiredView(source, R.id.tv_register_time, "field 'tvRegisterTime' and method 'onViewClicked'");
     target.tvRegisterTime =Utils.castView(registerClickView, R.id.tv_register_time, "field 'tvRegisterTime'", TextView.class);
     registerTimeView = registerClickView;
-    registerClickView.setOnClickListener(new DebouncingClickListener() {
+    registerClickView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickView) {
         target.onViewClicked(clickView);
@@ -76,7 +76,7 @@ public class XingshiAuthFragment_ViewBinding implements Unbinder {
     View sentClickView = Utils.findRequiredView(source, R.id.tv_sent_certificate_time, "field 'tvSentCertificateTime' and method 'onViewClicked'");
     target.tvSentCertificateTime = Utils.castView(sentClickView, R.id.tv_sent_certificate_time, "field 'tvSentCertificateTime'", TextView.class);
     sentCertificateTimeView = sentClickView;
-    sentClickView.setOnClickListener(new DebouncingClickListener() {
+    sentClickView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickView) {
         target.onViewClicked(clickView);

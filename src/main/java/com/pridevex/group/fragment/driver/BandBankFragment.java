@@ -26,8 +26,8 @@ import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 
-import d.a.a.a.c_2;
-import e.m.a.b.b.b.f_2;
+import cn.we.swipe.helper.WeSwipe;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,7 +82,7 @@ public class BandBankFragment extends BaseFragment implements MapBooleansCallbac
     public void initData() {
         showStatusView(StatusType.NORMAL_STATUS, mRecyclerView);
         // Called with the list view and 2; what it sets up is not shown here.
-        c_2.a(mRecyclerView).a(2);
+        WeSwipe.a(mRecyclerView).a(2);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         layoutManager.j(LinearLayoutManager.VERTICAL);
@@ -111,12 +111,12 @@ public class BandBankFragment extends BaseFragment implements MapBooleansCallbac
     public void initListener() {
         mRefreshLayout.setOnMyRefreshLoadMoreListener(new MySmartRefreshLayout.OnMyRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(f_2 refreshLayout, int pageIndex) {
+            public void onRefresh(RefreshLayout refreshLayout, int pageIndex) {
                 loadPage(pageIndex);
             }
 
             @Override
-            public void onLoadMore(f_2 refreshLayout, int pageIndex) {
+            public void onLoadMore(RefreshLayout refreshLayout, int pageIndex) {
                 loadPage(pageIndex);
             }
         });

@@ -10,7 +10,7 @@ import com.pridevex.group.common.util.ToastUtils;
 
 import app.ui.search.LoadingDialog;
 
-import h.a.a.a.e_2;
+import me.bakumon.statuslayoutmanager.library.StatusLayoutManager;
 
 import me.bakumon.statuslayoutmanager.library.R;
 
@@ -46,7 +46,7 @@ public abstract class PortLoadCallback<T> extends PortCallback<T> {
     }
 
     @Override
-    public void onSuccess(e.l.a.j.e_2<T> response, String msg) {
+    public void onSuccess(com.lzy.okgo.model.Response<T> response, String msg) {
         // 显示内容布局
         if (mStatusLayoutManager != null) mStatusLayoutManager.c();
     }
@@ -86,9 +86,9 @@ public abstract class PortLoadCallback<T> extends PortCallback<T> {
     }
 
 
-    public e_2 mStatusLayoutManager;
+    public StatusLayoutManager mStatusLayoutManager;
 
-    public PortLoadCallback(Context context, boolean showLoading, e_2 mStatusLayoutManager) {
+    public PortLoadCallback(Context context, boolean showLoading, StatusLayoutManager mStatusLayoutManager) {
         super(context);
         this.mContext = context;
         this.mStatusLayoutManager = mStatusLayoutManager;
@@ -99,7 +99,7 @@ public abstract class PortLoadCallback<T> extends PortCallback<T> {
     }
 
     @Override
-    public void onStart(e.l.a.k.c.e_2<T, ? extends e.l.a.k.c.e_2> request) {
+    public void onStart(com.lzy.okgo.request.base.Request<T, ? extends com.lzy.okgo.request.base.Request> request) {
         super.onStart(request);
         // Showing a dialog on a finishing Activity would fail, so it is shown only while the
         // Activity is alive and the dialog is not already up.
@@ -112,7 +112,7 @@ public abstract class PortLoadCallback<T> extends PortCallback<T> {
             if (mStatusLayoutManager.c == null) {
                 mStatusLayoutManager.c = mStatusLayoutManager.a(mStatusLayoutManager.b);
             }
-            if (mStatusLayoutManager.b == e_2.y) {
+            if (mStatusLayoutManager.b == StatusLayoutManager.y) {
                 mStatusLayoutManager.c.setBackgroundColor(mStatusLayoutManager.u);
             }
             // Custom loading text is applied only when one is set, otherwise the layout's default

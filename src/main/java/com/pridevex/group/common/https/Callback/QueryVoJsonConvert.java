@@ -8,7 +8,7 @@ import com.pridevex.group.common.https.util.AesSecret;
 import com.pridevex.group.common.https.util.Convert;
 import com.pridevex.group.common.util.LogUtils;
 
-import e.l.a.e.a_2;
+import com.lzy.okgo.convert.Converter;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -23,7 +23,7 @@ import org.json.JSONObject;
  * Turns an HTTP response into T, choosing a parser from an explicit Type, an explicit Class, or
  * the generic argument of a subclass.
  */
-public class QueryVoJsonConvert<T> implements a_2<T> {
+public class QueryVoJsonConvert<T> implements Converter<T> {
 
     public Class<T> clazz;
     public Type type;
@@ -74,7 +74,7 @@ public class QueryVoJsonConvert<T> implements a_2<T> {
 
         // The reader is created up front but only used for the non-String, non-JSON branch; the
         // other branches read the body as a string instead.
-        e.f.b.g0.a_2 jsonReader = new e.f.b.g0.a_2(body.charStream());
+        com.google.gson.stream.JsonReader jsonReader = new com.google.gson.stream.JsonReader(body.charStream());
         if (rawType == String.class) {
             //noinspection unchecked
             data = (T) body.string();
@@ -102,7 +102,7 @@ public class QueryVoJsonConvert<T> implements a_2<T> {
         ResponseBody body = response.body();
         if (body == null) return null;
         T data = null;
-        e.f.b.g0.a_2 jsonReader = new e.f.b.g0.a_2(body.charStream());
+        com.google.gson.stream.JsonReader jsonReader = new com.google.gson.stream.JsonReader(body.charStream());
 
         Type rawType = type.getRawType();
         Type typeArgument = type.getActualTypeArguments()[0];   // 获取泛型的类型
@@ -151,7 +151,7 @@ public class QueryVoJsonConvert<T> implements a_2<T> {
         ResponseBody body = response.body();
         if (body == null) return null;
         T data = null;
-        e.f.b.g0.a_2 jsonReader = new e.f.b.g0.a_2(body.charStream());
+        com.google.gson.stream.JsonReader jsonReader = new com.google.gson.stream.JsonReader(body.charStream());
         data = Convert.fromJson(jsonReader, type);
         response.close();
         return data;

@@ -15,8 +15,8 @@ import com.pridevex.group.common.R;
 import com.pridevex.group.common.view.AlignedTextView;
 
 import app.table.payment.TitleTimeListener;
-import e.c.a.b.a_2;
-import app.dialog.e_2;
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 /**
  * 带标题的时间选择控件
@@ -25,7 +25,7 @@ import app.dialog.e_2;
 public class TitleTimeView extends RelativeLayout implements View.OnClickListener {
 
 
-    public e_2 pickerView;
+    public TimePickerView pickerView;
     public TextView valueView;
     public AlignedTextView titleView;
     public boolean isDay = false;
@@ -122,7 +122,7 @@ public class TitleTimeView extends RelativeLayout implements View.OnClickListene
         // The picker is built only for Activity contexts, such as layout previews or application
         // contexts, where it would be skipped.
         if (context instanceof Activity) {
-            a_2 pvCustomTime = new a_2(2);
+            PickerOptions pvCustomTime = new PickerOptions(2);
             // Six flags. Day mode keeps the first three, while the other mode keeps five and
             // leaves the last off.
             if (isDay)
@@ -132,7 +132,7 @@ public class TitleTimeView extends RelativeLayout implements View.OnClickListene
             pvCustomTime.Q = getContext();
             pvCustomTime.S = "取消";
             pvCustomTime.b = new TitleTimeListener(TitleTimeView.this);
-            pickerView = new e_2(pvCustomTime);
+            pickerView = new TimePickerView(pvCustomTime);
             if (isDay) {
                 // The picker's title view can be missing, so it is null-checked before its text is
                 // set.

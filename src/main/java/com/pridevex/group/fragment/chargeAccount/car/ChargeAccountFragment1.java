@@ -26,7 +26,7 @@ import e.g.b.callback.IntCallback;
 import chargeaccount.car.callback.Fragment1MessageCallback;
 import app.base.BaseFragment;
 import dialog.CommentDialog;
-import app.shared.core.util.FileUtils;
+import com.pridevex.group.utils.FileUtils;
 import app.util.AppHelper;
 import com.google.gson.reflect.TypeToken;
 import com.lzy.okgo.model.HttpParams;

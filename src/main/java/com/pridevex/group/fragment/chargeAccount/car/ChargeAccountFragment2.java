@@ -33,11 +33,11 @@ import chargeaccount.car.callback.Fragment2MessageCallback;
 import dialog.CommentDialog;
 import com.google.gson.reflect.TypeToken;
 import e.g.b.callback.IntCallback;
-import com.base.app.util.FileUtils;
+import com.pridevex.group.utils.FileUtils;
 import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
-import org.event.core.EventPayload;
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -131,7 +131,7 @@ public class ChargeAccountFragment2 extends BaseFragment implements View.OnClick
                     if (ChargeAccountFragment2.this.scrollListener != null)
                         ChargeAccountFragment2.this.scrollListener.onIndex(2);
                 } else {
-                    AppHelper.postEventMsg(630, EventPayload.getInstance());
+                    AppHelper.postEventMsg(630, EventBus.getInstance());
                     getActivity().finish();
                 }
             }

@@ -33,11 +33,11 @@ import chargeaccount.car.callback.Fragment3MessageCallback;
 import dialog.CommentDialog;
 import com.google.gson.reflect.TypeToken;
 import e.g.b.callback.IntCallback;
-import com.base.app.util.FileUtils;
+import com.pridevex.group.utils.FileUtils;
 import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
-import org.event.core.EventPayload;
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -121,7 +121,7 @@ public class ChargeAccountFragment3 extends BaseFragment implements View.OnClick
                     if (ChargeAccountFragment3.this.scrollListener != null)
                         ChargeAccountFragment3.this.scrollListener.onIndex(3);
                 } else {
-                    AppHelper.postEventMsg(630, EventPayload.getInstance());
+                    AppHelper.postEventMsg(630, EventBus.getInstance());
                     getActivity().finish();
                 }
             }

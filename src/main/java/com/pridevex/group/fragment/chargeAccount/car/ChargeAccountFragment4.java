@@ -31,7 +31,7 @@ import e.g.b.callback.IntCallback;
 import chargeaccount.car.callback.Fragment4MessageCallback;
 import app.base.BaseFragment;
 import dialog.CommentImageDialog;
-import com.app.core.util.FileUtils;
+import com.pridevex.group.utils.FileUtils;
 import com.google.gson.reflect.TypeToken;
 import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.model.Response;

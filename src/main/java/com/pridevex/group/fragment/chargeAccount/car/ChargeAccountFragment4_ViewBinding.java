@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.pridevex.group.R;
@@ -34,7 +34,7 @@ public class ChargeAccountFragment4_ViewBinding implements Unbinder {
     target.tvSure = Utils.castView(tvSureView, R.id.tv_sure, "field 'tvSure'", TextView.class);
     this.tvSureView = tvSureView;
     // Debouncing listener drops rapid repeat taps, which keeps a double tap from submitting twice.
-    tvSureView.setOnClickListener(new DebouncingClickListener() {
+    tvSureView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
@@ -45,7 +45,7 @@ public class ChargeAccountFragment4_ViewBinding implements Unbinder {
     View llAddView = Utils.findRequiredView(source, R.id.ll_add, "field 'llAdd' and method 'onClick'");
     target.llAdd = Utils.castView(llAddView, R.id.ll_add, "field 'llAdd'", RelativeLayout.class);
     this.llAddView = llAddView;
-    llAddView.setOnClickListener(new DebouncingClickListener() {
+    llAddView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);

@@ -9,11 +9,10 @@ import com.pridevex.group.common.https.enpty.QueryMsg;
 import com.pridevex.group.common.https.enpty.RowListMsg;
 import com.pridevex.group.common.util.Constant;
 
-import e.l.a.d.a_2;
-import e.l.a.g.b_2;
-import e.l.a.j.e_2;
+import com.lzy.okgo.callback.AbsCallback;
+import com.lzy.okgo.exception.HttpException;
 
-import i.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -27,7 +26,7 @@ import okhttp3.Response;
  * Base callback that attaches request headers, converts responses via QueryVoJsonConvert and
  * routes results by server code.
  */
-public abstract class PortCallback<T> extends a_2<T> {
+public abstract class PortCallback<T> extends AbsCallback<T> {
     public Class<T> clazz;
     public Type type;
     public Context mContext;
@@ -63,7 +62,7 @@ public abstract class PortCallback<T> extends a_2<T> {
     }
 
     @Override
-    public void onError(e_2<T> response) {
+    public void onError(com.lzy.okgo.model.Response<T> response) {
         Throwable t = response.b;
         if (t != null)
             t.getStackTrace();
@@ -72,7 +71,7 @@ public abstract class PortCallback<T> extends a_2<T> {
             msg = "网络连接失败，请连接网络！";
         } else if (t instanceof SocketTimeoutException) {
             msg = "网络请求超时";
-        } else if (t instanceof b_2) {
+        } else if (t instanceof HttpException) {
             msg = "服务器繁忙，请稍后重试";
         } else {
             // For unknown errors the message comes from the throwable; if t is null this line
@@ -87,7 +86,7 @@ public abstract class PortCallback<T> extends a_2<T> {
 
     public abstract void onFail(int code, String msg);
 
-    public abstract void onSuccess(e_2<T> response, String msg);
+    public abstract void onSuccess(com.lzy.okgo.model.Response<T> response, String msg);
 
     /**
      * 每次请求加入Token
@@ -95,7 +94,7 @@ public abstract class PortCallback<T> extends a_2<T> {
      * @param request:
      */
     @Override
-    public void onStart(e.l.a.k.c.e_2<T, ? extends e.l.a.k.c.e_2> request) {
+    public void onStart(com.lzy.okgo.request.base.Request<T, ? extends com.lzy.okgo.request.base.Request> request) {
         super.onStart(request);
         // The token header is sent only when a token is stored.
         if (!Constant.mPreManager.getAccess_token().isEmpty()) {
@@ -109,7 +108,7 @@ public abstract class PortCallback<T> extends a_2<T> {
     }
 
     @Override
-    public void onSuccess(e_2<T> response) {
+    public void onSuccess(com.lzy.okgo.model.Response<T> response) {
         // Results arriving after the Activity is finishing are dropped so no UI is touched.
         if (mContext instanceof Activity && ((Activity) mContext).isFinishing())
             return;
@@ -134,7 +133,7 @@ public abstract class PortCallback<T> extends a_2<T> {
                 // -99 means the token is invalid; instead of onSuccess or onFail, a
                 // TokenEventBus(-999) is posted for listeners.
                 case -99:// token无效弹框
-                    c_2.a().a(new TokenEventBus(-999));
+                    EventBus.a().a(new TokenEventBus(-999));
                     break;
                 default:
                     onFail(code, msg);
@@ -146,7 +145,7 @@ public abstract class PortCallback<T> extends a_2<T> {
             // Row-list responses only check for -99; every other code, including errors, is passed
             // to onSuccess with an empty message.
             if (code == -99) {
-                c_2.a().a(new TokenEventBus(-999));
+                EventBus.a().a(new TokenEventBus(-999));
             } else {
                 onSuccess(response, "");
             }
