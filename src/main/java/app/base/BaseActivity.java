@@ -81,7 +81,7 @@ public abstract class BaseActivity extends AppCompatActivity implements OnStatus
        }else if( statusType == StatusType.STATUS_SEARCH_ENPTY){
            ((ImageView)emptyView.findViewById(R.id.iv_status_empty_img)).setImageResource(R.mipmap.statue_search_empty_icon);
        }
-       StatusLayoutManager.a_2 stateViewBuilder = new StatusLayoutManager.a_2(view);
+       StatusLayoutManager.Builder stateViewBuilder = new StatusLayoutManager.Builder(view);
         stateViewBuilder.g= emptyView;
         stateViewBuilder.n = R.layout.status_error_layout;
         stateViewBuilder.e = stateViewBuilder.m = R.id.iv_status_empty_img;
@@ -177,7 +177,7 @@ public abstract class BaseActivity extends AppCompatActivity implements OnStatus
         inflater=LayoutInflater.from(this);
         inflater.inflate(getLayoutId(), contentLayout);
         if(usesEventBus()){
-        EventBus.a().b(this);
+        EventBus.getDefault().register(this);
         }
         // Binding comes after the subclass layout is inflated, so its views can be found.
         unbinder = ButterKnife.bind(this);
@@ -199,7 +199,7 @@ public abstract class BaseActivity extends AppCompatActivity implements OnStatus
             unbinder.unbind();
         }
         if(usesEventBus()){
-            EventBus.a().c(this);
+            EventBus.getDefault().unregister(this);
         }
         // Releases the status bar helper's content observer and layout listener, then drops cached
         // helpers keyed by this screen.

@@ -51,7 +51,7 @@ public abstract class BaseFragment extends Fragment implements OnStatusChildClic
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = LayoutInflater.from(getActivity()).inflate(getLayoutId(), null, false);
         unbinder = ButterKnife.bind(this, rootView);
-        if(needEventBus())EventBus.a().b(this);
+        if(needEventBus())EventBus.getDefault().register(this);
         initData();
         initView();
         initListener();
@@ -64,7 +64,7 @@ public abstract class BaseFragment extends Fragment implements OnStatusChildClic
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if(needEventBus())EventBus.a().c(this);
+        if(needEventBus())EventBus.getDefault().unregister(this);
         this.firstLoad = true;
         this.cachedView = null;
         this.cacheView = true;
@@ -142,7 +142,7 @@ public abstract class BaseFragment extends Fragment implements OnStatusChildClic
             ((ImageView)viewEmpty.findViewById(R.id.iv_status_empty_img)).setImageResource( R.mipmap.statue_search_empty_icon);
         }
          // Builder fields: empty view, error layout, clickable child ids, background color, click listener.
-         StatusLayoutManager.a_2 builder = new StatusLayoutManager.a_2(view);
+         StatusLayoutManager.Builder builder = new StatusLayoutManager.Builder(view);
          builder.g = viewEmpty;
          builder.n = R.layout.status_error_layout;
 

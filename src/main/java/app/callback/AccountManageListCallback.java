@@ -38,7 +38,7 @@ public class AccountManageListCallback extends PortLoadCallback<RowListMsg<List<
         // A null page, or one shorter than getPageNum(), calls d(true). For example, with a page
         // size of 10, 7 records trigger it.
         if (records == null || records.size() < refreshLayout.getPageNum()) {
-            refreshLayout.d(true);
+            refreshLayout.setNoMoreData(true);
         }
         // Only a non-empty page is appended.
         if (records != null && records.size() > 0) {
@@ -57,19 +57,19 @@ public class AccountManageListCallback extends PortLoadCallback<RowListMsg<List<
                 loadingView.c();
         }
         // c() runs on every success path, just as it does on failure and error.
-        refreshLayout.c();
+        refreshLayout.closeHeaderOrFooter();
 
     }
 
     @Override
     public void onFail(int code, String msg) {
-        activity.mRefreshLayout.c();
+        activity.mRefreshLayout.closeHeaderOrFooter();
         activity.loadingView.b();
     }
 
     @Override
     public void onError(String msg) {
-        activity.mRefreshLayout.c();
+        activity.mRefreshLayout.closeHeaderOrFooter();
         activity.loadingView.b();
     }
 }

@@ -34,9 +34,9 @@ public class BankCardSaveCallback extends PortLoadCallback<QueryMsg<SelfHashMap<
         SelfHashMap<String, Object> data = response.body.getData();
         activity.showToast(msg);
         // Event 201 is posted on both success and failure, so listeners refresh either way.
-        AppHelper.postEventMsg(201, EventBus.a());
+        AppHelper.postEventMsg(201, EventBus.getDefault());
         if (activity.isSelf == true) {
-            AppHelper.postEventMsg(2008, EventBus.a());
+            AppHelper.postEventMsg(2008, EventBus.getDefault());
         }
 
         // The page only closes when cardStatus is 30; any other value keeps it open after the
@@ -57,7 +57,7 @@ public class BankCardSaveCallback extends PortLoadCallback<QueryMsg<SelfHashMap<
         super.onFail(status, msg);
         // On failure event 201 is still posted and the page is closed, unlike the error path,
         // which leaves it open.
-        AppHelper.postEventMsg(201, EventBus.a());
+        AppHelper.postEventMsg(201, EventBus.getDefault());
         activity.finish();
     }
 }

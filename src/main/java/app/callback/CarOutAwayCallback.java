@@ -26,7 +26,7 @@ public class CarOutAwayCallback extends PortLoadCallback<QueryMsg<Object>> {
     public void onSuccess(Response<QueryMsg<Object>> response, String msg) {
         // Event code 605 goes to c_2.a() before finishing. Receivers elsewhere must use the same
         // code.
-        AppHelper.postEventMsg(605, EventBus.a());
+        AppHelper.postEventMsg(605, EventBus.getDefault());
         activity.finish();
     }
 

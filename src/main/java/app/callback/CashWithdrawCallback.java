@@ -50,7 +50,7 @@ public class CashWithdrawCallback extends PortLoadCallback<QueryMsg<SelfHashMap<
         } else {
             activity.showToast(msg);
             // Any other code counts as done: show the message, broadcast event 650 and close.
-            AppHelper.postEventMsg(650, EventBus.a());
+            AppHelper.postEventMsg(650, EventBus.getDefault());
             activity.finish();
         }
     }

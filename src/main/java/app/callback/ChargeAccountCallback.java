@@ -30,7 +30,7 @@ public class ChargeAccountCallback extends PortLoadCallback<QueryMsg<Object>> {
     public void onSuccess(Response<QueryMsg<Object>> response, String msg) {
         // Event 630 goes out before the toast and finish, so listeners refresh before this page
         // closes.
-        AppHelper.postEventMsg(630, EventBus.a());
+        AppHelper.postEventMsg(630, EventBus.getDefault());
         activity.showToast(msg);
         activity.finish();
 

@@ -29,13 +29,13 @@ public class CloseOrderListCallback extends PortLoadCallback<RowListMsg<List<Sel
 
     @Override
     public void onError(String e) {
-        activity.mRefreshLayout.c();
+        activity.mRefreshLayout.closeHeaderOrFooter();
         activity.statusLayoutManager.b();
     }
 
     @Override
     public void onFail(int code, String message) {
-        activity.mRefreshLayout.c();
+        activity.mRefreshLayout.closeHeaderOrFooter();
         activity.statusLayoutManager.b();
     }
 
@@ -59,7 +59,7 @@ public class CloseOrderListCallback extends PortLoadCallback<RowListMsg<List<Sel
         }
         // A short or null page sets d(true), which ends load-more.
         if (list == null || list.size() < mRefreshLayout.getPageNum()) {
-            mRefreshLayout.d(true);
+            mRefreshLayout.setNoMoreData(true);
         }
 
         if (list != null && list.size() > 0) {
@@ -79,6 +79,6 @@ public class CloseOrderListCallback extends PortLoadCallback<RowListMsg<List<Sel
             }
         }
         // Unlike the other list callbacks, this one leaves the toolbar title unchanged.
-        mRefreshLayout.c();
+        mRefreshLayout.closeHeaderOrFooter();
     }
 }

@@ -29,13 +29,13 @@ public class CloseOrderListCallback2 extends PortLoadCallback<RowListMsg<List<Se
     @Override
     public void onError(String msg) {
         // The base handler is skipped. The refresh is ended and the error layout is shown.
-        activity.mRefreshLayout.c();
+        activity.mRefreshLayout.closeHeaderOrFooter();
         activity.statusLayoutManager.b();
     }
 
     @Override
     public void onFail(int code, String msg) {
-        activity.mRefreshLayout.c();
+        activity.mRefreshLayout.closeHeaderOrFooter();
         activity.statusLayoutManager.b();
     }
 
@@ -53,7 +53,7 @@ public class CloseOrderListCallback2 extends PortLoadCallback<RowListMsg<List<Se
         if (mRefreshLayout.getIsRefresh()) datas.clear();
         // A short or missing page ends paging. For example, 3 rows with a page size of 10 disables
         // load-more.
-        if (tmp == null || tmp.size() < mRefreshLayout.getPageNum()) mRefreshLayout.d(true);
+        if (tmp == null || tmp.size() < mRefreshLayout.getPageNum()) mRefreshLayout.setNoMoreData(true);
         if (tmp != null && tmp.size() > 0) {
             datas.addAll(tmp);
         }
@@ -66,6 +66,6 @@ public class CloseOrderListCallback2 extends PortLoadCallback<RowListMsg<List<Se
             if (statusLayoutManager != null) statusLayoutManager.c();
         }
         //最后调用更新方法
-        mRefreshLayout.c();
+        mRefreshLayout.closeHeaderOrFooter();
     }
 }

@@ -26,7 +26,7 @@ public class CreatCarCostSaveCallback extends PortLoadCallback<QueryMsg<Object>>
     public void onSuccess(Response<QueryMsg<Object>> response, String msg) {
         // Event 630 is posted before the message and finish, so listeners get it while this screen
         // still exists.
-        AppHelper.postEventMsg(630,  EventBus.a());
+        AppHelper.postEventMsg(630,  EventBus.getDefault());
         activity.showMessage(msg);
         activity.finish();
 

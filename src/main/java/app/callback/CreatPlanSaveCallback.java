@@ -36,7 +36,7 @@ public class CreatPlanSaveCallback extends PortLoadCallback<QueryMsg<Object>> {
     @Override
     public void onSuccess(Response<QueryMsg<Object>> httpResponse, String cacheValue) {
         // The event is posted before finish, so the listening screen can reload the plan list.
-        AppHelper.postEventMsg(500, EventBus.a());
+        AppHelper.postEventMsg(500, EventBus.getDefault());
         activity.finish();
     }
 }

@@ -33,13 +33,13 @@ public class CreateBindFinishCallback extends PortLoadCallback<QueryMsg<Object>>
     @Override
     public void onFail(int code, String msg) {
         super.onFail(code, msg);
-        AppHelper.postEventMsg(900, EventBus.a());
+        AppHelper.postEventMsg(900, EventBus.getDefault());
         activity.showToast(msg);
     }
 
     @Override
     public void onSuccess(Response<QueryMsg<Object>> response, String msg) {
-        AppHelper.postEventMsg(900, EventBus.a());
+        AppHelper.postEventMsg(900, EventBus.getDefault());
         activity.showToast(msg);
         activity.finish();
     }

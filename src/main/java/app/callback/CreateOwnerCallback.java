@@ -29,7 +29,7 @@ public class CreateOwnerCallback extends PortLoadCallback<QueryMsg<Object>> {
     @Override
     public void onSuccess(Response<QueryMsg<Object>> response, String msg) {
         // Event 605 is posted before finish, so the screen behind can reload its list.
-        AppHelper.postEventMsg(605, EventBus.a());
+        AppHelper.postEventMsg(605, EventBus.getDefault());
         activity.finish();
 
     }

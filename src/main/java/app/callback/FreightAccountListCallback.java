@@ -29,13 +29,13 @@ public class FreightAccountListCallback extends PortLoadCallback<QueryMsg<List<S
     @Override
     public void onError(String e) {
         // On any failure, refresh stops and the status view switches to state b.
-        activity.mRefreshLayout.c();
+        activity.mRefreshLayout.closeHeaderOrFooter();
         activity.statusLayoutManager.b();
     }
 
     @Override
     public void onFail(int code, String message) {
-        activity.mRefreshLayout.c();
+        activity.mRefreshLayout.closeHeaderOrFooter();
         activity.statusLayoutManager.b();
     }
 
@@ -53,7 +53,7 @@ public class FreightAccountListCallback extends PortLoadCallback<QueryMsg<List<S
         }
         // A page shorter than the page size, or no page at all, sets d(true), which ends paging.
         if (list == null || list.size() < mRefreshLayout.getPageNum()) {
-            mRefreshLayout.d(true);
+            mRefreshLayout.setNoMoreData(true);
         }
 
         if (list != null && list.size() > 0) {
@@ -72,7 +72,7 @@ public class FreightAccountListCallback extends PortLoadCallback<QueryMsg<List<S
                 statusView.c();
             }
         }
-        mRefreshLayout.c();
+        mRefreshLayout.closeHeaderOrFooter();
         // The title shows the server's total rather than the number of rows loaded.
         activity.toolbar.setTitle("运费结算(" + httpResponse.a.total + ")");
     }

@@ -29,13 +29,13 @@ public class GoodsListCallback extends PortLoadCallback<RowListMsg<List<SelfHash
     public void onError(String message) {
         // Both failure paths stop the refresh spinner and switch the status layout, so the list
         // never stays in a loading state.
-        activity.mRefreshLayout.c();
+        activity.mRefreshLayout.closeHeaderOrFooter();
         activity.statusLayoutManager.b();
     }
 
     @Override
     public void onFail(int errorCode, String errorMessage) {
-        activity.mRefreshLayout.c();
+        activity.mRefreshLayout.closeHeaderOrFooter();
         activity.statusLayoutManager.b();
     }
 
@@ -53,14 +53,14 @@ public class GoodsListCallback extends PortLoadCallback<RowListMsg<List<SelfHash
             // A page shorter than the page size is the last one, e.g. 7 rows with size 10 marks no
             // more data.
             if (data.size() < mRefreshLayout.getPageNum()) {
-                mRefreshLayout.d(true);
+                mRefreshLayout.setNoMoreData(true);
             }
             if (data.size() > 0) {
                 dataList.addAll(data);
             }
         } else {
             // A null page is treated as the end of the data.
-            mRefreshLayout.d(true);
+            mRefreshLayout.setNoMoreData(true);
         }
         // An empty list after merging shows the empty state.
         if (dataList.size() == 0) {
@@ -76,6 +76,6 @@ public class GoodsListCallback extends PortLoadCallback<RowListMsg<List<SelfHash
             }
         }
         // Stops the refresh or load indicator after every successful response.
-        mRefreshLayout.c();
+        mRefreshLayout.closeHeaderOrFooter();
     }
 }

@@ -36,13 +36,13 @@ public class GytOrderListCallback extends PortLoadCallback<RowListMsg<List<SelfH
      */
     @Override
     public void onError(String errorMsg) {
-        activity.mRefreshLayout.c();
+        activity.mRefreshLayout.closeHeaderOrFooter();
         activity.statusLayoutManager.showError();
     }
 
     @Override
     public void onFail(int errorCode, String errorMsg) {
-        activity.mRefreshLayout.c();
+        activity.mRefreshLayout.closeHeaderOrFooter();
         activity.statusLayoutManager.showError();
     }
 
@@ -69,7 +69,7 @@ public class GytOrderListCallback extends PortLoadCallback<RowListMsg<List<SelfH
         // Fewer rows than the page size ends paging. Example: a page size of 20 with 20 rows
         // returned allows another load.
         if (data == null || data.size() < refreshLayout.getPageNum()) {
-            refreshLayout.d(true);
+            refreshLayout.setNoMoreData(true);
         }
         if (data != null && data.size() > 0) {
             list.addAll(data);
@@ -88,37 +88,37 @@ public class GytOrderListCallback extends PortLoadCallback<RowListMsg<List<SelfH
             }
         }
         // Stops the loading indicator once the list and state view are updated.
-        refreshLayout.c();
+        refreshLayout.closeHeaderOrFooter();
 
         // The selected tab's title is rewritten with the filtered total, for example "全部运单(5)".
         int position = activity.tabLayout.getSelectedTabPosition();
         switch (position) {
             case 0: {
                 //装货
-                ((TextView) activity.tabLayout.b(activity.tabLayout.getSelectedTabPosition())
-                        .f.findViewById(R.id.tv_title_tab)).
+                ((TextView) activity.tabLayout.getTabAt(activity.tabLayout.getSelectedTabPosition())
+                        .getCustomView().findViewById(R.id.tv_title_tab)).
                         setText(AppHelper.newBuilder("装货(").append(response.body.getRecordsFiltered()).append(")").toString());
                 break;
             }
             case 1: {
 
                 //UnLoad 卸货
-                ((TextView) activity.tabLayout.b(activity.tabLayout.getSelectedTabPosition())
-                        .f.findViewById(R.id.tv_title_tab)).
+                ((TextView) activity.tabLayout.getTabAt(activity.tabLayout.getSelectedTabPosition())
+                        .getCustomView().findViewById(R.id.tv_title_tab)).
                         setText(AppHelper.newBuilder("卸货(").append(response.body.getRecordsFiltered()).append(")").toString());
                 break;
             }
             case 2: {
                 //签收
-                ((TextView) activity.tabLayout.b(activity.tabLayout.getSelectedTabPosition())
-                        .f.findViewById(R.id.tv_title_tab)).
+                ((TextView) activity.tabLayout.getTabAt(activity.tabLayout.getSelectedTabPosition())
+                        .getCustomView().findViewById(R.id.tv_title_tab)).
                         setText(AppHelper.newBuilder("签收(").append(response.body.getRecordsFiltered()).append(")").toString());
                 break;
             }
             case 3: {
                 //全部运单
-                ((TextView) activity.tabLayout.b(activity.tabLayout.getSelectedTabPosition())
-                        .f.findViewById(R.id.tv_title_tab)).
+                ((TextView) activity.tabLayout.getTabAt(activity.tabLayout.getSelectedTabPosition())
+                        .getCustomView().findViewById(R.id.tv_title_tab)).
                         setText(AppHelper.newBuilder("全部运单(").append(response.body.getRecordsFiltered()).append(")").toString());
                 break;
             }

@@ -29,13 +29,13 @@ public class GytOrderListCallback2 extends PortLoadCallback<RowListMsg<List<Self
 
     @Override
     public void onError(String msg) {
-        activity.mRefreshLayout.c();
+        activity.mRefreshLayout.closeHeaderOrFooter();
         activity.statusLayoutManager.b();
     }
 
     @Override
     public void onFail(int code, String msg) {
-        activity.mRefreshLayout.c();
+        activity.mRefreshLayout.closeHeaderOrFooter();
         activity.statusLayoutManager.b();
     }
 
@@ -56,7 +56,7 @@ public class GytOrderListCallback2 extends PortLoadCallback<RowListMsg<List<Self
         if (mRefreshLayout.getIsRefresh()) datas.clear();
         // Fewer rows than the page size means there are no more pages, and further loading is
         // turned off.
-        if (tmp == null || tmp.size() < mRefreshLayout.getPageNum()) mRefreshLayout.d(true);
+        if (tmp == null || tmp.size() < mRefreshLayout.getPageNum()) mRefreshLayout.setNoMoreData(true);
         if (tmp != null && tmp.size() > 0) {
             datas.addAll(tmp);
         }
@@ -69,6 +69,6 @@ public class GytOrderListCallback2 extends PortLoadCallback<RowListMsg<List<Self
             if (statusLayoutManager != null) statusLayoutManager.c();
         }
         //最后调用更新方法
-        mRefreshLayout.c();
+        mRefreshLayout.closeHeaderOrFooter();
     }
 }

@@ -31,7 +31,7 @@ public class GytSendCarSubmitCallback extends PortLoadCallback<QueryMsg<Object>>
     @Override
     public void onSuccess(Response<QueryMsg<Object>> response, String msg) {
         // Event code 500 tells listeners that a cloud delivery order was submitted.
-        AppHelper.postEventMsg(500, EventBus.getInstance());
+        AppHelper.postEventMsg(500, EventBus.getDefault());
         activity.successDialog.show();
     }
 

@@ -28,7 +28,7 @@ public class LogoutCallback extends PortLoadCallback<QueryMsg<Object>> {
         // Stored user info is cleared before TokenEventBus(-99) is posted, so receivers of that
         // event already see the cleared state.
         Constant.mPreManager.clearUserInfo();
-        EventBus.a().a(new TokenEventBus(-99));
+        EventBus.getDefault().post(new TokenEventBus(-99));
         activity.finish();
     }
 

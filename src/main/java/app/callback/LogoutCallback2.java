@@ -41,7 +41,7 @@ public class LogoutCallback2 extends PortLoadCallback<QueryMsg<HashMap<String,Ob
     @Override
     public void onSuccess(Response<QueryMsg<HashMap<String,Object>>> response, String msg) {
         Constant.mPreManager.clearUserInfo();
-        EventBus.a().a(new TokenEventBus(-99));
+        EventBus.getDefault().post(new TokenEventBus(-99));
         activity.finish();
     }
 }

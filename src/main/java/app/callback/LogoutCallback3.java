@@ -36,7 +36,7 @@ public class LogoutCallback3 extends PortLoadCallback<QueryMsg<HashMap<String, O
         // Stored user info is cleared before the token event is posted, so handlers of -99 already
         // see a logged-out state.
         Constant.mPreManager.clearUserInfo();
-        EventBus.a().a(new TokenEventBus(-99));
+        EventBus.getDefault().post(new TokenEventBus(-99));
         // Only the success path closes the page; on error or failure it stays open.
         activity.finish();
     }

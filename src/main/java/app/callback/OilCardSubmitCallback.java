@@ -43,7 +43,7 @@ public class OilCardSubmitCallback extends PortLoadCallback<QueryMsg<SelfHashMap
         if (response.a.isStatus()) {
             // Event 2008 tells other screens that a recharge went through, before this activity
             // closes.
-            AppHelper.postEventMsg(2008, EventBus.a());
+            AppHelper.postEventMsg(2008, EventBus.getDefault());
             activity.finish();
         }
     }

@@ -34,13 +34,13 @@ public class OrderListCallback extends PortLoadCallback<RowListMsg<List<SelfHash
      */
     @Override
     public void onError(String errorMsg) {
-        activity.mRefreshLayout.c();
+        activity.mRefreshLayout.closeHeaderOrFooter();
         activity.statusLayoutManager.showError();
     }
 
     @Override
     public void onFail(int errorCode, String errorMsg) {
-        activity.mRefreshLayout.c();
+        activity.mRefreshLayout.closeHeaderOrFooter();
         activity.statusLayoutManager.showError();
     }
 
@@ -67,7 +67,7 @@ public class OrderListCallback extends PortLoadCallback<RowListMsg<List<SelfHash
         // A page shorter than the page size, or a null page, marks the end of data so no further
         // load is attempted. Example: page size 10 with 7 rows returned.
         if (data == null || data.size() < refreshLayout.getPageNum()) {
-            refreshLayout.d(true);
+            refreshLayout.setNoMoreData(true);
         }
         if (data != null && data.size() > 0) {
             list.addAll(data);
@@ -87,7 +87,7 @@ public class OrderListCallback extends PortLoadCallback<RowListMsg<List<SelfHash
             }
         }
         // Ends the refresh or load-more state whatever the outcome above.
-        refreshLayout.c();
+        refreshLayout.closeHeaderOrFooter();
 
 
         // Tab positions 0–3 map to load, unload, sign and all; the title shows the server's
@@ -96,30 +96,30 @@ public class OrderListCallback extends PortLoadCallback<RowListMsg<List<SelfHash
         switch (position) {
             case 0: {
                 //装货
-                ((TextView) activity.tabLayout.b(activity.tabLayout.getSelectedTabPosition())
-                        .f.findViewById(R.id.tv_title_tab)).
+                ((TextView) activity.tabLayout.getTabAt(activity.tabLayout.getSelectedTabPosition())
+                        .getCustomView().findViewById(R.id.tv_title_tab)).
                         setText(AppHelper.newBuilder("装货(").append(response.body.getRecordsFiltered()).append(")").toString());
                 break;
             }
             case 1: {
 
                 //UnLoad 卸货
-                ((TextView) activity.tabLayout.b(activity.tabLayout.getSelectedTabPosition())
-                        .f.findViewById(R.id.tv_title_tab)).
+                ((TextView) activity.tabLayout.getTabAt(activity.tabLayout.getSelectedTabPosition())
+                        .getCustomView().findViewById(R.id.tv_title_tab)).
                         setText(AppHelper.newBuilder("卸货(").append(response.body.getRecordsFiltered()).append(")").toString());
                 break;
             }
             case 2: {
                 //签收
-                ((TextView) activity.tabLayout.b(activity.tabLayout.getSelectedTabPosition())
-                        .f.findViewById(R.id.tv_title_tab)).
+                ((TextView) activity.tabLayout.getTabAt(activity.tabLayout.getSelectedTabPosition())
+                        .getCustomView().findViewById(R.id.tv_title_tab)).
                         setText(AppHelper.newBuilder("签收(").append(response.body.getRecordsFiltered()).append(")").toString());
                 break;
             }
             case 3: {
                 //全部运单
-                ((TextView) activity.tabLayout.b(activity.tabLayout.getSelectedTabPosition())
-                        .f.findViewById(R.id.tv_title_tab)).
+                ((TextView) activity.tabLayout.getTabAt(activity.tabLayout.getSelectedTabPosition())
+                        .getCustomView().findViewById(R.id.tv_title_tab)).
                         setText(AppHelper.newBuilder("全部运单(").append(response.body.getRecordsFiltered()).append(")").toString());
                 break;
             }

@@ -25,7 +25,7 @@ public class PayCostSaveCallback extends PortLoadCallback<QueryMsg<Object>> {
     @Override
     public void onSuccess(Response<QueryMsg<Object>> response, String msg) {
         // Event code 1180132 is posted before finishing. Receivers must match this exact number.
-        AppHelper.postEventMsg(1180132, EventBus.a());
+        AppHelper.postEventMsg(1180132, EventBus.getDefault());
         activity.finish();
 
     }

@@ -38,7 +38,7 @@ public class PickUpCallback extends PortLoadCallback<QueryMsg<Object>> {
     @Override
     public void onSuccess(Response<QueryMsg<Object>> response, String msg) {
         // Posted before finish() so listeners can react while this screen is still alive.
-        AppHelper.postEventMsg(700, EventBus.a());
+        AppHelper.postEventMsg(700, EventBus.getDefault());
         activity.finish();
     }
     

@@ -30,7 +30,7 @@ public class PlanSendCarDialogCallback extends PortLoadCallback<QueryMsg<Object>
     public void onSuccess(Response<QueryMsg<Object>> response, String msg) {
         // The event goes out before the dialog is shown, so listeners of code 500 refresh no
         // matter what the dialog does next.
-        AppHelper.postEventMsg(500, EventBus.a());
+        AppHelper.postEventMsg(500, EventBus.getDefault());
         activity.successDialog.show();
     }
 

@@ -37,7 +37,7 @@ public class PlanStateEditCallback extends PortLoadCallback<QueryMsg<Object>> {
 
     @Override
     public void onSuccess(Response<QueryMsg<Object>> response, String msg) {
-        AppHelper.postEventMsg(500, EventBus.a());
+        AppHelper.postEventMsg(500, EventBus.getDefault());
         activity.finish();
     }
     

@@ -28,13 +28,13 @@ public class PrepayListCallback extends PortLoadCallback<RowListMsg<List<SelfHas
     @Override
     public void onError(String e) {
         // On error or failure, refresh stops and the status view switches to state b.
-        activity.mRefreshLayout.c();
+        activity.mRefreshLayout.closeHeaderOrFooter();
         activity.statusLayoutManager.b();
     }
 
     @Override
     public void onFail(int code, String message) {
-        activity.mRefreshLayout.c();
+        activity.mRefreshLayout.closeHeaderOrFooter();
         activity.statusLayoutManager.b();
     }
 
@@ -52,7 +52,7 @@ public class PrepayListCallback extends PortLoadCallback<RowListMsg<List<SelfHas
         }
         // A short or null page sets d(true), which stops further load-more.
         if (list == null || list.size() < mRefreshLayout.getPageNum()) {
-            mRefreshLayout.d(true);
+            mRefreshLayout.setNoMoreData(true);
         }
 
         if (list != null && list.size() > 0) {
@@ -71,7 +71,7 @@ public class PrepayListCallback extends PortLoadCallback<RowListMsg<List<SelfHas
                 statusView.c();
             }
         }
-        mRefreshLayout.c();
+        mRefreshLayout.closeHeaderOrFooter();
         // The count in the title is the filtered record total, not dataList.size().
         activity.toolbar.setTitle("预付运费管理(" + httpResponse.a.getRecordsFiltered() + ")");
     }

@@ -31,13 +31,13 @@ public class PrepayListCallback2 extends PortLoadCallback<RowListMsg<List<SelfHa
     public void onError(String msg) {
         // The base error handling is not called. Ending the refresh animation and showing the
         // error state are the whole reaction.
-        activity.mRefreshLayout.c();
+        activity.mRefreshLayout.closeHeaderOrFooter();
         activity.statusLayoutManager.b();
     }
 
     @Override
     public void onFail(int code, String msg) {
-        activity.mRefreshLayout.c();
+        activity.mRefreshLayout.closeHeaderOrFooter();
         activity.statusLayoutManager.b();
     }
 
@@ -58,7 +58,7 @@ public class PrepayListCallback2 extends PortLoadCallback<RowListMsg<List<SelfHa
         if (mRefreshLayout.getIsRefresh()) datas.clear();
         // A page shorter than the page size, or no page at all, marks the last page. For example,
         // 7 rows with a page size of 10 stops further loading.
-        if (tmp == null || tmp.size() < mRefreshLayout.getPageNum()) mRefreshLayout.d(true);
+        if (tmp == null || tmp.size() < mRefreshLayout.getPageNum()) mRefreshLayout.setNoMoreData(true);
         if (tmp != null && tmp.size() > 0) datas.addAll(tmp);
         if (datas.size() == 0) {
             if (statusLayoutManager != null) statusLayoutManager.a();
@@ -69,6 +69,6 @@ public class PrepayListCallback2 extends PortLoadCallback<RowListMsg<List<SelfHa
             if (statusLayoutManager != null) statusLayoutManager.c();
         }
         //最后调用更新方法
-        mRefreshLayout.c();
+        mRefreshLayout.closeHeaderOrFooter();
     }
 }

@@ -38,7 +38,7 @@ public class RouteCreateCallback extends PortLoadCallback<QueryMsg<Object>> {
     @Override
     public void onSuccess(Response<QueryMsg<Object>> response, String msg) {
         activity.showToast(msg);
-        AppHelper.postEventMsg(1170112, EventBus.a());
+        AppHelper.postEventMsg(1170112, EventBus.getDefault());
         activity.finish();
     }
 }

@@ -31,7 +31,7 @@ public class SendCarSubmitCallback extends PortLoadCallback<QueryMsg<Object>> {
     public void onSuccess(Response<QueryMsg<Object>> response, String msg) {
         // Event code 605 is posted before finishing so that listeners are told even after this
         // screen is gone.
-        AppHelper.postEventMsg(605, EventBus.getInstance());
+        AppHelper.postEventMsg(605, EventBus.getDefault());
         activity.finish();
     }
 

@@ -40,7 +40,7 @@ public class SettingLogoutCallback extends PortLoadCallback<QueryMsg<HashMap<Str
     public void onSuccess(Response<QueryMsg<HashMap<String, Object>>> response, String msg) {
         Constant.mPreManager.clearUserInfo();
         // User info is cleared first so listeners of the -99 event see no logged-in user.
-        EventBus.a().a(new TokenEventBus(-99));
+        EventBus.getDefault().post(new TokenEventBus(-99));
         activity.finish();
     }
 }

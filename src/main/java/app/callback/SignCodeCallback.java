@@ -39,7 +39,7 @@ public class SignCodeCallback extends PortLoadCallback<QueryMsg<Object>> {
         int code = response.a.getCode();
         // Event 2008 is posted before the code check, so listeners hear of every successful reply,
         // even code != 1.
-        AppHelper.postEventMsg(2008, EventBus.a());
+        AppHelper.postEventMsg(2008, EventBus.getDefault());
         // Both code 1 and non-null data are needed; otherwise the server message is shown and the
         // timer stays idle.
         if (code == 1 && response.a.data != null) {

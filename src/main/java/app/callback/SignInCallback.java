@@ -37,7 +37,7 @@ public class SignInCallback extends PortLoadCallback<QueryMsg<Object>> {
     public void onSuccess(Response<QueryMsg<Object>> httpResponse, String cacheValue) {
         // The event is posted before finish, so listeners can refresh while this activity is
         // closing.
-        AppHelper.postEventMsg(701, EventBus.a());
+        AppHelper.postEventMsg(701, EventBus.getDefault());
         activity.finish();
     }
 }

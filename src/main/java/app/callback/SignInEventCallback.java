@@ -30,7 +30,7 @@ public class SignInEventCallback extends PortLoadCallback<QueryMsg<Object>> {
     public void onSuccess(Response<QueryMsg<Object>> response, String msg) {
         // Event 6000 carries orderData so listeners know which order was signed; it is posted
         // before finish.
-        EventBus.a().a(new EventMsg(6000, activity.orderData));
+        EventBus.getDefault().post(new EventMsg(6000, activity.orderData));
 
         activity.finish();
     }

@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Adapter for search tips; each row's click passes its Tip to the listener.
  */
-public class TipListAdapter extends RecyclerView.e_2 implements View.OnClickListener {
+public class TipListAdapter extends RecyclerView.Adapter implements View.OnClickListener {
     public Context context;
     public List<Tip> tips;
     public OnTipClickListener listener;
@@ -33,7 +33,7 @@ public class TipListAdapter extends RecyclerView.e_2 implements View.OnClickList
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.a0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TipViewHolder tipViewHolder = (TipViewHolder) holder;
         Tip tip = tips.get(position);
         // The Tip is stored as the tag so the shared click handler can get the row's item back
@@ -45,7 +45,7 @@ public class TipListAdapter extends RecyclerView.e_2 implements View.OnClickList
     }
 
     @Override
-    public RecyclerView.a0 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Inflating with the parent and attachToRoot false keeps the layout params from the XML.
         View view = LayoutInflater.from(context).inflate(R.layout.item_map_select, viewGroup, false);
         return new TipViewHolder(view);
@@ -64,7 +64,7 @@ public class TipListAdapter extends RecyclerView.e_2 implements View.OnClickList
         }
     }
 
-    public class TipViewHolder extends RecyclerView.a0 {
+    public class TipViewHolder extends RecyclerView.ViewHolder {
         public TextView nameView;
         public TextView addressView;
 

@@ -177,7 +177,7 @@ public class AppHelper {
     }
 
     public static void postEventMsg(int flag, org.greenrobot.eventbus.EventBus bus) {
-        bus.a(new EventMsg(flag));
+        bus.post(new EventMsg(flag));
     }
 
     public static void addWorkingIcon(int num, String title, int remark, List<WorkingIconBean> icons) {

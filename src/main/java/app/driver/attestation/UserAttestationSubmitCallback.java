@@ -35,8 +35,8 @@ public class UserAttestationSubmitCallback extends PortLoadCallback<QueryMsg<Sel
         // Event 2008 and 201 are posted even on failure, so listeners run regardless of the
         // outcome.
         EventMsg eventMsg = new EventMsg(2008);
-        EventBus.a().a(eventMsg);
-        AppHelper.postEventMsg(201, EventBus.a());
+        EventBus.getDefault().post(eventMsg);
+        AppHelper.postEventMsg(201, EventBus.getDefault());
     }
 
     @Override
@@ -44,8 +44,8 @@ public class UserAttestationSubmitCallback extends PortLoadCallback<QueryMsg<Sel
         // The returned data is read but not used; only the toast depends on the result.
         SelfHashMap<String, Object> data = response.a.getData();
         EventMsg eventMsg = new EventMsg(2008);
-        EventBus.a().a(eventMsg);
-        AppHelper.postEventMsg(201, EventBus.a());
+        EventBus.getDefault().post(eventMsg);
+        AppHelper.postEventMsg(201, EventBus.getDefault());
         ToastUtils.showToast(fragment.getActivity(), result);
     }
 }

@@ -19,7 +19,7 @@ import com.pridevex.group.R;
  * Draws a dot beside every row, an icon on every fifth row, and a gradient over the top three row
  * heights.
  */
-public class HighlightDecoration extends RecyclerView.l {
+public class HighlightDecoration extends RecyclerView.ItemDecoration {
     public Paint paint;
     public Bitmap icon;
 
@@ -32,7 +32,7 @@ public class HighlightDecoration extends RecyclerView.l {
     }
 
     @Override
-    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.x state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
         // A 200 px left inset makes room for the dot drawn at x=100; the 1 px bottom gives a gap
         // between rows.
@@ -42,7 +42,7 @@ public class HighlightDecoration extends RecyclerView.l {
     }
 
     @Override
-    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.x state) {
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         super.onDraw(c, parent, state);
         int count = parent.getChildCount();
         for (int i = 0; i < count; i++) {
@@ -55,13 +55,13 @@ public class HighlightDecoration extends RecyclerView.l {
     }
 
     @Override
-    public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.x state) {
+    public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
         super.onDrawOver(c, parent, state);
-        RecyclerView.m layoutManager = parent.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
         int count = parent.getChildCount();
         for (int i = 0; i < count; i++) {
             View view = parent.getChildAt(i);
-            RecyclerView.a0 holder = RecyclerView.f(view);
+            RecyclerView.ViewHolder holder = RecyclerView.f(view);
             // A child without a holder gets -1, and -1 % 5 is -1, so it gets no icon.
             int position = holder == null ? -1 : holder.getAdapterPosition();
             // Position of the view's left edge as given by the layout manager's i(); the icon is

@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Simple text-list adapter; a click passes the row's string to the listener.
  */
-public class MenuAdapter extends RecyclerView.e_2 implements View.OnClickListener {
+public class MenuAdapter extends RecyclerView.Adapter implements View.OnClickListener {
     public List<String> items;
     public LayoutInflater inflater;
     public OnItemClickListener listener;
@@ -32,7 +32,7 @@ public class MenuAdapter extends RecyclerView.e_2 implements View.OnClickListene
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.a0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MenuViewHolder menuViewHolder = (MenuViewHolder) holder;
         menuViewHolder.label.setText(items.get(position));
         // The click listener is set on the label, so the tag has to be on the label too; onClick
@@ -52,12 +52,12 @@ public class MenuAdapter extends RecyclerView.e_2 implements View.OnClickListene
     }
 
     @Override
-    public RecyclerView.a0 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated with a null parent, so the root layout params from the XML are dropped.
         return new MenuViewHolder(inflater.inflate(R.layout.layout_textview, null));
     }
 
-    public class MenuViewHolder extends RecyclerView.a0 {
+    public class MenuViewHolder extends RecyclerView.ViewHolder {
         public TextView label;
 
         public MenuViewHolder(View itemView) {

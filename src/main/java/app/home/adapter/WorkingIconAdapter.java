@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Grid adapter with title rows and icon rows.
  */
-public class WorkingIconAdapter extends RecyclerView.e_2<RecyclerView.a0> implements View.OnClickListener {
+public class WorkingIconAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements View.OnClickListener {
     public Context context;
     public List<WorkingIconBean> items;
     public LayoutInflater inflater;
@@ -43,7 +43,7 @@ public class WorkingIconAdapter extends RecyclerView.e_2<RecyclerView.a0> implem
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.a0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         WorkingIconBean item = items.get(position);
         holder.itemView.setTag(item);
         if (holder instanceof TitleViewHolder) {
@@ -87,12 +87,12 @@ public class WorkingIconAdapter extends RecyclerView.e_2<RecyclerView.a0> implem
     }
 
     @Override
-    public RecyclerView.a0 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflating with a null parent drops the layout params from the XML root.
         return viewType == 2 ? new TitleViewHolder(inflater.inflate(R.layout.adapter_working_title, null)) : new IconViewHolder(inflater.inflate(R.layout.adapter_working_item, null));
     }
 
-    public class IconViewHolder extends RecyclerView.a0 {
+    public class IconViewHolder extends RecyclerView.ViewHolder {
         public TextView titleView;
         public ImageView iconView;
         public RelativeLayout container;
@@ -105,7 +105,7 @@ public class WorkingIconAdapter extends RecyclerView.e_2<RecyclerView.a0> implem
         }
     }
 
-    public class TitleViewHolder extends RecyclerView.a0 {
+    public class TitleViewHolder extends RecyclerView.ViewHolder {
         public TextView titleView;
         public TextView lineView;
 

@@ -57,13 +57,13 @@ public class AccountManageActivity extends BaseActivity {
     public AccountManageAdapter accountAdapter;
     public List<SelfHashMap<String, Object>> recordList = new ArrayList<>();
 
-    @BindView
+    @BindView(R.id.ad_banner)
     public Banner mADBanner;
-    @BindView
+    @BindView(R.id.indicator)
     public IndicatorLayout indicator;
-    @BindView
+    @BindView(R.id.rlv)
     public RecyclerView mRecyclerView;
-    @BindView
+    @BindView(R.id.srl)
     public MySmartRefreshLayout mRefreshLayout;
 
     public ArrayList<AccountTopBean> accountTopList;
@@ -94,7 +94,7 @@ public class AccountManageActivity extends BaseActivity {
         showEmptyStatus(StatusType.NORMAL_STATUS, mRecyclerView);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        layoutManager.j(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(layoutManager);
         accountAdapter = new AccountManageAdapter(this, recordList);
         mRecyclerView.setAdapter(accountAdapter);//数据适配器

@@ -32,9 +32,9 @@ public class AccountManageActivity_ViewBinding implements Unbinder {
         // Each lookup names its field so that a missing or wrongly typed view can be reported
         // against that field.
         activity.mADBanner = Utils.b(view, R.id.ad_banner, "field 'mADBanner'", Banner.class);
-        activity.indicator = Utils.b(view, R.id.indicator, "field 'indicator'", IndicatorLayout.class);
-        activity.mRecyclerView = Utils.b(view, R.id.rlv, "field 'mRecyclerView'", RecyclerView.class);
-        activity.mRefreshLayout = Utils.b(view, R.id.srl, "field 'mRefreshLayout'", MySmartRefreshLayout.class);
+        activity.indicator = Utils.findRequiredViewAsType(view, R.id.indicator, "field 'indicator'", IndicatorLayout.class);
+        activity.mRecyclerView = Utils.findRequiredViewAsType(view, R.id.rlv, "field 'mRecyclerView'", RecyclerView.class);
+        activity.mRefreshLayout = Utils.findRequiredViewAsType(view, R.id.srl, "field 'mRefreshLayout'", MySmartRefreshLayout.class);
 
     }
 
@@ -43,7 +43,7 @@ public class AccountManageActivity_ViewBinding implements Unbinder {
      * 反注入
      */
     @Override
-    public void a() {
+    public void unbind() {
 
         AccountManageActivity activity = this.activity;
         // Unbinding twice is an error. The first call nulls this.activity, so a second call always

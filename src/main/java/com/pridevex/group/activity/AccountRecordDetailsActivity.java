@@ -38,82 +38,82 @@ public class AccountRecordDetailsActivity extends BaseActivity {
         activity.startActivity(starter);
     }
 
-    @BindView
+    @BindView(R.id.companyName)
     public BoldTextView companyName;
-    @BindView
+    @BindView(R.id.payMoney)
     public BoldTextView payMoney;
-    @BindView
+    @BindView(R.id.orderStatus)
     public TextView orderStatus;
-    @BindView
+    @BindView(R.id.value1)
     public TextView value1;
-    @BindView
+    @BindView(R.id.value2)
     public TextView value2;
-    @BindView
+    @BindView(R.id.value3)
     public TextView value3;
-    @BindView
+    @BindView(R.id.value4)
     public TextView value4;
-    @BindView
+    @BindView(R.id.value5)
     public TextView value5;
-    @BindView
+    @BindView(R.id.value6)
     public TextView value6;
-    @BindView
+    @BindView(R.id.value7)
     public TextView value7;
-    @BindView
+    @BindView(R.id.value8)
     public TextView value8;
-    @BindView
+    @BindView(R.id.value9)
     public TextView value9;
-    @BindView
+    @BindView(R.id.value10)
     public TextView value10;
-    @BindView
+    @BindView(R.id.amountBeforeValue)
     public TextView amountBeforeValue;
-    @BindView
+    @BindView(R.id.amountAfterValue)
     public TextView amountAfterValue;
 
-    @BindView
+    @BindView(R.id.tv_car_code)
     public TextView tvCarCode;
-    @BindView
+    @BindView(R.id.tv_first_car_code)
     public TextView tvFirstCarCode;
-    @BindView
+    @BindView(R.id.ivCancel)
     public ImageView ivCancel;
-    @BindView
+    @BindView(R.id.ivPic)
     public ImageView ivPic;
 
-    @BindView
+    @BindView(R.id.name1)
     public AlignedTextView name1;
-    @BindView
+    @BindView(R.id.name2)
     public AlignedTextView name2;
-    @BindView
+    @BindView(R.id.name3)
     public AlignedTextView name3;
-    @BindView
+    @BindView(R.id.name4)
     public AlignedTextView name4;
-    @BindView
+    @BindView(R.id.name5)
     public AlignedTextView name5;
-    @BindView
+    @BindView(R.id.name6)
     public AlignedTextView name6;
-    @BindView
+    @BindView(R.id.name7)
     public AlignedTextView name7;
-    @BindView
+    @BindView(R.id.name8)
     public AlignedTextView name8;
-    @BindView
+    @BindView(R.id.name9)
     public AlignedTextView name9;
-    @BindView
+    @BindView(R.id.name10)
     public AlignedTextView name10;
-    @BindView
+    @BindView(R.id.amountBefore)
     public AlignedTextView amountBefore;
-    @BindView
+    @BindView(R.id.amountAfter)
     public AlignedTextView amountAfter;
 
-    @BindView
+    @BindView(R.id.llTop)
     public LinearLayout llTop;
-    @BindView
+    @BindView(R.id.carNoLayout)
     public LinearLayout carNoLayout;
-    @BindView
+    @BindView(R.id.layout4)
     public LinearLayout layout4;
-    @BindView
+    @BindView(R.id.layout7)
     public LinearLayout layout7;
-    @BindView
+    @BindView(R.id.layout10)
     public LinearLayout layout10;
-    @BindView
+    @BindView(R.id.llBottom)
     public LinearLayout llBottom;
 
     public int detailType;//0:充值 , 1:卡消费, 其他:运费

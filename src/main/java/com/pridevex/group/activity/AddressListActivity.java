@@ -46,13 +46,13 @@ public class AddressListActivity extends BaseActivity implements View.OnClickLis
     public LinearLayoutManager layoutManager;
     public AddressListAdapter mAdapter;
 
-    @BindView
+    @BindView(R.id.rev_addresslist)
     public RecyclerView mRecyclerView;
 
-    @BindView
+    @BindView(R.id.refresh_attention)
     public MySmartRefreshLayout mRefreshLayout;
 
-    @BindView
+    @BindView(R.id.ll_add)
     public RelativeLayout mRlAdd;
     public List<SelfHashMap<String, Object>> mList;
     public LogoutDialog confirmDialog = null;
@@ -156,13 +156,13 @@ public class AddressListActivity extends BaseActivity implements View.OnClickLis
             public void onError(String str) {
                 // Both failure paths end the refresh or load-more spinner before showing the error
                 // layout. Without that, the spinner would stay on.
-                AddressListActivity.this.mRefreshLayout.finishRefreshOrLoadMore();
+                AddressListActivity.this.mRefreshLayout.closeHeaderOrFooter();
                 AddressListActivity.this.statusLayoutManager.showErrorLayout();
             }
 
             @Override
             public void onFail(int i3, String str) {
-                AddressListActivity.this.mRefreshLayout.finishRefreshOrLoadMore();
+                AddressListActivity.this.mRefreshLayout.closeHeaderOrFooter();
                 AddressListActivity.this.statusLayoutManager.showErrorLayout();
             }
 
@@ -201,7 +201,7 @@ public class AddressListActivity extends BaseActivity implements View.OnClickLis
                 }
                 // Called on every success path, so the layout leaves the refreshing or loading
                 // state whatever the outcome.
-                refreshLayout.finishRefreshOrLoadMore();
+                refreshLayout.closeHeaderOrFooter();
             }
         });
     }

@@ -38,28 +38,28 @@ import java.util.List;
  */
 public class AdjustSendPriceActivity extends BaseActivity implements CompoundButton.OnCheckedChangeListener {
 
-    @BindView
+    @BindView(R.id.cb_etc_swich)
     public CheckBox cbEtcSwich;
 
-    @BindView
+    @BindView(R.id.cb_location_swich)
     public CheckBox cbLocationSwich;
 
-    @BindView
+    @BindView(R.id.cb_order_check)
     public CheckBox cbOrderCheck;
 
-    @BindView
+    @BindView(R.id.cb_sms_swich)
     public CheckBox cbSmsSwich;
 
-    @BindView
+    @BindView(R.id.ll_top_layout)
     public LinearLayout llTopLayout;
 
-    @BindView
+    @BindView(R.id.rl_deduct_oil_amount)
     public TitleRowEditView rlDeductOilAmount;
 
-    @BindView
+    @BindView(R.id.rl_deduct_safe_amount)
     public TitleRowEditView rlDeductSafeAmount;
 
-    @BindView
+    @BindView(R.id.rl_service_note)
     public TitleRowEditView rlServiceNote;
     public SelfHashMap<String, Object> planDetail;
     public SelfHashMap<String, Object> planData;
@@ -67,31 +67,31 @@ public class AdjustSendPriceActivity extends BaseActivity implements CompoundBut
     public List<SelectItem> showPeopleList;
     public List<SelectItem> selectItemList;
 
-    @BindView
+    @BindView(R.id.rv_infoPayeeFee_price)
     public TitleRowEditView rvInfoPayeeFeePrice;
 
-    @BindView
+    @BindView(R.id.rv_payment_note)
     public TitleRowEditView rvPaymentNote;
 
-    @BindView
+    @BindView(R.id.rv_price_difference)
     public TitleRowEditView rvPriceDifference;
 
-    @BindView
+    @BindView(R.id.rv_sendunit_price)
     public TitleRowEditView rvSendUnitPrice;
 
-    @BindView
+    @BindView(R.id.scrollView)
     public NestedScrollView scrollView;
 
-    @BindView
+    @BindView(R.id.tcv_dif_price_people)
     public SelectionEditViewLocal tcvDifPricePeople;
 
-    @BindView
+    @BindView(R.id.tcv_msg_price_people)
     public SelectionEditViewLocal tcvMsgPricePeople;
 
-    @BindView
+    @BindView(R.id.tv_order_num)
     public TextView tvOrderNum;
 
-    @BindView
+    @BindView(R.id.tv_sure)
     public TextView tvSure;
 
     /**

@@ -96,7 +96,7 @@ public class CaptainListActivity extends BaseActivity {
         showEmptyStatus(StatusType.NORMAL_STATUS, mRecyclerView);
         //设置RecyclerView垂直排版
         LinearLayoutManager manager = new LinearLayoutManager(1, false);
-        manager.j(LinearLayoutManager.VERTICAL);
+        manager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(manager);
         //添加分割线
         mRecyclerView.addItemDecoration(new RecycleViewDivider(
@@ -211,7 +211,7 @@ public class CaptainListActivity extends BaseActivity {
                 // With a page size of 10, a reply of 7 rows or null calls d(true). Exactly 10 rows
                 // does not, so a later request can come back empty.
                 if (data == null || data.size() < mRefreshLayout.getPageNum()) {
-                    mRefreshLayout.d(true);
+                    mRefreshLayout.setNoMoreData(true);
                 }
                 // Null or empty data adds nothing. After a refresh the list is then empty.
                 if (data != null && data.size() > 0) {
@@ -233,18 +233,18 @@ public class CaptainListActivity extends BaseActivity {
                 }
                 // c() runs on success, on failure and on error, so every request ends the same way
                 // on the layout.
-                mRefreshLayout.c();
+                mRefreshLayout.closeHeaderOrFooter();
             }
 
             @Override
             public void onFail(int errorCode, String msg) {
-                mRefreshLayout.c();
+                mRefreshLayout.closeHeaderOrFooter();
                 statusLayoutManager.b();
             }
 
             @Override
             public void onError(String errorMsg) {
-                mRefreshLayout.c();
+                mRefreshLayout.closeHeaderOrFooter();
                 statusLayoutManager.b();
             }
         });

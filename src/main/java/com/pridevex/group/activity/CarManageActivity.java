@@ -119,9 +119,9 @@ public class CarManageActivity extends BaseActivity {
         showEmptyStatus(BaseActivity.StatusType.NORMAL_STATUS, mRecyclerView);
         cn.we.swipe.helper.WeSwipe.a(mRecyclerView).a(2);
         final LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        layoutManager.j(1);
+        layoutManager.setOrientation(1);
         mRecyclerView.setLayoutManager(layoutManager);
-        mRecyclerView.a(new RecycleViewDivider(this, LinearLayoutManager.VERTICAL, DpUtil.dp2px(this, 6f),
+        mRecyclerView.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager.VERTICAL, DpUtil.dp2px(this, 6f),
                 getResources().getColor(R.color.common_color_bg)));
         carAdapter = new CarManageAdapter(this, carList, carTypes);
         mRecyclerView.setAdapter(carAdapter);
@@ -268,12 +268,12 @@ public class CarManageActivity extends BaseActivity {
             public void onError(String e) {
                 // Both failure paths stop the refresh or load-more spinner and switch the status
                 // layout, leaving carList as it was.
-                mRefreshLayout.c();
+                mRefreshLayout.closeHeaderOrFooter();
                 statusLayoutManager.b();
             }
             @Override
             public void onFail(int code, String message) {
-                mRefreshLayout.c();
+                mRefreshLayout.closeHeaderOrFooter();
                 statusLayoutManager.b();
             }
             @Override
@@ -288,7 +288,7 @@ public class CarManageActivity extends BaseActivity {
                 // A short or null page marks the end of data, for example 7 rows with a page size
                 // of 10 stops further load-more.
                 if (data == null || data.size() < mRefreshLayout.getPageNum()) {
-                    mRefreshLayout.d(true);
+                    mRefreshLayout.setNoMoreData(true);
                 }
                 if (data != null && data.size() > 0) {
                     carList.addAll(data);
@@ -309,7 +309,7 @@ public class CarManageActivity extends BaseActivity {
                 }
                 // The title shows the server's filtered total, not carList.size(), so it can
                 // exceed the rows loaded so far.
-                mRefreshLayout.c();
+                mRefreshLayout.closeHeaderOrFooter();
                 toolbar.setTitle("车辆管理(" + response.a.getRecordsFiltered() + ")");
             }
         });

@@ -86,7 +86,7 @@ public class CarStatementActivity extends BaseActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void Event(EventMsg msg) {
-        if (msg.getCode() == 650) mRefreshLayout.beginRefesh();
+        if (msg.getCode() == 650) mRefreshLayout.autoRefresh();
     }
 
     @Override
@@ -99,7 +99,7 @@ public class CarStatementActivity extends BaseActivity {
         // the first page has arrived.
         showEmptyStatus(StatusType.NORMAL_STATUS, mRecyclerView);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
-        linearLayoutManager.j(1);
+        linearLayoutManager.setOrientation(1);
         mRecyclerView.setLayoutManager(linearLayoutManager);
         // The adapter keeps this same list instance, which onSuccess clears and appends to, so the
         // list must never be reassigned.

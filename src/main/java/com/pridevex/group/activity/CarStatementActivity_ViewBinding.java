@@ -23,13 +23,13 @@ public class CarStatementActivity_ViewBinding implements Unbinder {
 
         // Each lookup names its field so a view that is absent or of the wrong type can be
         // reported by name.
-        target.mRecyclerView = Utils.b(source, R.id.rlv, "field 'mRecyclerView'", RecyclerView.class);
-        target.etSearch = Utils.b(source, R.id.etSearch, "field 'etSearch'", EditText.class);
-        target.mRefreshLayout = Utils.b(source, R.id.srl, "field 'mRefreshLayout'", MySmartRefreshLayout.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rlv, "field 'mRecyclerView'", RecyclerView.class);
+        target.etSearch = Utils.findRequiredViewAsType(source, R.id.etSearch, "field 'etSearch'", EditText.class);
+        target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.srl, "field 'mRefreshLayout'", MySmartRefreshLayout.class);
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         CarStatementActivity target = this.target;
         // Unbinding twice throws, because target was set to null on the first call.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -86,7 +86,7 @@ public class CardChargeRecordActivity extends BaseActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void Event(EventMsg msg) {
-        if (msg.getCode() == 650) mRefreshLayout.beginRefesh();
+        if (msg.getCode() == 650) mRefreshLayout.autoRefresh();
     }
 
     @Override
@@ -98,7 +98,7 @@ public class CardChargeRecordActivity extends BaseActivity {
 
         showEmptyStatus(StatusType.NORMAL_STATUS, mRecyclerView);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
-        linearLayoutManager.j(1);
+        linearLayoutManager.setOrientation(1);
         mRecyclerView.setLayoutManager(linearLayoutManager);
         // The adapter and the refresh layout share this one list instance, so it is cleared and
         // appended to but never replaced.

@@ -23,13 +23,13 @@ public class CardChargeRecordActivity_ViewBinding implements Unbinder {
 
         // The field name is passed so a missing view or a view of the wrong type is reported by
         // name.
-        target.mRecyclerView = Utils.b(source, R.id.rlv, "field 'mRecyclerView'", RecyclerView.class);
-        target.etSearch = Utils.b(source, R.id.etSearch, "field 'etSearch'", EditText.class);
-        target.mRefreshLayout = Utils.b(source, R.id.srl, "field 'mRefreshLayout'", MySmartRefreshLayout.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rlv, "field 'mRecyclerView'", RecyclerView.class);
+        target.etSearch = Utils.findRequiredViewAsType(source, R.id.etSearch, "field 'etSearch'", EditText.class);
+        target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.srl, "field 'mRefreshLayout'", MySmartRefreshLayout.class);
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         CardChargeRecordActivity target = this.target;
         // A second unbind throws, since the first one already cleared target.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -87,7 +87,7 @@ public class CardCostRecordActivity extends BaseActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void Event(EventMsg msg) {
-        if (msg.getCode() == 650) mRefreshLayout.beginRefesh();
+        if (msg.getCode() == 650) mRefreshLayout.autoRefresh();
     }
 
     @Override
@@ -100,7 +100,7 @@ public class CardCostRecordActivity extends BaseActivity {
 
         showEmptyStatus(StatusType.NORMAL_STATUS, mRecyclerView);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
-        linearLayoutManager.j(1);
+        linearLayoutManager.setOrientation(1);
         mRecyclerView.setLayoutManager(linearLayoutManager);
         // The list is shared with the adapter and the refresh layout, so it must only be mutated
         // in place.

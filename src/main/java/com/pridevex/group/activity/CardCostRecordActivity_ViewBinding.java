@@ -23,13 +23,13 @@ public class CardCostRecordActivity_ViewBinding implements Unbinder {
 
         // Each lookup carries its field name so a missing view or a view of the wrong type is
         // reported by name.
-        target.mRecyclerView = Utils.b(source, R.id.rlv, "field 'mRecyclerView'", RecyclerView.class);
-        target.etSearch = Utils.b(source, R.id.etSearch, "field 'etSearch'", EditText.class);
-        target.mRefreshLayout = Utils.b(source, R.id.srl, "field 'mRefreshLayout'", MySmartRefreshLayout.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rlv, "field 'mRecyclerView'", RecyclerView.class);
+        target.etSearch = Utils.findRequiredViewAsType(source, R.id.etSearch, "field 'etSearch'", EditText.class);
+        target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.srl, "field 'mRefreshLayout'", MySmartRefreshLayout.class);
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         CardCostRecordActivity target = this.target;
         // Unbinding a second time throws, since target is already null.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -39,9 +39,9 @@ import java.util.List;
  */
 public class ChargeAccountActivity2 extends BaseActivity implements IntCallback, View.OnClickListener {
 
-    @BindView
+    @BindView(R.id.tab_layout)
     public TabLayout tabLayout;
-    @BindView
+    @BindView(R.id.vp_carrydetail)
     public NoScrollViewPager vpCarrydetail;
 
     public List<BaseFragment> fragments;

@@ -18,8 +18,8 @@ public class ChargeAccountActivity2_ViewBinding implements Unbinder {
   public ChargeAccountActivity2_ViewBinding(ChargeAccountActivity2 target, View source) {
     this.target = target;
 
-    target.tabLayout = Utils.b(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
-    target.vpCarrydetail = Utils.b(source, R.id.vp_carrydetail, "field 'vpCarrydetail'", NoScrollViewPager.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.vpCarrydetail = Utils.findRequiredViewAsType(source, R.id.vp_carrydetail, "field 'vpCarrydetail'", NoScrollViewPager.class);
   }
 
   @Override

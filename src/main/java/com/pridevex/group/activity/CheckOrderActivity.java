@@ -44,11 +44,11 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class CheckOrderActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.view_search)
     public SwitchSearchLayout searchEditext;
-    @BindView
+    @BindView(R.id.rlv_order)
     public RecyclerView mRecyclerView;
-    @BindView
+    @BindView(R.id.srl)
     public MySmartRefreshLayout mRefreshLayout;
 
     public List<SelfHashMap<String, Object>> prepayItems = new ArrayList<>();
@@ -96,7 +96,7 @@ public class CheckOrderActivity extends BaseActivity {
         searchEditext.getEtSearch().setHint("请输入，线路，驾驶员，编号，车牌，货物");
         showEmptyStatus(StatusType.NORMAL_STATUS, mRecyclerView);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
-        linearLayoutManager.j(1);
+        linearLayoutManager.setOrientation(1);
         mRecyclerView.setLayoutManager(linearLayoutManager);
 
 

@@ -20,9 +20,9 @@ public class CheckOrderActivity_ViewBinding implements Unbinder {
   public CheckOrderActivity_ViewBinding(CheckOrderActivity target, View source) {
     this.target = target;
 
-    target.searchEditext = Utils.b(source, R.id.view_search, "field 'searchEditext'", SwitchSearchLayout.class);
-    target.mRecyclerView = Utils.b(source, R.id.rlv_order, "field 'mRecyclerView'", RecyclerView.class);
-    target.mRefreshLayout = Utils.b(source, R.id.srl, "field 'mRefreshLayout'", MySmartRefreshLayout.class);
+    target.searchEditext = Utils.findRequiredViewAsType(source, R.id.view_search, "field 'searchEditext'", SwitchSearchLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rlv_order, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.srl, "field 'mRefreshLayout'", MySmartRefreshLayout.class);
   }
 
   @Override

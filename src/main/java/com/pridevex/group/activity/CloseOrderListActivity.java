@@ -94,7 +94,7 @@ public class CloseOrderListActivity extends BaseActivity {
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         // This repeats the orientation already passed to the constructor, so removing it changes
         // nothing.
-        mLayoutManager.j(LinearLayoutManager.VERTICAL);
+        mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(mLayoutManager);
         orderAdapter = new OrderListAdapter(this, orderList);
         orderAdapter.viewModel = 1;
@@ -191,7 +191,7 @@ public class CloseOrderListActivity extends BaseActivity {
             // page size.
             params.put("start", pageIndex, new boolean[0]);
             params.put("length", mRefreshLayout.getPageNum(), new boolean[0]);
-            ((com.lzy.okgo.request.PostRequest) AppHelper.putIntAndBuild(params, "formId", (int) tabLayout.b(tabLayout.getSelectedTabPosition()).a, new boolean[0],
+            ((com.lzy.okgo.request.PostRequest) AppHelper.putIntAndBuild(params, "formId", (int) tabLayout.getTabAt(tabLayout.getSelectedTabPosition()).getTag(), new boolean[0],
                     "https://app.example/v1/app/model/doSearchByForm").params(params))
                     .execute(new CloseOrderListCallback2(this, this, true));
         } else if (platformType == 1) {
@@ -200,7 +200,7 @@ public class CloseOrderListActivity extends BaseActivity {
                 params.put("search", ViewUtil.getViewString(searchEditext.getEtSearch()), new boolean[0]);
             params.put("start", pageIndex, new boolean[0]);
             params.put("length", mRefreshLayout.getPageNum(), new boolean[0]);
-            ((com.lzy.okgo.request.PostRequest) AppHelper.putIntAndBuild(params, "formId", (int) tabLayout.b(tabLayout.getSelectedTabPosition()).a, new boolean[0],
+            ((com.lzy.okgo.request.PostRequest) AppHelper.putIntAndBuild(params, "formId", (int) tabLayout.getTabAt(tabLayout.getSelectedTabPosition()).getTag(), new boolean[0],
                     "https://app.example/v1/app/model/doSearchByForm").params(params))
                     .execute(new CloseOrderListCallback(this, this, true));
         }
@@ -228,13 +228,13 @@ public class CloseOrderListActivity extends BaseActivity {
                         platformType = 0;
                         // The tabs are cleared and rebuilt for the chosen platform. Each tab
                         // carries the formId that loadOrders reads from the selected tab.
-                        tabLayout.e();
+                        tabLayout.removeAllTabs();
                         ActivityResultHelper.c(CloseOrderListActivity.this, tabLayout, "取消运单", 1022811);
                         ActivityResultHelper.c(CloseOrderListActivity.this, tabLayout, "已取消运单", 1022711);
                         break;
                     case "平台乙":
                         platformType = 1;
-                        tabLayout.e();
+                        tabLayout.removeAllTabs();
                         ActivityResultHelper.c(CloseOrderListActivity.this, tabLayout, "取消运单", 3052411);
                         ActivityResultHelper.c(CloseOrderListActivity.this, tabLayout, "已取消运单", 3051511);
                         break;
@@ -242,7 +242,7 @@ public class CloseOrderListActivity extends BaseActivity {
                 // Selecting tab 0 fires either onTabSelected or onTabReselected. Both reload page
                 // 0, so switching platform always triggers one load. An unrecognised name keeps
                 // the old platformType but still reloads.
-                tabLayout.b(0).a();
+                tabLayout.getTabAt(0).select();
             }
         };
         MySpinner mySpinner = searchEditext.getMySpinner();
@@ -259,12 +259,12 @@ public class CloseOrderListActivity extends BaseActivity {
             }
         }
         //标签选中Listener
-        tabLayout.addOnTabSelectedListener(new TabLayout.d_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g_2 tab) {
-                ((TextView) tab.f.findViewById(R.id.tv_title_tab)).setTextSize(13);
-                ((TextView) tab.f.findViewById(R.id.tv_title_tab)).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-                ((ImageView) tab.f.findViewById(R.id.iv_background_line)).setImageResource(R.drawable.tab_bottom_purple);
+            public void onTabReselected(TabLayout.Tab tab) {
+                ((TextView) tab.getCustomView().findViewById(R.id.tv_title_tab)).setTextSize(13);
+                ((TextView) tab.getCustomView().findViewById(R.id.tv_title_tab)).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+                ((ImageView) tab.getCustomView().findViewById(R.id.iv_background_line)).setImageResource(R.drawable.tab_bottom_purple);
                 // A newly selected or reselected tab restarts the list from page 0 with the new
                 // formId.
                 mRefreshLayout.setIsRefresh(true);
@@ -272,24 +272,24 @@ public class CloseOrderListActivity extends BaseActivity {
             }
 
             @Override
-            public void b(TabLayout.g_2 tab) {
-                ((TextView) tab.f.findViewById(R.id.tv_title_tab)).setTextSize(12);
-                ((TextView) tab.f.findViewById(R.id.tv_title_tab)).setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-                ((ImageView) tab.f.findViewById(R.id.iv_background_line)).setImageResource(R.color.white);
+            public void onTabUnselected(TabLayout.Tab tab) {
+                ((TextView) tab.getCustomView().findViewById(R.id.tv_title_tab)).setTextSize(12);
+                ((TextView) tab.getCustomView().findViewById(R.id.tv_title_tab)).setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                ((ImageView) tab.getCustomView().findViewById(R.id.iv_background_line)).setImageResource(R.color.white);
             }
 
             @Override
-            public void c(TabLayout.g_2 tab) {
-                ((TextView) tab.f.findViewById(R.id.tv_title_tab)).setTextSize(13);
-                ((TextView) tab.f.findViewById(R.id.tv_title_tab)).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-                ((ImageView) tab.f.findViewById(R.id.iv_background_line)).setImageResource(R.drawable.tab_bottom_purple);
+            public void onTabSelected(TabLayout.Tab tab) {
+                ((TextView) tab.getCustomView().findViewById(R.id.tv_title_tab)).setTextSize(13);
+                ((TextView) tab.getCustomView().findViewById(R.id.tv_title_tab)).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+                ((ImageView) tab.getCustomView().findViewById(R.id.iv_background_line)).setImageResource(R.drawable.tab_bottom_purple);
                 mRefreshLayout.setIsRefresh(true);
                 loadOrders(0);
             }
         });
         // This relies on tab 0 already existing. The load it triggers is the screen's first
         // request.
-        tabLayout.b(0).a();
+        tabLayout.getTabAt(0).select();
         /**
          * 刷新表格
          */

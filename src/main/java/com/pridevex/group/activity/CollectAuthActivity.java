@@ -119,7 +119,7 @@ public class CollectAuthActivity extends BaseActivity implements IntCallback, Ma
                     // screen is still closing.
                     AppHelper.postEventMsg(
                             1200131,
-                            org.greenrobot.eventbus.EventBus.a());
+                            org.greenrobot.eventbus.EventBus.getDefault());
                     finish();
                 }
             }

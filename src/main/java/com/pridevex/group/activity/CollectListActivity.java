@@ -69,7 +69,7 @@ public class CollectListActivity extends BaseActivity {
 
                     @Override
                     public void onError(String msg) {
-                        mRefreshLayout.c();
+                        mRefreshLayout.closeHeaderOrFooter();
                         statusLayoutManager.b();
                     }
 
@@ -84,7 +84,7 @@ public class CollectListActivity extends BaseActivity {
                         }
                         // fewer rows than a page means there is nothing more to load
                         if (data == null || data.size() < mRefreshLayout.getPageNum()) {
-                            mRefreshLayout.d(true);
+                            mRefreshLayout.setNoMoreData(true);
                         }
                         // A null or empty page leaves dataList unchanged, but it still ends
                         // load-more above because its size counts as smaller than a page.
@@ -108,12 +108,12 @@ public class CollectListActivity extends BaseActivity {
                         }
                         // Finishing the refresh or load runs last, after dataList has its final
                         // contents.
-                        mRefreshLayout.c();
+                        mRefreshLayout.closeHeaderOrFooter();
                     }
 
                     @Override
                     public void onFail(int code, String msg) {
-                        mRefreshLayout.c();
+                        mRefreshLayout.closeHeaderOrFooter();
                         statusLayoutManager.b();
                     }
                 });
@@ -152,7 +152,7 @@ public class CollectListActivity extends BaseActivity {
         toolbar.setTitle("车队长管理");
         showEmptyStatus(StatusType.NORMAL_STATUS, mRecyclerView);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        layoutManager.j(1);
+        layoutManager.setOrientation(1);
         mRecyclerView.setLayoutManager(layoutManager);
 
         // The adapter and the refresh layout get the same list instance, so a row added in

@@ -59,7 +59,7 @@ public class ContractListActivity extends BaseActivity {
                 .execute(new PortLoadCallback<QueryMsg<List<ContractListBean>>>(this, true) {
                     @Override
                     public void onError(String msg) {
-                        mRefreshLayout.c();
+                        mRefreshLayout.closeHeaderOrFooter();
                         statusLayoutManager.b();
                     }
 
@@ -71,7 +71,7 @@ public class ContractListActivity extends BaseActivity {
 
                     @Override
                     public void onFail(int code, String msg) {
-                        mRefreshLayout.c();
+                        mRefreshLayout.closeHeaderOrFooter();
                         statusLayoutManager.b();
                     }
                 });
@@ -113,7 +113,7 @@ public class ContractListActivity extends BaseActivity {
         toolbar.setTitle("合同");
         showEmptyStatus(StatusType.NORMAL_STATUS, mRecyclerView);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        layoutManager.j(1);
+        layoutManager.setOrientation(1);
         mRecyclerView.setLayoutManager(layoutManager);
 
         // The adapter and the refresh layout get the same list instance so that refresh and

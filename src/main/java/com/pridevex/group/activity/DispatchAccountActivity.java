@@ -87,7 +87,7 @@ public class DispatchAccountActivity extends BaseActivity {
         toolbar.setTitle("账户管理");
         showEmptyStatus(StatusType.NORMAL_STATUS, mRecyclerView);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        layoutManager.j(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(layoutManager);
         accountAdapter = new OutCarAccountAdapter(this, accountList);
         mRecyclerView.setAdapter(accountAdapter);
@@ -166,13 +166,13 @@ public class DispatchAccountActivity extends BaseActivity {
                 .execute(new PortLoadCallback<RowListMsg<List<SelfHashMap<String, Object>>>>(this, true) {
                     @Override
                     public void onFail(int ret_code, String msg) {
-                        mRefreshLayout.c();
+                        mRefreshLayout.closeHeaderOrFooter();
                         statusLayoutManager.b();
                     }
 
                     @Override
                     public void onError(String response) {
-                        mRefreshLayout.c();
+                        mRefreshLayout.closeHeaderOrFooter();
                         statusLayoutManager.b();
                     }
 
@@ -188,7 +188,7 @@ public class DispatchAccountActivity extends BaseActivity {
                         // more rows. For example, with a page size of 20, a reply of 12 rows turns
                         // off further loading.
                         if (data == null || data.size() < mRefreshLayout.getPageNum()) {
-                            mRefreshLayout.d(true);
+                            mRefreshLayout.setNoMoreData(true);
                         }
                         if (data != null && data.size() > 0) {
                             accountList.addAll(data);
@@ -209,7 +209,7 @@ public class DispatchAccountActivity extends BaseActivity {
                         }
                         // The refresh or load animation is stopped on every outcome, including
                         // fail and error.
-                        mRefreshLayout.c();
+                        mRefreshLayout.closeHeaderOrFooter();
                     }
                 });
     }

@@ -45,11 +45,11 @@ import java.util.List;
 public class DriverAuthActivity extends BaseActivity implements IntCallback, MapIntCallback {
 
 
-    @BindView
+    @BindView(R.id.tab_layout)
     public TabLayout tabLayout;
-    @BindView
+    @BindView(R.id.vp_carrydetail)
     public NoScrollViewPager vpCarrydetail;
-    @BindView
+    @BindView(R.id.tcv_binding_type)
     public SelectionView tcvBindingType;
 
 
@@ -141,7 +141,7 @@ public class DriverAuthActivity extends BaseActivity implements IntCallback, Map
         // list, then closes this screen.
         carrierDialog.listener = (dialog, confirm) -> {
             if (confirm) {
-                AppHelper.postEventMsg(610, org.greenrobot.eventbus.EventBus.a());
+                AppHelper.postEventMsg(610, org.greenrobot.eventbus.EventBus.getDefault());
                 finish();
             }
         };

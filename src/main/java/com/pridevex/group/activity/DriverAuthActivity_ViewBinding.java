@@ -21,13 +21,13 @@ public class DriverAuthActivity_ViewBinding implements Unbinder {
   public DriverAuthActivity_ViewBinding(DriverAuthActivity target, View source) {
     this.target = target;
 
-    target.tabLayout = Utils.b(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
-    target.vpCarrydetail = Utils.b(source, R.id.vp_carrydetail, "field 'vpCarrydetail'", NoScrollViewPager.class);
-    target.tcvBindingType = Utils.b(source, R.id.tcv_binding_type, "field 'tcvBindingType'", SelectionView.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.vpCarrydetail = Utils.findRequiredViewAsType(source, R.id.vp_carrydetail, "field 'vpCarrydetail'", NoScrollViewPager.class);
+    target.tcvBindingType = Utils.findRequiredViewAsType(source, R.id.tcv_binding_type, "field 'tcvBindingType'", SelectionView.class);
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     DriverAuthActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

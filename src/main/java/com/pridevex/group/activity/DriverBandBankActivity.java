@@ -24,7 +24,7 @@ import java.util.List;
  */
 public class DriverBandBankActivity extends BaseActivity{
 
-    @BindView
+    @BindView(R.id.fl_framelayout)
     public FrameLayout flFramelayout;
 
     public static void start(Activity activity) {
@@ -64,8 +64,8 @@ public class DriverBandBankActivity extends BaseActivity{
         // Adds the fragment in a single transaction and commits it. This runs on every initData
         // call, so each run adds another fragment.
         FragmentTransaction fragmentManager = new b.m.a.a_2(supportFragmentManager);
-        fragmentManager.a(R.id.fl_framelayout, fragment);
-        fragmentManager.a();
+        fragmentManager.add(R.id.fl_framelayout, fragment);
+        fragmentManager.commit();
     }
 
     @Override

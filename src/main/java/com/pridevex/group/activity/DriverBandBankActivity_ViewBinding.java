@@ -18,11 +18,11 @@ public class DriverBandBankActivity_ViewBinding implements Unbinder {
   public DriverBandBankActivity_ViewBinding(DriverBandBankActivity target, View source) {
     this.target = target;
 
-    target.flFramelayout = Utils.b(source, R.id.fl_framelayout, "field 'flFramelayout'", FrameLayout.class);
+    target.flFramelayout = Utils.findRequiredViewAsType(source, R.id.fl_framelayout, "field 'flFramelayout'", FrameLayout.class);
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     DriverBandBankActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

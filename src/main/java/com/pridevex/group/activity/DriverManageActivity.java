@@ -43,13 +43,13 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class DriverManageActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.view_search)
     public SearchLayout searchEditext;
-    @BindView
+    @BindView(R.id.rlv_car)
     public RecyclerView mRecyclerView;
-    @BindView
+    @BindView(R.id.srl)
     public MySmartRefreshLayout mRefreshLayout;
-    @BindView
+    @BindView(R.id.rlAdd)
     public RelativeLayout rlAdd;
 
     public CommentDialog unbindDialog;
@@ -95,9 +95,9 @@ public class DriverManageActivity extends BaseActivity {
 
         showEmptyStatus(StatusType.NORMAL_STATUS, mRecyclerView);
         LinearLayoutManager manager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
-        manager.j(RecyclerView.VERTICAL);
+        manager.setOrientation(RecyclerView.VERTICAL);
         mRecyclerView.setLayoutManager(manager);
-        mRecyclerView.a(new RecycleViewDivider(this, RecyclerView.VERTICAL, DpUtil.dp2px(this, 6.0F), getResources().getColor(R.color.common_color_bg)));
+        mRecyclerView.addItemDecoration(new RecycleViewDivider(this, RecyclerView.VERTICAL, DpUtil.dp2px(this, 6.0F), getResources().getColor(R.color.common_color_bg)));
         adapter = new DriverManageAdapter(this, driverList);
         mRecyclerView.setAdapter(adapter);
 
@@ -181,12 +181,12 @@ public class DriverManageActivity extends BaseActivity {
                 .execute(new PortLoadCallback<RowListMsg<List<SelfHashMap<String, Object>>>>(this, true) {
                     @Override
                     public void onError(String message) {
-                        mRefreshLayout.c();
+                        mRefreshLayout.closeHeaderOrFooter();
                         statusLayoutManager.b();
                     }
                     @Override
                     public void onFail(int code, String message) {
-                        mRefreshLayout.c();
+                        mRefreshLayout.closeHeaderOrFooter();
                         statusLayoutManager.b();
                     }
                     @Override
@@ -200,10 +200,10 @@ public class DriverManageActivity extends BaseActivity {
                         }
                         if (data != null) {
                             if (data.size() < mRefreshLayout.getPageNum()) {
-                                mRefreshLayout.d(true);
+                                mRefreshLayout.setNoMoreData(true);
                             }
                         } else {
-                            mRefreshLayout.d(true);
+                            mRefreshLayout.setNoMoreData(true);
                         }
                         if (data != null && data.size() > 0) {
                             driverList.addAll(data);
@@ -222,7 +222,7 @@ public class DriverManageActivity extends BaseActivity {
 
                         // Ends the refresh or load-more animation on every outcome, both here and
                         // in the error callbacks.
-                        mRefreshLayout.c();
+                        mRefreshLayout.closeHeaderOrFooter();
                     }
 
                 });

@@ -23,14 +23,14 @@ public class DriverManageActivity_ViewBinding implements Unbinder {
   public DriverManageActivity_ViewBinding(DriverManageActivity target, View source) {
     this.target = target;
 
-    target.searchEditext = Utils.b(source, R.id.view_search, "field 'searchEditext'", SearchLayout.class);
-    target.mRecyclerView = Utils.b(source, R.id.rlv_car, "field 'mRecyclerView'", RecyclerView.class);
-    target.mRefreshLayout = Utils.b(source, R.id.srl, "field 'mRefreshLayout'", MySmartRefreshLayout.class);
-    target.rlAdd = Utils.b(source, R.id.rlAdd, "field 'rlAdd'", RelativeLayout.class);
+    target.searchEditext = Utils.findRequiredViewAsType(source, R.id.view_search, "field 'searchEditext'", SearchLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rlv_car, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.srl, "field 'mRefreshLayout'", MySmartRefreshLayout.class);
+    target.rlAdd = Utils.findRequiredViewAsType(source, R.id.rlAdd, "field 'rlAdd'", RelativeLayout.class);
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     DriverManageActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

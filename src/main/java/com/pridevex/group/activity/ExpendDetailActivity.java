@@ -105,7 +105,7 @@ public class ExpendDetailActivity extends BaseActivity {
                 }
                 // a short page means there is nothing more to load
                 if (data == null || data.size() < mRefreshLayout.getPageNum()) {
-                    mRefreshLayout.d(true);
+                    mRefreshLayout.setNoMoreData(true);
                 }
                 // An empty or null page adds nothing, but it has already marked the end of the
                 // data above.
@@ -130,12 +130,12 @@ public class ExpendDetailActivity extends BaseActivity {
                 }
                 // c() finishes the refresh or load-more state on success; both failure paths call
                 // it too.
-                mRefreshLayout.c();
+                mRefreshLayout.closeHeaderOrFooter();
             }
 
             @Override
             public void onError(String msg) {
-                mRefreshLayout.c();
+                mRefreshLayout.closeHeaderOrFooter();
                 // Unlike the success path, these calls do not check statusLayoutManager for null
                 // first.
                 statusLayoutManager.showError();
@@ -143,7 +143,7 @@ public class ExpendDetailActivity extends BaseActivity {
 
             @Override
             public void onFail(int code, String msg) {
-                mRefreshLayout.c();
+                mRefreshLayout.closeHeaderOrFooter();
                 statusLayoutManager.showError();
             }
         });
@@ -157,7 +157,7 @@ public class ExpendDetailActivity extends BaseActivity {
         searchEditext.getEtSearch().setHint("请输入");
         showEmptyStatus(BaseActivity.PageStatus.NORMAL_STATUS, mRecyclerView);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        layoutManager.j(1);
+        layoutManager.setOrientation(1);
         mRecyclerView.setLayoutManager(layoutManager);
         adapter = new ExpendDetailAdapter(this, dataList);
         mRecyclerView.setAdapter(adapter);

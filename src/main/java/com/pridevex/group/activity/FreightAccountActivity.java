@@ -102,7 +102,7 @@ public class FreightAccountActivity extends BaseActivity {
         showEmptyStatus(StatusType.NORMAL_STATUS, mRecyclerView);
 
         LinearLayoutManager manager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
-        manager.j(RecyclerView.VERTICAL);
+        manager.setOrientation(RecyclerView.VERTICAL);
         mRecyclerView.setLayoutManager(manager);
         adapter = new PrepayMentAdapter(this, dataList);
         adapter.itemType = 6;
@@ -263,41 +263,41 @@ public class FreightAccountActivity extends BaseActivity {
         });
         // Tab callbacks: a is selected, b is unselected, c is reselected; selecting or reselecting
         // reloads from page 0.
-        tabLayout.addOnTabSelectedListener(new TabLayout.d_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
                 // tab选中
-                ((TextView) tab.f.findViewById(R.id.tv_title_tab)).setTextSize(13);
-                ((TextView) tab.f.findViewById(R.id.tv_title_tab)).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-                ImageView imageView = tab.f.findViewById(R.id.iv_background_line);
+                ((TextView) tab.getCustomView().findViewById(R.id.tv_title_tab)).setTextSize(13);
+                ((TextView) tab.getCustomView().findViewById(R.id.tv_title_tab)).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+                ImageView imageView = tab.getCustomView().findViewById(R.id.iv_background_line);
                 imageView.setImageResource(R.drawable.tab_bottom_purple);//底线
                 loadBills(FreightAccountActivity.this, 0);
             }
 
             @Override
-            public void b(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 // 未被选中
-                ((TextView) tab.f.findViewById(R.id.tv_title_tab)).setTextSize(12);
-                ((TextView) tab.f.findViewById(R.id.tv_title_tab)).setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-                ImageView imageView = tab.f.findViewById(R.id.iv_background_line);
+                ((TextView) tab.getCustomView().findViewById(R.id.tv_title_tab)).setTextSize(12);
+                ((TextView) tab.getCustomView().findViewById(R.id.tv_title_tab)).setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                ImageView imageView = tab.getCustomView().findViewById(R.id.iv_background_line);
                 imageView.setImageResource(R.color.white);//底线
             }
 
             @Override
-            public void c(TabLayout.g_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // 再次选中
                 searchEditext.getEtSearch().setText("");
                 // tab选中
-                ((TextView) tab.f.findViewById(R.id.tv_title_tab)).setTextSize(13);
-                ((TextView) tab.f.findViewById(R.id.tv_title_tab)).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-                ImageView imageView = tab.f.findViewById(R.id.iv_background_line);
+                ((TextView) tab.getCustomView().findViewById(R.id.tv_title_tab)).setTextSize(13);
+                ((TextView) tab.getCustomView().findViewById(R.id.tv_title_tab)).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+                ImageView imageView = tab.getCustomView().findViewById(R.id.iv_background_line);
                 imageView.setImageResource(R.drawable.tab_bottom_purple);//底线
                 loadBills(FreightAccountActivity.this, 0);
             }
         });
         // Selecting tab 0 here fires the selection callback and triggers the first load, so
         // initData must already have added the tabs.
-        tabLayout.b(0).a();
+        tabLayout.getTabAt(0).select();
         // Android recycleView+SmartRefresh下拉刷新，上拉加载
         mRefreshLayout.setOnMyRefreshLoadMoreListener(new MySmartRefreshLayout.OnMyRefreshLoadMoreListener() {
             @Override
@@ -381,7 +381,7 @@ public class FreightAccountActivity extends BaseActivity {
             httpParams.put("search", ViewUtil.getViewString(activity.searchEditext.getEtSearch()));
         TabLayout tabLayout = activity.tabLayout;
         // The cast to Integer fails if a tab was added without an integer tag.
-        httpParams.put("appBillStatus", ((Integer) tabLayout.b(tabLayout.getSelectedTabPosition()).a).intValue());
+        httpParams.put("appBillStatus", ((Integer) tabLayout.getTabAt(tabLayout.getSelectedTabPosition()).getTag()).intValue());
         // createTime is sent only when both ends of the range are set, as a JSON array of start
         // and end.
         if (activity.startDate != null && activity.endDate != null)

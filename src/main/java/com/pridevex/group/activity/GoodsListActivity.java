@@ -63,7 +63,7 @@ public class GoodsListActivity extends BaseActivity {
         showEmptyStatus(StatusType.NORMAL_STATUS, mRecyclerView);
 
         LinearLayoutManager manager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
-        manager.j(RecyclerView.VERTICAL);
+        manager.setOrientation(RecyclerView.VERTICAL);
         mRecyclerView.setLayoutManager(manager);
         adapter = new PlanListAdapter(this, dataList, 0);
         mRecyclerView.setAdapter(adapter);

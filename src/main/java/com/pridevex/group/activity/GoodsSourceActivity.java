@@ -34,11 +34,11 @@ import java.util.List;
 
 public class GoodsSourceActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.et_search)
     public SearchEditext searchEditext;
-    @BindView
+    @BindView(R.id.rlv)
     public RecyclerView mRecyclerView;
-    @BindView
+    @BindView(R.id.srf)
     public MySmartRefreshLayout mRefreshLayout;
 
     public CommentDialog commentDialog;
@@ -83,7 +83,7 @@ public class GoodsSourceActivity extends BaseActivity {
         });
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         // Orientation is set again on the manager that was already built vertical.
-        layoutManager.j(RecyclerView.VERTICAL);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         mRecyclerView.setLayoutManager(layoutManager);
     }
 

@@ -22,13 +22,13 @@ public class GoodsSourceActivity_ViewBinding implements Unbinder {
     public GoodsSourceActivity_ViewBinding(GoodsSourceActivity activity, View source) {
         this.activity = activity;
 
-        activity.searchEditext = Utils.b(source, R.id.et_search, "field 'searchEditext'", SearchEditext.class);
-        activity.mRecyclerView = Utils.b(source, R.id.rlv, "field 'mRecyclerView'", RecyclerView.class);
-        activity.mRefreshLayout = Utils.b(source, R.id.srf, "field 'mRefreshLayout'", MySmartRefreshLayout.class);
+        activity.searchEditext = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'searchEditext'", SearchEditext.class);
+        activity.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rlv, "field 'mRecyclerView'", RecyclerView.class);
+        activity.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.srf, "field 'mRefreshLayout'", MySmartRefreshLayout.class);
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         GoodsSourceActivity activity = this.activity;
         if (activity == null) throw new IllegalStateException("Bindings already cleared.");
         // Dropping the reference before nulling the fields keeps a repeated call from touching the

@@ -104,7 +104,7 @@ public class HzOwnerListActivity extends BaseActivity {
 		toolbar.setTitle("托运人管理");
 		showEmptyStatus(StatusType.NORMAL_STATUS, mRecyclerView);
 		LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-		linearLayoutManager.j(RecyclerView.VERTICAL);
+		linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
 		mRecyclerView.setLayoutManager(linearLayoutManager);
 		adapter = new HzOwnerAdapter(this, dataList);
 		mRecyclerView.setAdapter(adapter);
@@ -212,13 +212,13 @@ public class HzOwnerListActivity extends BaseActivity {
 				.execute(new PortLoadCallback<RowListMsg<List<SelfHashMap<String, Object>>>>(HzOwnerListActivity.this, true) {
 					@Override
 					public void onError(String msg) {
-						mRefreshLayout.c();
+						mRefreshLayout.closeHeaderOrFooter();
 						statusLayoutManager.b();
 					}
 
 					@Override
 					public void onFail(int code, String msg) {
-						mRefreshLayout.c();
+						mRefreshLayout.closeHeaderOrFooter();
 						statusLayoutManager.b();
 					}
 
@@ -232,7 +232,7 @@ public class HzOwnerListActivity extends BaseActivity {
 						// A null or short page means there is nothing further to load. For
 						// example, 7 rows against a page size of 10 is the last page.
 						if (data == null || data.size() < mRefreshLayout.getPageNum()) {
-							mRefreshLayout.d(true);
+							mRefreshLayout.setNoMoreData(true);
 						}
 						if (data != null && data.size() > 0) {
 							dataList.addAll(data);
@@ -250,7 +250,7 @@ public class HzOwnerListActivity extends BaseActivity {
 							}
 						}
 						// Runs on every success path, whether or not rows came back.
-						mRefreshLayout.c();
+						mRefreshLayout.closeHeaderOrFooter();
 					}
 				});
 	}

@@ -21,14 +21,14 @@ public class HzOwnerListActivity_ViewBinding implements Unbinder {
 
 	public HzOwnerListActivity_ViewBinding(HzOwnerListActivity target, View source) {
 		this.target = target;
-		target.searchEditext = Utils.b(source, R.id.view_search, "field 'searchEditext'",  SearchLayout.class);
-		target.mRecyclerView = Utils.b(source, R.id.rlv_car, "field 'mRecyclerView'",  RecyclerView.class);
-		target.rlAdd = Utils.b(source, R.id.rlAdd, "field 'rlAdd'", RelativeLayout.class);
-		target.mRefreshLayout = Utils.b(source, R.id.srl, "field 'mRefreshLayout'",  MySmartRefreshLayout.class);
+		target.searchEditext = Utils.findRequiredViewAsType(source, R.id.view_search, "field 'searchEditext'",  SearchLayout.class);
+		target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rlv_car, "field 'mRecyclerView'",  RecyclerView.class);
+		target.rlAdd = Utils.findRequiredViewAsType(source, R.id.rlAdd, "field 'rlAdd'", RelativeLayout.class);
+		target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.srl, "field 'mRefreshLayout'",  MySmartRefreshLayout.class);
 	}
 
 	@Override
-	public void a() {
+	public void unbind() {
 		HzOwnerListActivity target = this.target;
 		// Unbinding twice is an error, so callers must call it exactly once.
 		if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -103,7 +103,7 @@ public class LoadingActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		// Binds this activity's views against the window's decor view right after the superclass
 		// creates it.
-		ButterKnife.a(this, getWindow().getDecorView());
+		ButterKnife.bind(this, getWindow().getDecorView());
 
 	}
 

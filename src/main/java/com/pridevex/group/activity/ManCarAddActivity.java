@@ -45,11 +45,11 @@ import java.util.List;
  */
 public class ManCarAddActivity extends BaseActivity implements IntCallback, MapIntCallback {
 
-    @BindView
+    @BindView(R.id.tab_layout)
     public TabLayout tabLayout;
-    @BindView
+    @BindView(R.id.vp_carrydetail)
     public NoScrollViewPager vpCarrydetail;
-    @BindView
+    @BindView(R.id.tcv_binding_type)
     public SelectionView tcvBindingType;
 
     public InputPhoneDialog loadingDialog;

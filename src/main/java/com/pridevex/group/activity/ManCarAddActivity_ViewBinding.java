@@ -22,13 +22,13 @@ public class ManCarAddActivity_ViewBinding implements Unbinder
   {
     this.target = target;
 
-    target.tabLayout = Utils.b(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
-    target.vpCarrydetail = Utils.b(source, R.id.vp_carrydetail, "field 'vpCarrydetail'", NoScrollViewPager.class);
-    target.tcvBindingType = Utils.b(source, R.id.tcv_binding_type, "field 'tcvBindingType'", SelectionView.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.vpCarrydetail = Utils.findRequiredViewAsType(source, R.id.vp_carrydetail, "field 'vpCarrydetail'", NoScrollViewPager.class);
+    target.tcvBindingType = Utils.findRequiredViewAsType(source, R.id.tcv_binding_type, "field 'tcvBindingType'", SelectionView.class);
   }
 
   @Override
-  public void a()
+  public void unbind()
   {
     ManCarAddActivity target = this.target;
     // Unbinding twice is an error, so the first call clears target as a guard.

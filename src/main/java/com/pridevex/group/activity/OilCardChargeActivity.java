@@ -40,45 +40,45 @@ import java.util.List;
  */
 public class OilCardChargeActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.shopName)
     public BoldTextView shopName;
-    @BindView
+    @BindView(R.id.companyMoney)
     public BoldTextView companyMoney;
-    @BindView
+    @BindView(R.id.cardNo)
     public TextView cardNo;
-    @BindView
+    @BindView(R.id.tcv_select_driver)
     public SelectionEditViewLocal tcvSelectDriver;
-    @BindView
+    @BindView(R.id.tcv_select_oil_type)
     public SelectionView tcvSelectOilType;
-    @BindView
+    @BindView(R.id.selectPayWay)
     public SelectionView selectPayWay;
-    @BindView
+    @BindView(R.id.et_charge_note)
     public MyEditText etChargeNote;
-    @BindView
+    @BindView(R.id.et_add_money)
     public MyEditText etAddMoney;
-    @BindView
+    @BindView(R.id.payLayout)
     public RelativeLayout payLayout;
-    @BindView
+    @BindView(R.id.rl_layout1)
     public RelativeLayout rlLayout1;
-    @BindView
+    @BindView(R.id.tv_driver_hint)
     public TextView tvDriverHint;
-    @BindView
+    @BindView(R.id.tv_driver_amount1)
     public TextView tvDriverAmount1;
-    @BindView
+    @BindView(R.id.tv_driver_amount2)
     public TextView tvDriverAmount2;
-    @BindView
+    @BindView(R.id.tv_unit_price)
     public TextView tvUnitPrice;
-    @BindView
+    @BindView(R.id.selectPayType)
     public SelectionView selectPayType;
-    @BindView
+    @BindView(R.id.et_gun_no)
     public MyEditText etGunNo;
-    @BindView
+    @BindView(R.id.et_check_name)
     public MyEditText etCheckName;
-    @BindView
+    @BindView(R.id.scrollView)
     public NestedScrollView scrollView;
-    @BindView
+    @BindView(R.id.view_line)
     public View viewLine;
-    @BindView
+    @BindView(R.id.payNow)
     public TextView payNow;
 
     public List<SelectItem> oilTypeList = new ArrayList<>();

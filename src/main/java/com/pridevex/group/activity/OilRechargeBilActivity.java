@@ -108,7 +108,7 @@ public class OilRechargeBilActivity extends BaseActivity {
 
             @Override
             public void onError(String message) {
-                mRefreshLayout.c();
+                mRefreshLayout.closeHeaderOrFooter();
                 statusLayoutManager.b();
             }
 
@@ -123,7 +123,7 @@ public class OilRechargeBilActivity extends BaseActivity {
                 }
                 //返回不足一页
                 if (data == null || data.size() < mRefreshLayout.getPageNum()) {
-                    mRefreshLayout.d(true);
+                    mRefreshLayout.setNoMoreData(true);
                 }
                 if (data != null && data.size() > 0) {
                     items.addAll(data);
@@ -143,12 +143,12 @@ public class OilRechargeBilActivity extends BaseActivity {
                 }
                 // Runs on every success path, after the list and the status view have been
                 // updated.
-                mRefreshLayout.c();
+                mRefreshLayout.closeHeaderOrFooter();
             }
 
             @Override
             public void onFail(int errorCode, String msg) {
-                mRefreshLayout.c();
+                mRefreshLayout.closeHeaderOrFooter();
                 statusLayoutManager.b();
             }
         });

@@ -101,7 +101,7 @@ public class OilShopListActivity extends BaseActivity {
 
             @Override
             public void onError(String message) {
-                mRefreshLayout.c();
+                mRefreshLayout.closeHeaderOrFooter();
                 statusLayoutManager.b();
             }
 
@@ -114,7 +114,7 @@ public class OilShopListActivity extends BaseActivity {
                 }
                 //返回不足一页
                 if (data == null || data.size() < mRefreshLayout.getPageNum()) {
-                    mRefreshLayout.d(true);
+                    mRefreshLayout.setNoMoreData(true);
                 }
                 if (data != null && data.size() > 0) {
                     items.addAll(data);
@@ -132,7 +132,7 @@ public class OilShopListActivity extends BaseActivity {
                         statusLayoutManager.c();
                     }
                 }
-                mRefreshLayout.c();
+                mRefreshLayout.closeHeaderOrFooter();
                 // The count shown comes from the server total, not from items.size(), so it stays
                 // the same however many pages are loaded.
                 tvOilNumber.setText("合作油气站（"+response.a.getTotal()+")家");
@@ -141,7 +141,7 @@ public class OilShopListActivity extends BaseActivity {
             @Override
             public void onFail(int errorCode, String msg) {
                 // Unlike onError, this path leaves the status layout unchanged.
-                mRefreshLayout.c();
+                mRefreshLayout.closeHeaderOrFooter();
             }
         });
     }

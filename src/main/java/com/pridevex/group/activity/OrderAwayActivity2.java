@@ -211,19 +211,19 @@ public class OrderAwayActivity2 extends BaseActivity implements ExpenseAccountVi
         toolbar.setTitle("运单费用核销");
         tvSure.setText("确认");
         LinearLayoutManager tag = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        tag.j(RecyclerView.VERTICAL);
+        tag.setOrientation(RecyclerView.VERTICAL);
         mRecyclerView2.setLayoutManager(tag);
         // Each adapter holds the same list instance this activity edits and submits, so rows must
         // be changed in place, never by assigning a new list.
         lngAdapter = new Account2Adapter(this, lngList);
         mRecyclerView2.setAdapter(lngAdapter);
         LinearLayoutManager tag2 = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        tag2.j(RecyclerView.VERTICAL);
+        tag2.setOrientation(RecyclerView.VERTICAL);
         mRecyclerView3.setLayoutManager(tag2);
         etcAdapter = new Account3Adapter(this, etcList);
         mRecyclerView3.setAdapter(etcAdapter);
         LinearLayoutManager tag3 = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        tag3.j(RecyclerView.VERTICAL);
+        tag3.setOrientation(RecyclerView.VERTICAL);
         mRecyclerView4.setLayoutManager(tag3);
         itemAdapter = new Account4Adapter(this, itemList);
         mRecyclerView4.setAdapter(itemAdapter);

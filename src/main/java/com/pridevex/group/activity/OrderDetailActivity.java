@@ -538,7 +538,7 @@ public TitleRowEditView tvCutAmount;
         mRvGoodsMsg.setAdapter(goodsAdapter);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
-        linearLayoutManager.j(1);
+        linearLayoutManager.setOrientation(1);
         mRecyclerView.setLayoutManager(linearLayoutManager);
         timeNodeAdapter = new TimeNodeAdapter(this, timeNodes);
 
@@ -551,7 +551,7 @@ public TitleRowEditView tvCutAmount;
 
 
         LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(1, false);
-        linearLayoutManager2.j(1);
+        linearLayoutManager2.setOrientation(1);
         recyclerViewChargenode.setLayoutManager(linearLayoutManager2);
         chargeNodeAdapter = new TimeNodeAdapter(this, chargeNodes);
 

@@ -172,7 +172,7 @@ public class OrderListActivity extends BaseActivity {
         tabIndex = getIntent().getIntExtra("index", 0);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
-        linearLayoutManager.j(DividerItemDecoration.VERTICAL);
+        linearLayoutManager.setOrientation(DividerItemDecoration.VERTICAL);
         mRecyclerView.setLayoutManager(linearLayoutManager);
         orderAdapter = new OrderListAdapter(this, orderList);
         gytOrderAdapter = new GytOrderListAdapter(this, gytOrderList);
@@ -273,7 +273,7 @@ public class OrderListActivity extends BaseActivity {
                         } else {
                             orderMode = 2;
                         }
-                        tabLayout.e();//清空所有的标签，重新添加新的标签
+                        tabLayout.removeAllTabs();//清空所有的标签，重新添加新的标签
 
                         ActivityResultHelper.c(OrderListActivity.this, tabLayout, "装货", 1020812);
                         ActivityResultHelper.c(OrderListActivity.this, tabLayout, "卸货", 1020912);
@@ -283,7 +283,7 @@ public class OrderListActivity extends BaseActivity {
                     break;
                     case 2: {
                         orderMode = 1;
-                        tabLayout.e();
+                        tabLayout.removeAllTabs();
 
                         ActivityResultHelper.c(OrderListActivity.this, tabLayout, "装货", 3050812);
                         ActivityResultHelper.c(OrderListActivity.this, tabLayout, "卸货", 3050912);
@@ -298,7 +298,7 @@ public class OrderListActivity extends BaseActivity {
                 if (tabIndex >= tabLayout.getTabCount()) {
                     tabIndex = 0;
                 }
-                tabLayout.b(tabIndex).a();
+                tabLayout.getTabAt(tabIndex).select();
 
             }
         };
@@ -319,12 +319,12 @@ public class OrderListActivity extends BaseActivity {
             }
         }
         //tab点击
-        tabLayout.addOnTabSelectedListener(new TabLayout.d_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g_2 tab) {
-                ((TextView) tab.f.findViewById(R.id.tv_title_tab)).setTextSize(15.0F);
-                ((TextView) tab.f.findViewById(R.id.tv_title_tab)).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-                ((ImageView) tab.f.findViewById(R.id.iv_background_line)).setImageResource(R.drawable.tab_bottom_purple);
+            public void onTabReselected(TabLayout.Tab tab) {
+                ((TextView) tab.getCustomView().findViewById(R.id.tv_title_tab)).setTextSize(15.0F);
+                ((TextView) tab.getCustomView().findViewById(R.id.tv_title_tab)).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+                ((ImageView) tab.getCustomView().findViewById(R.id.iv_background_line)).setImageResource(R.drawable.tab_bottom_purple);
                 // Selecting or reselecting a tab reloads the list from offset 0. This keeps the
                 // current search and date filters, unlike a pull-to-refresh.
                 mRefreshLayout.setIsRefresh(true);
@@ -332,17 +332,17 @@ public class OrderListActivity extends BaseActivity {
             }
 
             @Override
-            public void b(TabLayout.g_2 tab) {
-                ((TextView) tab.f.findViewById(R.id.tv_title_tab)).setTextSize(13.0F);
-                ((TextView) tab.f.findViewById(R.id.tv_title_tab)).setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-                ((ImageView) tab.f.findViewById(R.id.iv_background_line)).setImageResource(R.color.white);
+            public void onTabUnselected(TabLayout.Tab tab) {
+                ((TextView) tab.getCustomView().findViewById(R.id.tv_title_tab)).setTextSize(13.0F);
+                ((TextView) tab.getCustomView().findViewById(R.id.tv_title_tab)).setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                ((ImageView) tab.getCustomView().findViewById(R.id.iv_background_line)).setImageResource(R.color.white);
             }
 
             @Override
-            public void c(TabLayout.g_2 tab) {
-                ((TextView) tab.f.findViewById(R.id.tv_title_tab)).setTextSize(15.0F);
-                ((TextView) tab.f.findViewById(R.id.tv_title_tab)).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-                ((ImageView) tab.f.findViewById(R.id.iv_background_line)).setImageResource(R.drawable.tab_bottom_purple);
+            public void onTabSelected(TabLayout.Tab tab) {
+                ((TextView) tab.getCustomView().findViewById(R.id.tv_title_tab)).setTextSize(15.0F);
+                ((TextView) tab.getCustomView().findViewById(R.id.tv_title_tab)).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+                ((ImageView) tab.getCustomView().findViewById(R.id.iv_background_line)).setImageResource(R.drawable.tab_bottom_purple);
                 mRefreshLayout.setIsRefresh(true);
                 loadOrders(0);
             }
@@ -350,7 +350,7 @@ public class OrderListActivity extends BaseActivity {
         });
         // The initial selection triggers the first load through the listener above, so the
         // listener has to be registered before this line.
-        tabLayout.b(tabIndex).a();
+        tabLayout.getTabAt(tabIndex).select();
         mRefreshLayout.setOnMyRefreshLoadMoreListener(new MySmartRefreshLayout.OnMyRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout, int page) {
@@ -460,7 +460,7 @@ public class OrderListActivity extends BaseActivity {
             }
             params.put("start", start);
             params.put("length", mRefreshLayout.getPageNum());
-            int formId = (Integer) tabLayout.b(tabLayout.getSelectedTabPosition()).a;
+            int formId = (Integer) tabLayout.getTabAt(tabLayout.getSelectedTabPosition()).getTag();
             AppHelper.putIntAndBuild(params, "formId", formId, new boolean[0], "https://app-api.example/v1/app/model/doSearchByForm")
                     .params(params)
                     .execute(new GytOrderListCallback(this, this, true));
@@ -481,7 +481,7 @@ public class OrderListActivity extends BaseActivity {
             }
             params.put("start", start);
             params.put("length", mRefreshLayout.getPageNum());
-            int formId = (Integer) tabLayout.b(tabLayout.getSelectedTabPosition()).a;
+            int formId = (Integer) tabLayout.getTabAt(tabLayout.getSelectedTabPosition()).getTag();
             AppHelper.putIntAndBuild(params, "formId", formId, new boolean[0], "https://app-api.example/v1/app/model/doSearchByForm")
                     .params(params)
                     .execute(new OrderListCallback(this, this, true));

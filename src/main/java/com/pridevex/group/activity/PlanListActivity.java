@@ -125,7 +125,7 @@ public class PlanListActivity extends BaseActivity {
         showEmptyStatus(StatusType.NORMAL_STATUS, mRecyclerView);
         LinearLayoutManager layout = new LinearLayoutManager(
                 RecyclerView.VERTICAL, false);
-        layout.j(1);
+        layout.setOrientation(1);
         mRecyclerView.setLayoutManager(layout);
         // The "inputType" extra is passed unchanged to both adapters. It defaults to 0 when
         // start() was not used to launch this activity.
@@ -169,14 +169,14 @@ public class PlanListActivity extends BaseActivity {
                 switch (item.getName()) {
                     case "蓝海达":
                         tabMode = 0;
-                        tabLayout.e();//清空选项卡
+                        tabLayout.removeAllTabs();//清空选项卡
                         ActivityResultHelper.addTab(PlanListActivity.this, tabLayout, "进行中", 1);
                         ActivityResultHelper.addTab(PlanListActivity.this, tabLayout, "暂停", 2);
                         ActivityResultHelper.addTab(PlanListActivity.this, tabLayout, "完成", 3);
                         break;
                     case "青山行":
                         tabMode = 1;
-                        tabLayout.e();//清空选项卡
+                        tabLayout.removeAllTabs();//清空选项卡
                         ActivityResultHelper.addTab(PlanListActivity.this, tabLayout, "已发运", 2);
                         ActivityResultHelper.addTab(PlanListActivity.this, tabLayout, "发运暂停", 3);
                         ActivityResultHelper.addTab(PlanListActivity.this, tabLayout, "已完成", 5);
@@ -185,7 +185,7 @@ public class PlanListActivity extends BaseActivity {
                 // Both spinner branches clear the tab strip first, so selecting tab 0 here always
                 // fires the listener's selected callback and reloads from page 0 under the new
                 // tabMode. A name matching neither case leaves tabMode and the tabs unchanged.
-                tabLayout.b(0).a();
+                tabLayout.getTabAt(0).select();
             }
 
         };
@@ -203,12 +203,12 @@ public class PlanListActivity extends BaseActivity {
                 spinner.addItem(new SelectItem("青山行", true, null));
 
         // 选择监听器
-        tabLayout.addOnTabSelectedListener(new TabLayout.d_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g_2 tab) {
-                ((TextView) tab.f.findViewById(R.id.tv_title_tab)).setTextSize(15.0f);
-                ((TextView) tab.f.findViewById(R.id.tv_title_tab)).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-                ((ImageView) tab.f.findViewById(R.id.iv_background_line)).setImageResource(R.drawable.tab_bottom_purple);
+            public void onTabReselected(TabLayout.Tab tab) {
+                ((TextView) tab.getCustomView().findViewById(R.id.tv_title_tab)).setTextSize(15.0f);
+                ((TextView) tab.getCustomView().findViewById(R.id.tv_title_tab)).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+                ((ImageView) tab.getCustomView().findViewById(R.id.iv_background_line)).setImageResource(R.drawable.tab_bottom_purple);
                 mRefreshLayout.setIsRefresh(true);
                 // A newly selected tab reloads from the refresh layout's current start, while
                 // reselecting a tab reloads from 0. Both paths mark the load as a refresh first,
@@ -217,17 +217,17 @@ public class PlanListActivity extends BaseActivity {
             }
 
             @Override
-            public void b(TabLayout.g_2 tab) {
-                ((TextView) tab.f.findViewById(R.id.tv_title_tab)).setTextSize(13.0f);
-                ((TextView) tab.f.findViewById(R.id.tv_title_tab)).setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-                ((ImageView) tab.f.findViewById(R.id.iv_background_line)).setImageResource(R.color.white);
+            public void onTabUnselected(TabLayout.Tab tab) {
+                ((TextView) tab.getCustomView().findViewById(R.id.tv_title_tab)).setTextSize(13.0f);
+                ((TextView) tab.getCustomView().findViewById(R.id.tv_title_tab)).setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                ((ImageView) tab.getCustomView().findViewById(R.id.iv_background_line)).setImageResource(R.color.white);
             }
 
             @Override
-            public void c(TabLayout.g_2 tab) {
-                ((TextView) tab.f.findViewById(R.id.tv_title_tab)).setTextSize(15.0f);
-                ((TextView) tab.f.findViewById(R.id.tv_title_tab)).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-                ((ImageView) tab.f.findViewById(R.id.iv_background_line)).setImageResource(R.drawable.tab_bottom_purple);
+            public void onTabSelected(TabLayout.Tab tab) {
+                ((TextView) tab.getCustomView().findViewById(R.id.tv_title_tab)).setTextSize(15.0f);
+                ((TextView) tab.getCustomView().findViewById(R.id.tv_title_tab)).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+                ((ImageView) tab.getCustomView().findViewById(R.id.iv_background_line)).setImageResource(R.drawable.tab_bottom_purple);
                 mRefreshLayout.setIsRefresh(true);
                 loadPlans(0);
             }
@@ -235,7 +235,7 @@ public class PlanListActivity extends BaseActivity {
 
         // Selecting the first tab after the listener is attached triggers the first data load. If
         // the spinner added no item, the tab layout may have no tabs and b(0) could return null.
-        tabLayout.b(0).a();
+        tabLayout.getTabAt(0).select();
 
         mRefreshLayout.setOnMyRefreshLoadMoreListener(new MySmartRefreshLayout.OnMyRefreshLoadMoreListener() {
             @Override
@@ -391,7 +391,7 @@ public class PlanListActivity extends BaseActivity {
             // The tab tag is cast to int and sent as the status filter: 1, 2 or 3 for platform 0
             // and 2, 3 or 5 for platform 1, as set when the spinner rebuilt the tabs. The tab must
             // carry a numeric tag or this cast fails.
-            params.put("carrierStatus", (int) tabLayout.b(tabLayout.getSelectedTabPosition()).a);//选项卡状态值
+            params.put("carrierStatus", (int) tabLayout.getTabAt(tabLayout.getSelectedTabPosition()).getTag());//选项卡状态值
             params.put("start", start);//当前页
             params.put("length", mRefreshLayout.getPageNum());//每页显示数量
             ((com.lzy.okgo.request.PostRequest) AppHelper.putIntAndBuild(params, "formId", 1060314, new boolean[0], "https://platform.example/v1/app/model/doSearchByForm").params(params)).execute(new PlanListCallback(this, this, true));
@@ -400,7 +400,7 @@ public class PlanListActivity extends BaseActivity {
             if (!AppHelper.isSearchEmpty(searchEditext)) {
                 params.put("search", ViewUtil.getViewString(searchEditext.getEtSearch()));//搜索的值
             }
-            params.put("orderStatus", (int) tabLayout.b(tabLayout.getSelectedTabPosition()).a);//选项卡状态值
+            params.put("orderStatus", (int) tabLayout.getTabAt(tabLayout.getSelectedTabPosition()).getTag());//选项卡状态值
             params.put("start", start);//当前页
             params.put("length", mRefreshLayout.getPageNum());//每页显示数量
             ((com.lzy.okgo.request.PostRequest) AppHelper.putIntAndBuild(params, "formId", 3020111, new boolean[0], "https://platform.example/v1/app/model/doSearchByForm").params(params)).execute(new GytPlanListCallback(this, this, true));

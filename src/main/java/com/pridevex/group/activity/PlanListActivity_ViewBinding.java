@@ -20,10 +20,10 @@ public class PlanListActivity_ViewBinding implements Unbinder {
         this.target = target;
         // Each field is looked up by id in the inflated layout and cast to its declared type, so
         // the layout must contain all four ids with matching view classes.
-        target.searchEditext=Utils.b(source, R.id.view_search, "field 'searchEditext'", SwitchSearchLayout.class);
-        target.tabLayout = Utils.b(source, R.id.tl_tablayout, "field 'tabLayout'", TabLayout.class);
-        target.mRecyclerView = Utils.b(source, R.id.rlv_car, "field 'mRecyclerView'", RecyclerView.class);
-        target.mRefreshLayout = Utils.b(source,  R.id.srl, "field 'mRefreshLayout'", MySmartRefreshLayout.class);
+        target.searchEditext=Utils.findRequiredViewAsType(source, R.id.view_search, "field 'searchEditext'", SwitchSearchLayout.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tl_tablayout, "field 'tabLayout'", TabLayout.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rlv_car, "field 'mRecyclerView'", RecyclerView.class);
+        target.mRefreshLayout = Utils.findRequiredViewAsType(source,  R.id.srl, "field 'mRefreshLayout'", MySmartRefreshLayout.class);
     }
 
     @Override

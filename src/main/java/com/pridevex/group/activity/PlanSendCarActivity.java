@@ -187,7 +187,7 @@ public class PlanSendCarActivity extends BaseActivity {
         }
         // Price rows are laid out three per line.
         GridLayoutManager gridLayout = new GridLayoutManager(this, 3);
-        gridLayout.j(RecyclerView.VERTICAL);
+        gridLayout.setOrientation(RecyclerView.VERTICAL);
         mRecyclerView.setLayoutManager(gridLayout);
         adapter = new ShowNodeAdapter(this, priceItems);
         mRecyclerView.setAdapter(adapter);

@@ -33,40 +33,40 @@ public class PlanSendCarActivity_ViewBinding implements Unbinder {
   public PlanSendCarActivity_ViewBinding(PlanSendCarActivity target, View source) {
     this.target = target;
 
-    target.tvPlanNumber = Utils.b(source, R.id.tv_order_num, "field 'tvPlanNumber'", BoldTextView.class);
-    target.tvPayMent = Utils.b(source, R.id.tv_payment, "field 'tvPayMent'", TextView.class);
-    target.tvStartCity = Utils.b(source, R.id.tv_start_city, "field 'tvStartCity'", BoldTextView.class);
-    target.tvStartAddress = Utils.b(source, R.id.tv_start_address, "field 'tvStartAddress'", TextView.class);
-    target.tvEndCity = Utils.b(source, R.id.tv_end_city, "field 'tvEndCity'", BoldTextView.class);
-    target.tvEndAddress = Utils.b(source, R.id.tv_end_address, "field 'tvEndAddress'", TextView.class);
-    target.tvDistance = Utils.b(source, R.id.tv_distance, "field 'tvDistance'", TextView.class);
-    target.tvPathName = Utils.b(source, R.id.tv_path_name, "field 'tvPathName'", MarqueeText.class);
-    target.tvGoodsName = Utils.b(source, R.id.tv_goods_name, "field 'tvGoodsName'", MarqueeText.class);
-    target.tvAllWeight = Utils.b(source, R.id.tv_all_weight, "field 'tvAllWeight'", MarqueeText.class);
-    target.tvWaitWeight = Utils.b(source, R.id.tv_wait_weight, "field 'tvWaitWeight'", MarqueeText.class);
-    target.mRecyclerView = Utils.b(source, R.id.rv_goods_msg, "field 'mRecyclerView'", RecyclerView.class);
-    target.rlBoxLayout = Utils.b(source, R.id.rl_box_layout, "field 'rlBoxLayout'", RelativeLayout.class);
-    target.rvBoxNum = Utils.b(source, R.id.trv_box_num, "field 'rvBoxNum'", TitleRowEditView.class);
-    target.rvWeightSendcar = Utils.b(source, R.id.rv_weight_sendcar, "field 'rvWeightSendcar'", TitleRowEditView.class);
-    target.rvOrderdescSendcar = Utils.b(source, R.id.rv_orderdesc_sendcar, "field 'rvOrderdescSendcar'", TitleRowEditView.class);
+    target.tvPlanNumber = Utils.findRequiredViewAsType(source, R.id.tv_order_num, "field 'tvPlanNumber'", BoldTextView.class);
+    target.tvPayMent = Utils.findRequiredViewAsType(source, R.id.tv_payment, "field 'tvPayMent'", TextView.class);
+    target.tvStartCity = Utils.findRequiredViewAsType(source, R.id.tv_start_city, "field 'tvStartCity'", BoldTextView.class);
+    target.tvStartAddress = Utils.findRequiredViewAsType(source, R.id.tv_start_address, "field 'tvStartAddress'", TextView.class);
+    target.tvEndCity = Utils.findRequiredViewAsType(source, R.id.tv_end_city, "field 'tvEndCity'", BoldTextView.class);
+    target.tvEndAddress = Utils.findRequiredViewAsType(source, R.id.tv_end_address, "field 'tvEndAddress'", TextView.class);
+    target.tvDistance = Utils.findRequiredViewAsType(source, R.id.tv_distance, "field 'tvDistance'", TextView.class);
+    target.tvPathName = Utils.findRequiredViewAsType(source, R.id.tv_path_name, "field 'tvPathName'", MarqueeText.class);
+    target.tvGoodsName = Utils.findRequiredViewAsType(source, R.id.tv_goods_name, "field 'tvGoodsName'", MarqueeText.class);
+    target.tvAllWeight = Utils.findRequiredViewAsType(source, R.id.tv_all_weight, "field 'tvAllWeight'", MarqueeText.class);
+    target.tvWaitWeight = Utils.findRequiredViewAsType(source, R.id.tv_wait_weight, "field 'tvWaitWeight'", MarqueeText.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_goods_msg, "field 'mRecyclerView'", RecyclerView.class);
+    target.rlBoxLayout = Utils.findRequiredViewAsType(source, R.id.rl_box_layout, "field 'rlBoxLayout'", RelativeLayout.class);
+    target.rvBoxNum = Utils.findRequiredViewAsType(source, R.id.trv_box_num, "field 'rvBoxNum'", TitleRowEditView.class);
+    target.rvWeightSendcar = Utils.findRequiredViewAsType(source, R.id.rv_weight_sendcar, "field 'rvWeightSendcar'", TitleRowEditView.class);
+    target.rvOrderdescSendcar = Utils.findRequiredViewAsType(source, R.id.rv_orderdesc_sendcar, "field 'rvOrderdescSendcar'", TitleRowEditView.class);
     // tv_sure is both a field and a click target, so it is looked up once and reused for both.
-    View view = Utils.a(source, R.id.tv_sure, "field 'tvSure' and method 'onClick'");
-    target.tvSure = Utils.a(view, R.id.tv_sure, "field 'tvSure'", TextView.class);
+    View view = Utils.findRequiredView(source, R.id.tv_sure, "field 'tvSure' and method 'onClick'");
+    target.tvSure = Utils.castView(view, R.id.tv_sure, "field 'tvSure'", TextView.class);
     sureView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.tcvAcceptcarFastsend = Utils.b(source, R.id.tcv_acceptcar_fastsend, "field 'tcvAcceptcarFastsend'", SelectionEditViewLocal.class);
-    target.tcvAcceptdriverFastsend = Utils.b(source, R.id.tcv_acceptdriver_fastsend, "field 'tcvAcceptdriverFastsend'", SelectionEditViewLocal.class);
+    target.tcvAcceptcarFastsend = Utils.findRequiredViewAsType(source, R.id.tcv_acceptcar_fastsend, "field 'tcvAcceptcarFastsend'", SelectionEditViewLocal.class);
+    target.tcvAcceptdriverFastsend = Utils.findRequiredViewAsType(source, R.id.tcv_acceptdriver_fastsend, "field 'tcvAcceptdriverFastsend'", SelectionEditViewLocal.class);
     // The scan icon is bound only for clicks; the activity keeps no field for it.
-    view = Utils.a(source, R.id.iv_scan_qr, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_scan_qr, "method 'onClick'");
     scanView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });

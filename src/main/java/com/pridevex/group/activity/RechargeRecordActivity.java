@@ -120,7 +120,7 @@ public class RechargeRecordActivity extends BaseActivity {
         //初始化RecyclerView
         showEmptyStatus(StatusType.NORMAL_STATUS, mRecyclerView);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.j(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(layoutManager);
         rechargeAdapter = new RechargeRecordAdapter(this, records);
         mRecyclerView.setAdapter(rechargeAdapter);
@@ -172,7 +172,7 @@ public class RechargeRecordActivity extends BaseActivity {
 
             @Override
             public void onFail(int errCode, String msg) {
-                mRefreshLayout.c();
+                mRefreshLayout.closeHeaderOrFooter();
                 statusLayoutManager.b();
             }
 
@@ -188,7 +188,7 @@ public class RechargeRecordActivity extends BaseActivity {
                 // example, with a page size of 10 and 7 rows returned, loading more is switched
                 // off.
                 if (data == null || data.size() < mRefreshLayout.getPageNum()) {
-                    mRefreshLayout.d(true);
+                    mRefreshLayout.setNoMoreData(true);
                 }
                 if (data != null && data.size() > 0) {
                     records.addAll(data);
@@ -208,12 +208,12 @@ public class RechargeRecordActivity extends BaseActivity {
                     }
                 }
                 // Ends the refresh or load-more animation on every result path.
-                mRefreshLayout.c();
+                mRefreshLayout.closeHeaderOrFooter();
             }
 
             @Override
             public void onError(String message) {
-                mRefreshLayout.c();
+                mRefreshLayout.closeHeaderOrFooter();
                 statusLayoutManager.b();
             }
 

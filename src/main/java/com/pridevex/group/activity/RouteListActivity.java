@@ -92,7 +92,7 @@ public class RouteListActivity extends BaseActivity implements View.OnClickListe
         //初始化RecyclerView
         showEmptyStatus(StatusType.NORMAL_STATUS, mRecyclerView);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.j(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(layoutManager);
         routeAdapter = new RouteListAdapter(this, routes);
         mRecyclerView.setAdapter(routeAdapter);
@@ -165,7 +165,7 @@ public class RouteListActivity extends BaseActivity implements View.OnClickListe
 
             @Override
             public void onFail(int errCode, String msg) {
-                mRefreshLayout.c();
+                mRefreshLayout.closeHeaderOrFooter();
                 statusLayoutManager.b();
             }
 
@@ -178,7 +178,7 @@ public class RouteListActivity extends BaseActivity implements View.OnClickListe
                 // A null page, or one shorter than the page size, is treated as the last page, and
                 // loading more is switched off.
                 if (data == null || data.size() < mRefreshLayout.getPageNum()) {
-                    mRefreshLayout.d(true);
+                    mRefreshLayout.setNoMoreData(true);
                 }
                 if (data != null && data.size() > 0) {
                     routes.addAll(data);
@@ -197,12 +197,12 @@ public class RouteListActivity extends BaseActivity implements View.OnClickListe
                     }
                 }
                 // Ends the refresh or load-more animation on every result path.
-                mRefreshLayout.c();
+                mRefreshLayout.closeHeaderOrFooter();
             }
 
             @Override
             public void onError(String message) {
-                mRefreshLayout.c();
+                mRefreshLayout.closeHeaderOrFooter();
                 statusLayoutManager.b();
             }
 

@@ -83,7 +83,7 @@ public class RouteStatementActivity extends BaseActivity {
         showEmptyStatus(StatusType.NORMAL_STATUS, mRecyclerView);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
-        linearLayoutManager.j(RecyclerView.VERTICAL);
+        linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         mRecyclerView.setLayoutManager(linearLayoutManager);
         // The adapter holds this statements list itself, so later clear/addAll calls change what
         // it shows.
@@ -164,7 +164,7 @@ public class RouteStatementActivity extends BaseActivity {
                         // the rows are added. Example: length 10 with 7 rows returned means no
                         // more pages.
                         if (data == null || data.size() < mRefreshLayout.getPageNum()) {
-                            mRefreshLayout.d(true);
+                            mRefreshLayout.setNoMoreData(true);
                         }
                         if (data != null && data.size() > 0) {
                             statements.addAll(data);
@@ -185,18 +185,18 @@ public class RouteStatementActivity extends BaseActivity {
                         }
                         // c() is called on success, error and failure alike, so the refresh or
                         // load-more state always ends.
-                        mRefreshLayout.c();
+                        mRefreshLayout.closeHeaderOrFooter();
                     }
 
                     @Override
                     public void onError(String ex) {
-                        mRefreshLayout.c();
+                        mRefreshLayout.closeHeaderOrFooter();
                         statementLayoutManager.b();
                     }
 
                     @Override
                     public void onFail(int code, String msg) {
-                        mRefreshLayout.c();
+                        mRefreshLayout.closeHeaderOrFooter();
                         statementLayoutManager.b();
                     }
                 });

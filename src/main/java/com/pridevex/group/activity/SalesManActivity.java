@@ -91,7 +91,7 @@ public class SalesManActivity extends BaseActivity {
         dataLicense = getIntent().getStringExtra("dataLicense");
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
-        linearLayoutManager.j(RecyclerView.VERTICAL);
+        linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
 
         mRecyclerView.setLayoutManager(linearLayoutManager);
         shipperAdapter = new SalesManAdapter(this, shippers);

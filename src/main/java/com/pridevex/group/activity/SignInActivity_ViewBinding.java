@@ -43,73 +43,73 @@ public class SignInActivity_ViewBinding implements Unbinder {
     public SignInActivity_ViewBinding(SignInActivity target, View source) {
         this.target = target;
 
-        target.tvOrderNum = Utils.b(source, R.id.tv_order_num, "field 'tvOrderNum'", TextView.class);
-        target.tvPlanNum = Utils.b(source, R.id.tv_plan_num, "field 'tvPlanNum'", TextView.class);
-        target.tvFirstCarCode = Utils.b(source, R.id.tv_first_car_code, "field 'tvFirstCarCode'", TextView.class);
-        target.tvCarCode = Utils.b(source, R.id.tv_car_code, "field 'tvCarCode'", TextView.class);
-        target.llCarcoodLayout = Utils.b(source, R.id.ll_carcood_layout, "field 'llCarcoodLayout'", LinearLayout.class);
-        target.circleBlue = Utils.b(source, R.id.circle_blue, "field 'circleBlue'", TextView.class);
-        target.tvStartCity = Utils.b(source, R.id.tv_start_city, "field 'tvStartCity'", BoldTextView.class);
-        target.tvStartAddress = Utils.b(source, R.id.tv_start_address, "field 'tvStartAddress'", TextView.class);
-        target.ivRightHint = Utils.b(source, R.id.iv_right_hint, "field 'ivRightHint'", ImageView.class);
-        target.circleRed = Utils.b(source, R.id.circle_red, "field 'circleRed'", TextView.class);
-        target.tvEndCity = Utils.b(source, R.id.tv_end_city, "field 'tvEndCity'", BoldTextView.class);
-        target.tvEndAddress = Utils.b(source, R.id.tv_end_address, "field 'tvEndAddress'", TextView.class);
-        target.rlAddressLayout = Utils.b(source, R.id.rl_address_layout, "field 'rlAddressLayout'", RelativeLayout.class);
-        target.tvPathName = Utils.b(source, R.id.tv_path_name, "field 'tvPathName'", TextView.class);
-        target.tvMaterialName = Utils.b(source, R.id.tv_material_name, "field 'tvMaterialName'", MarqueeText.class);
-        target.tvDriverName = Utils.b(source, R.id.tv_driver_name, "field 'tvDriverName'", MarqueeText.class);
-        target.tvPriceHint1 = Utils.b(source, R.id.tv_price_hint1, "field 'tvPriceHint1'", BoldTextView.class);
-        target.tvPricePlan = Utils.b(source, R.id.tv_price_plan, "field 'tvPricePlan'", BoldTextView.class);
-        target.rlPriceLayout = Utils.b(source, R.id.rl_price_layout, "field 'rlPriceLayout'", RelativeLayout.class);
-        target.rlGroupLayout = Utils.b(source, R.id.rl_group_layout, "field 'rlGroupLayout'", RelativeLayout.class);
-        target.tvGroupName = Utils.b(source, R.id.tv_group_name, "field 'tvGroupName'", TextView.class);
+        target.tvOrderNum = Utils.findRequiredViewAsType(source, R.id.tv_order_num, "field 'tvOrderNum'", TextView.class);
+        target.tvPlanNum = Utils.findRequiredViewAsType(source, R.id.tv_plan_num, "field 'tvPlanNum'", TextView.class);
+        target.tvFirstCarCode = Utils.findRequiredViewAsType(source, R.id.tv_first_car_code, "field 'tvFirstCarCode'", TextView.class);
+        target.tvCarCode = Utils.findRequiredViewAsType(source, R.id.tv_car_code, "field 'tvCarCode'", TextView.class);
+        target.llCarcoodLayout = Utils.findRequiredViewAsType(source, R.id.ll_carcood_layout, "field 'llCarcoodLayout'", LinearLayout.class);
+        target.circleBlue = Utils.findRequiredViewAsType(source, R.id.circle_blue, "field 'circleBlue'", TextView.class);
+        target.tvStartCity = Utils.findRequiredViewAsType(source, R.id.tv_start_city, "field 'tvStartCity'", BoldTextView.class);
+        target.tvStartAddress = Utils.findRequiredViewAsType(source, R.id.tv_start_address, "field 'tvStartAddress'", TextView.class);
+        target.ivRightHint = Utils.findRequiredViewAsType(source, R.id.iv_right_hint, "field 'ivRightHint'", ImageView.class);
+        target.circleRed = Utils.findRequiredViewAsType(source, R.id.circle_red, "field 'circleRed'", TextView.class);
+        target.tvEndCity = Utils.findRequiredViewAsType(source, R.id.tv_end_city, "field 'tvEndCity'", BoldTextView.class);
+        target.tvEndAddress = Utils.findRequiredViewAsType(source, R.id.tv_end_address, "field 'tvEndAddress'", TextView.class);
+        target.rlAddressLayout = Utils.findRequiredViewAsType(source, R.id.rl_address_layout, "field 'rlAddressLayout'", RelativeLayout.class);
+        target.tvPathName = Utils.findRequiredViewAsType(source, R.id.tv_path_name, "field 'tvPathName'", TextView.class);
+        target.tvMaterialName = Utils.findRequiredViewAsType(source, R.id.tv_material_name, "field 'tvMaterialName'", MarqueeText.class);
+        target.tvDriverName = Utils.findRequiredViewAsType(source, R.id.tv_driver_name, "field 'tvDriverName'", MarqueeText.class);
+        target.tvPriceHint1 = Utils.findRequiredViewAsType(source, R.id.tv_price_hint1, "field 'tvPriceHint1'", BoldTextView.class);
+        target.tvPricePlan = Utils.findRequiredViewAsType(source, R.id.tv_price_plan, "field 'tvPricePlan'", BoldTextView.class);
+        target.rlPriceLayout = Utils.findRequiredViewAsType(source, R.id.rl_price_layout, "field 'rlPriceLayout'", RelativeLayout.class);
+        target.rlGroupLayout = Utils.findRequiredViewAsType(source, R.id.rl_group_layout, "field 'rlGroupLayout'", RelativeLayout.class);
+        target.tvGroupName = Utils.findRequiredViewAsType(source, R.id.tv_group_name, "field 'tvGroupName'", TextView.class);
 
-        target.tvGoodsName = Utils.b(source, R.id.tv_goods_name, "field 'tvGoodsName'", TextView.class);
-        target.tvOrderType = Utils.b(source, R.id.tv_order_type, "field 'tvOrderType'", TextView.class);
+        target.tvGoodsName = Utils.findRequiredViewAsType(source, R.id.tv_goods_name, "field 'tvGoodsName'", TextView.class);
+        target.tvOrderType = Utils.findRequiredViewAsType(source, R.id.tv_order_type, "field 'tvOrderType'", TextView.class);
         // The field name starts with rv, but the view is bound as a RelativeLayout from
         // R.id.rl_boxnum_layout. Keep the cast class in step with the field's declared type.
-        target.rvBoxNumLayout = Utils.b(source, R.id.rl_boxnum_layout, "field 'rvBoxNumLayout'", RelativeLayout.class);
-        target.tvBoxNumTable = Utils.b(source, R.id.tv_boxnum_table, "field 'tvBoxNumTable'", TextView.class);
-        target.tvCutAmount = Utils.b(source, R.id.trv_cut_amount, "field 'tvCutAmount'", TitleRowEditView.class);
-        target.tvDescTable = Utils.b(source, R.id.trv_desc_value, "field 'tvDescTable'", TitleRowEditView.class);
-        target.rlBoxNumber = Utils.b(source, R.id.rl_box_layout, "field 'rlBoxNumber'", RelativeLayout.class);
-        target.trvBoxNumber = Utils.b(source, R.id.trv_box_num, "field 'trvBoxNumber'", TitleRowEditView.class);
+        target.rvBoxNumLayout = Utils.findRequiredViewAsType(source, R.id.rl_boxnum_layout, "field 'rvBoxNumLayout'", RelativeLayout.class);
+        target.tvBoxNumTable = Utils.findRequiredViewAsType(source, R.id.tv_boxnum_table, "field 'tvBoxNumTable'", TextView.class);
+        target.tvCutAmount = Utils.findRequiredViewAsType(source, R.id.trv_cut_amount, "field 'tvCutAmount'", TitleRowEditView.class);
+        target.tvDescTable = Utils.findRequiredViewAsType(source, R.id.trv_desc_value, "field 'tvDescTable'", TitleRowEditView.class);
+        target.rlBoxNumber = Utils.findRequiredViewAsType(source, R.id.rl_box_layout, "field 'rlBoxNumber'", RelativeLayout.class);
+        target.trvBoxNumber = Utils.findRequiredViewAsType(source, R.id.trv_box_num, "field 'trvBoxNumber'", TitleRowEditView.class);
 
-        target.rvPaymentWayLayout = Utils.b(source, R.id.rl_paymentway_layout, "field 'rvPaymentWayLayout'", RelativeLayout.class);
-        target.tvPaymentWayTable = Utils.b(source, R.id.tv_paymentway_table, "field 'tvPaymentWayTable'", TextView.class);
-        target.trvPickNum = Utils.b(source, R.id.trv_pick_num, "field 'trvPickNum'", TitleRowEditView.class);
-        target.trvMaoNum = Utils.b(source, R.id.trv_mao_num, "field 'trvMaoNum'", TitleRowEditView.class);
-        target.trvPiNum = Utils.b(source, R.id.trv_pi_num, "field 'trvPiNum'", TitleRowEditView.class);
+        target.rvPaymentWayLayout = Utils.findRequiredViewAsType(source, R.id.rl_paymentway_layout, "field 'rvPaymentWayLayout'", RelativeLayout.class);
+        target.tvPaymentWayTable = Utils.findRequiredViewAsType(source, R.id.tv_paymentway_table, "field 'tvPaymentWayTable'", TextView.class);
+        target.trvPickNum = Utils.findRequiredViewAsType(source, R.id.trv_pick_num, "field 'trvPickNum'", TitleRowEditView.class);
+        target.trvMaoNum = Utils.findRequiredViewAsType(source, R.id.trv_mao_num, "field 'trvMaoNum'", TitleRowEditView.class);
+        target.trvPiNum = Utils.findRequiredViewAsType(source, R.id.trv_pi_num, "field 'trvPiNum'", TitleRowEditView.class);
 
-        target.tvLoadData = Utils.b(source, R.id.tv_load_data, "field 'tvLoadData'", TitleTimeView.class);
-        target.tvInTime = Utils.b(source, R.id.tv_in_time, "field 'tvInTime'", TitleTimeView.class);
-        target.tvPiTime = Utils.b(source, R.id.tv_pi_time, "field 'tvPiTime'", TitleTimeView.class);
-        target.tvZhongTime = Utils.b(source, R.id.tv_zhong_time, "field 'tvZhongTime'", TitleTimeView.class);
-        target.tvOutTime = Utils.b(source, R.id.tv_out_time, "field 'tvOutTime'", TitleTimeView.class);
-        target.rvPuckNumber = Utils.b(source, R.id.rv_puck_number, "field 'rvPuckNumber'", TitleRowEditView.class);
-        target.tvContractHint = Utils.b(source, R.id.tv_contract_hint, "field 'tvContractHint'", BoldTextView.class);
-        target.rlFileLayout = Utils.b(source, R.id.rl_file_layout, "field 'rlFileLayout'", RelativeLayout.class);
+        target.tvLoadData = Utils.findRequiredViewAsType(source, R.id.tv_load_data, "field 'tvLoadData'", TitleTimeView.class);
+        target.tvInTime = Utils.findRequiredViewAsType(source, R.id.tv_in_time, "field 'tvInTime'", TitleTimeView.class);
+        target.tvPiTime = Utils.findRequiredViewAsType(source, R.id.tv_pi_time, "field 'tvPiTime'", TitleTimeView.class);
+        target.tvZhongTime = Utils.findRequiredViewAsType(source, R.id.tv_zhong_time, "field 'tvZhongTime'", TitleTimeView.class);
+        target.tvOutTime = Utils.findRequiredViewAsType(source, R.id.tv_out_time, "field 'tvOutTime'", TitleTimeView.class);
+        target.rvPuckNumber = Utils.findRequiredViewAsType(source, R.id.rv_puck_number, "field 'rvPuckNumber'", TitleRowEditView.class);
+        target.tvContractHint = Utils.findRequiredViewAsType(source, R.id.tv_contract_hint, "field 'tvContractHint'", BoldTextView.class);
+        target.rlFileLayout = Utils.findRequiredViewAsType(source, R.id.rl_file_layout, "field 'rlFileLayout'", RelativeLayout.class);
 
-        target.tvPickHint2 = Utils.b(source, R.id.tv_pick_hint2, "field 'tvPickHint2'", TextView.class);
-        target.trvPickNum2 = Utils.b(source, R.id.trv_pick_num2, "field 'trvPickNum2'", TitleRowEditView.class);
-        target.trvMaoNum2 = Utils.b(source, R.id.trv_mao_num2, "field 'trvMaoNum2'", TitleRowEditView.class);
-        target.trvPiNum2 = Utils.b(source, R.id.trv_pi_num2, "field 'trvPiNum2'", TitleRowEditView.class);
-        target.trvDiffNum2 = Utils.b(source, R.id.trv_diff_num2, "field 'trvDiffNum2'", TitleRowEditView.class);
-        target.trvKuizhangNum2 = Utils.b(source, R.id.trv_kuizhang_num2, "field 'trvKuizhangNum2'", TitleRowEditView.class);
-        target.tvLoadData2 = Utils.b(source, R.id.tv_load_data2, "field 'tvLoadData2'", TitleTimeView.class);
-        target.tvInTime2 = Utils.b(source, R.id.tv_in_time2, "field 'tvInTime2'", TitleTimeView.class);
-        target.tvPiTime2 = Utils.b(source, R.id.tv_pi_time2, "field 'tvPiTime2'", TitleTimeView.class);
-        target.tvZhongTime2 = Utils.b(source, R.id.tv_zhong_time2, "field 'tvZhongTime2'", TitleTimeView.class);
-        target.tvOutTime2 = Utils.b(source, R.id.tv_out_time2, "field 'tvOutTime2'", TitleTimeView.class);
-        target.rvPuckNumber2 = Utils.b(source, R.id.rv_puck_number2, "field 'rvPuckNumber2'", TitleRowEditView.class);
-        target.tvContractHint2 = Utils.b(source, R.id.tv_contract_hint2, "field 'tvContractHint2'", BoldTextView.class);
-        target.rlFileLayout2 = Utils.b(source, R.id.rl_file_layout2, "field 'rlFileLayout2'", RelativeLayout.class);
+        target.tvPickHint2 = Utils.findRequiredViewAsType(source, R.id.tv_pick_hint2, "field 'tvPickHint2'", TextView.class);
+        target.trvPickNum2 = Utils.findRequiredViewAsType(source, R.id.trv_pick_num2, "field 'trvPickNum2'", TitleRowEditView.class);
+        target.trvMaoNum2 = Utils.findRequiredViewAsType(source, R.id.trv_mao_num2, "field 'trvMaoNum2'", TitleRowEditView.class);
+        target.trvPiNum2 = Utils.findRequiredViewAsType(source, R.id.trv_pi_num2, "field 'trvPiNum2'", TitleRowEditView.class);
+        target.trvDiffNum2 = Utils.findRequiredViewAsType(source, R.id.trv_diff_num2, "field 'trvDiffNum2'", TitleRowEditView.class);
+        target.trvKuizhangNum2 = Utils.findRequiredViewAsType(source, R.id.trv_kuizhang_num2, "field 'trvKuizhangNum2'", TitleRowEditView.class);
+        target.tvLoadData2 = Utils.findRequiredViewAsType(source, R.id.tv_load_data2, "field 'tvLoadData2'", TitleTimeView.class);
+        target.tvInTime2 = Utils.findRequiredViewAsType(source, R.id.tv_in_time2, "field 'tvInTime2'", TitleTimeView.class);
+        target.tvPiTime2 = Utils.findRequiredViewAsType(source, R.id.tv_pi_time2, "field 'tvPiTime2'", TitleTimeView.class);
+        target.tvZhongTime2 = Utils.findRequiredViewAsType(source, R.id.tv_zhong_time2, "field 'tvZhongTime2'", TitleTimeView.class);
+        target.tvOutTime2 = Utils.findRequiredViewAsType(source, R.id.tv_out_time2, "field 'tvOutTime2'", TitleTimeView.class);
+        target.rvPuckNumber2 = Utils.findRequiredViewAsType(source, R.id.rv_puck_number2, "field 'rvPuckNumber2'", TitleRowEditView.class);
+        target.tvContractHint2 = Utils.findRequiredViewAsType(source, R.id.tv_contract_hint2, "field 'tvContractHint2'", BoldTextView.class);
+        target.rlFileLayout2 = Utils.findRequiredViewAsType(source, R.id.rl_file_layout2, "field 'rlFileLayout2'", RelativeLayout.class);
 
         // The view is fetched once and then used both for the field cast and as the click source.
         // That way the field and the listener always refer to the same view instance.
         View view = Utils.findRequiredView(source, R.id.tv_sure, "field 'tvSure' and method 'onClick'");
-        target.tvSure = Utils.a(view, R.id.tv_sure, "field 'tvSure'", TextView.class);
+        target.tvSure = Utils.castView(view, R.id.tv_sure, "field 'tvSure'", TextView.class);
         tvSureView = view;
         // The debouncing listener is used so that fast repeated taps do not reach target.onClick
         // once per tap. The confirm and refuse buttons share the same handler, so onClick has to
@@ -120,9 +120,9 @@ public class SignInActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.rlvImage = Utils.b(source, R.id.rlv_image, "field 'rlvImage'", RecyclerView.class);
+        target.rlvImage = Utils.findRequiredViewAsType(source, R.id.rlv_image, "field 'rlvImage'", RecyclerView.class);
         view = Utils.findRequiredView(source, R.id.tv_refuse, "field 'tvRefuse' and method 'onClick'");
-        target.tvRefuse = Utils.a(view, R.id.tv_refuse, "field 'tvRefuse'", TextView.class);
+        target.tvRefuse = Utils.castView(view, R.id.tv_refuse, "field 'tvRefuse'", TextView.class);
         tvRefuseView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -130,18 +130,18 @@ public class SignInActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.rlvImage2 = Utils.b(source, R.id.rlv_image2, "field 'rlvImage2'", RecyclerView.class);
-        target.mRecyclerView = Utils.b(source, R.id.rv_goods_msg, "field 'mRecyclerView'", RecyclerView.class);
+        target.rlvImage2 = Utils.findRequiredViewAsType(source, R.id.rlv_image2, "field 'rlvImage2'", RecyclerView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_goods_msg, "field 'mRecyclerView'", RecyclerView.class);
 
         // These three are bound as plain View with no cast. Only their presence in the layout is
         // required.
         target.inloadLayout = Utils.findRequiredView(source, R.id.in_load_layout, "field 'inloadLayout'");
         target.inUnLoadLayout = Utils.findRequiredView(source, R.id.in_unload_layout, "field 'inUnLoadLayout'");
         target.inCheckLayout = Utils.findRequiredView(source, R.id.in_check_layout, "field 'inCheckLayout'");
-        target.trvSignPeople = Utils.b(source, R.id.trv_sign_people, "field 'trvSignPeople'", TitleRowEditView.class);
-        target.trvSignTime = Utils.b(source, R.id.trv_sign_time, "field 'trvSignTime'", TitleRowEditView.class);
-        target.trvSignDesc = Utils.b(source, R.id.trv_sign_desc, "field 'trvSignDesc'", TitleRowEditView.class);
-        target.tcvCheckDesc = Utils.b(source, R.id.tcv_check_desc, "field 'tcvCheckDesc'", TitleRowEditView.class);
+        target.trvSignPeople = Utils.findRequiredViewAsType(source, R.id.trv_sign_people, "field 'trvSignPeople'", TitleRowEditView.class);
+        target.trvSignTime = Utils.findRequiredViewAsType(source, R.id.trv_sign_time, "field 'trvSignTime'", TitleRowEditView.class);
+        target.trvSignDesc = Utils.findRequiredViewAsType(source, R.id.trv_sign_desc, "field 'trvSignDesc'", TitleRowEditView.class);
+        target.tcvCheckDesc = Utils.findRequiredViewAsType(source, R.id.tcv_check_desc, "field 'tcvCheckDesc'", TitleRowEditView.class);
 
         // The scan and question views get a listener but no field on the target. That is why
         // questionView and scanQrView are the only references to them, and unbind() needs those

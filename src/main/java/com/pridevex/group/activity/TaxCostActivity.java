@@ -71,7 +71,7 @@ public class TaxCostActivity extends BaseActivity {
         params.put("length", mRefreshLayout.getPageNum(), new boolean[0]);
         // This unboxes the selected tab's tag. If no tab is selected, or a tab has a tag that is
         // not an Integer, this line throws.
-        params.put("formId", (int) (Integer) tabLayout.b(tabLayout.getSelectedTabPosition()).a, new boolean[0]);
+        params.put("formId", (int) (Integer) tabLayout.getTabAt(tabLayout.getSelectedTabPosition()).getTag(), new boolean[0]);
 
         PostRequest<RowListMsg<List<SelfHashMap<String, Object>>>> request = new PostRequest<RowListMsg<List<SelfHashMap<String, Object>>>>("https://app-server.example/v1/app/model/doSearchByForm")
                 .params(params);
@@ -80,13 +80,13 @@ public class TaxCostActivity extends BaseActivity {
             public void onError(String msg) {
                 // On error or failure, the refresh or load animation is finished and the status
                 // layout is switched, so the spinner never hangs.
-                mRefreshLayout.c();
+                mRefreshLayout.closeHeaderOrFooter();
                 statusLayoutManager.b();
             }
 
             @Override
             public void onFail(int code, String msg) {
-                mRefreshLayout.c();
+                mRefreshLayout.closeHeaderOrFooter();
                 statusLayoutManager.b();
             }
 
@@ -101,7 +101,7 @@ public class TaxCostActivity extends BaseActivity {
                 // A page shorter than the page size, or a null page, marks the end of the data.
                 // For example, with a page size of 10, getting 7 rows stops further loading.
                 if (data == null || data.size() < mRefreshLayout.getPageNum()) {
-                    mRefreshLayout.d(true);
+                    mRefreshLayout.setNoMoreData(true);
                 }
                 if (data != null && data.size() > 0) {
                     dataList.addAll(data);
@@ -122,7 +122,7 @@ public class TaxCostActivity extends BaseActivity {
                         statusLayoutManager.c();
                     }
                 }
-                mRefreshLayout.c();
+                mRefreshLayout.closeHeaderOrFooter();
             }
         });
     }
@@ -150,7 +150,7 @@ public class TaxCostActivity extends BaseActivity {
         // initData runs setup that initView's first fetch relies on: the adapter, the list shared
         // with the refresh layout, and the tabs. fetchData reads the selected tab.
         LinearLayoutManager manager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
-        manager.j(LinearLayoutManager.VERTICAL);
+        manager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(manager);
         adapter = new AccountBookAdapter(this, dataList);
         mRecyclerView.setAdapter(adapter);
@@ -173,28 +173,28 @@ public class TaxCostActivity extends BaseActivity {
 
     @Override
     public void initOther() {
-        tabLayout.addOnTabSelectedListener(new TabLayout.d_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
-                ((TextView) tab.f.findViewById(R.id.tv_title_tab)).setTextSize(15);
-                ((TextView) tab.f.findViewById(R.id.tv_title_tab)).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-                ((ImageView) tab.f.findViewById(R.id.iv_background_line)).setImageResource(R.drawable.tab_bottom_purple);
+            public void onTabReselected(TabLayout.Tab tab) {
+                ((TextView) tab.getCustomView().findViewById(R.id.tv_title_tab)).setTextSize(15);
+                ((TextView) tab.getCustomView().findViewById(R.id.tv_title_tab)).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+                ((ImageView) tab.getCustomView().findViewById(R.id.iv_background_line)).setImageResource(R.drawable.tab_bottom_purple);
             }
 
             // b() resets an unselected tab to its normal look. Only c() also triggers a reload.
             @Override
-            public void b(TabLayout.Tab tab) {
-                ((TextView) tab.f.findViewById(R.id.tv_title_tab)).setTextSize(13);
-                ((TextView) tab.f.findViewById(R.id.tv_title_tab)).setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-                ((ImageView) tab.f.findViewById(R.id.iv_background_line)).setImageResource(R.color.white);
+            public void onTabUnselected(TabLayout.Tab tab) {
+                ((TextView) tab.getCustomView().findViewById(R.id.tv_title_tab)).setTextSize(13);
+                ((TextView) tab.getCustomView().findViewById(R.id.tv_title_tab)).setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                ((ImageView) tab.getCustomView().findViewById(R.id.iv_background_line)).setImageResource(R.color.white);
             }
 
             // Selecting a tab restyles it and starts a fresh first-page fetch for that tab's form.
             @Override
-            public void c(TabLayout.Tab tab) {
-                ((TextView) tab.f.findViewById(R.id.tv_title_tab)).setTextSize(15);
-                ((TextView) tab.f.findViewById(R.id.tv_title_tab)).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-                ((ImageView) tab.f.findViewById(R.id.iv_background_line)).setImageResource(R.drawable.tab_bottom_purple);
+            public void onTabSelected(TabLayout.Tab tab) {
+                ((TextView) tab.getCustomView().findViewById(R.id.tv_title_tab)).setTextSize(15);
+                ((TextView) tab.getCustomView().findViewById(R.id.tv_title_tab)).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+                ((ImageView) tab.getCustomView().findViewById(R.id.iv_background_line)).setImageResource(R.drawable.tab_bottom_purple);
 
                 mRefreshLayout.setIsRefresh(true);
                 fetchData(0);
@@ -202,7 +202,7 @@ public class TaxCostActivity extends BaseActivity {
         });
         // This selects the first tab programmatically so the selected styling and the selection
         // listener apply at start.
-        tabLayout.b(0).a();
+        tabLayout.getTabAt(0).select();
         searchEditext.setOnKeyBoardClickListener(new SearchLayout.OnKeyBoardClickListener() {
             @Override
             public void onSearch() {
@@ -232,13 +232,13 @@ public class TaxCostActivity extends BaseActivity {
      * title and the underline that the selection listener restyles.
      */
     public void addTab(String temp, int formId) {
-        TabLayout.Tab tab = tabLayout.c();
+        TabLayout.Tab tab = tabLayout.newTab();
         View inflate = getLayoutInflater().inflate(R.layout.tabitem_latout, null);
         ((TextView) inflate.findViewById(R.id.tv_title_tab)).setText(temp);
-        tab.a = formId;
-        tab.f = inflate;
+        tab.getTag() = formId;
+        tab.getCustomView() = inflate;
         tab.b();
-        tabLayout.a(tab);
+        tabLayout.addTab(tab);
     }
 
     @Override

@@ -25,10 +25,10 @@ public class TaxCostActivity_ViewBinding implements Unbinder {
      */
     public TaxCostActivity_ViewBinding(TaxCostActivity target, View source) {
         this.target = target;
-        target.searchEditext = Utils.b(source, R.id.view_search, "field 'searchEditext'", SearchLayout.class);
-        target.tabLayout = Utils.b(source, R.id.tl_tablayout, "field 'tabLayout'", TabLayout.class);
-        target.mRecyclerView = Utils.b(source, R.id.rlv_car, "field 'mRecyclerView'", RecyclerView.class);
-        target.mRefreshLayout = Utils.b(source, R.id.srl, "field 'mRefreshLayout'", MySmartRefreshLayout.class);
+        target.searchEditext = Utils.findRequiredViewAsType(source, R.id.view_search, "field 'searchEditext'", SearchLayout.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tl_tablayout, "field 'tabLayout'", TabLayout.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rlv_car, "field 'mRecyclerView'", RecyclerView.class);
+        target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.srl, "field 'mRefreshLayout'", MySmartRefreshLayout.class);
     }
 
     @Override

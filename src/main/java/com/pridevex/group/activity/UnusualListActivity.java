@@ -44,11 +44,11 @@ public class UnusualListActivity extends BaseActivity {
      * Bound by UnusualListActivity_ViewBinding to R.id.view_search; the search text and the
      * platform spinner both feed loadList.
      */
-    @BindView
+    @BindView(R.id.view_search)
     public SwitchSearchLayout searchEditext;
-    @BindView
+    @BindView(R.id.rlv_order)
     public RecyclerView mRecyclerView;
-    @BindView
+    @BindView(R.id.srl)
     public MySmartRefreshLayout mRefreshLayout;
 
     /**
@@ -110,7 +110,7 @@ public class UnusualListActivity extends BaseActivity {
         showEmptyStatus(StatusType.NORMAL_STATUS,mRecyclerView);
 
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
-        mLayoutManager.j(RecyclerView.VERTICAL);
+        mLayoutManager.setOrientation(RecyclerView.VERTICAL);
         mRecyclerView.setLayoutManager(mLayoutManager);
 
         // Both adapters are built here with type 7, and initOther registers click listeners on

@@ -23,9 +23,9 @@ public class UnusualListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // c_2.b is passed the view ID, a field description and the expected class for each lookup.
-    target.searchEditext = Utils.b(source, R.id.view_search, "field 'searchEditext'", SwitchSearchLayout.class);
-    target.mRecyclerView = Utils.b(source, R.id.rlv_order, "field 'mRecyclerView'", RecyclerView.class);
-    target.mRefreshLayout = Utils.b(source, R.id.srl, "field 'mRefreshLayout'", MySmartRefreshLayout.class);
+    target.searchEditext = Utils.findRequiredViewAsType(source, R.id.view_search, "field 'searchEditext'", SwitchSearchLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rlv_order, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.srl, "field 'mRefreshLayout'", MySmartRefreshLayout.class);
   }
 
   @Override

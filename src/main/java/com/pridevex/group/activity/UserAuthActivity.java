@@ -36,15 +36,15 @@ import java.util.List;
  */
 public class UserAuthActivity extends BaseActivity implements View.OnClickListener, IntCallback {
 
-    @BindView
+    @BindView(R.id.cb_one)
     public CheckBox cbOne;
-    @BindView
+    @BindView(R.id.cb_two)
     public CheckBox cbTwo;
-    @BindView
+    @BindView(R.id.cb_three)
     public CheckBox cbThree;
-    @BindView
+    @BindView(R.id.ll_tab_layout)
     public LinearLayout llTabLayout;
-    @BindView
+    @BindView(R.id.vp_carrydetail)
     public NoScrollViewPager vpCarrydetail;
 
     public UserAttestationFragment attestationFragment;

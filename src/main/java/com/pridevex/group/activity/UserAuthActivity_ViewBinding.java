@@ -21,11 +21,11 @@ public class UserAuthActivity_ViewBinding implements Unbinder {
   public UserAuthActivity_ViewBinding(UserAuthActivity target, View source) {
     this.target = target;
 
-    target.cbOne = Utils.b(source, R.id.cb_one, "field 'cbOne'", CheckBox.class);
-    target.cbTwo = Utils.b(source, R.id.cb_two, "field 'cbTwo'", CheckBox.class);
-    target.cbThree = Utils.b(source, R.id.cb_three, "field 'cbThree'", CheckBox.class);
-    target.llTabLayout = Utils.b(source, R.id.ll_tab_layout, "field 'llTabLayout'", LinearLayout.class);
-    target.vpCarrydetail = Utils.b(source, R.id.vp_carrydetail, "field 'vpCarrydetail'", NoScrollViewPager.class);
+    target.cbOne = Utils.findRequiredViewAsType(source, R.id.cb_one, "field 'cbOne'", CheckBox.class);
+    target.cbTwo = Utils.findRequiredViewAsType(source, R.id.cb_two, "field 'cbTwo'", CheckBox.class);
+    target.cbThree = Utils.findRequiredViewAsType(source, R.id.cb_three, "field 'cbThree'", CheckBox.class);
+    target.llTabLayout = Utils.findRequiredViewAsType(source, R.id.ll_tab_layout, "field 'llTabLayout'", LinearLayout.class);
+    target.vpCarrydetail = Utils.findRequiredViewAsType(source, R.id.vp_carrydetail, "field 'vpCarrydetail'", NoScrollViewPager.class);
   }
 
   @Override

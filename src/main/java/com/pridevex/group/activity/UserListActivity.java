@@ -156,7 +156,7 @@ public class UserListActivity extends BaseActivity {
         toolbar.setTitle("用户管理");
         showEmptyStatus(StatusType.NORMAL_STATUS, mRecyclerView);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
-        layoutManager.j(RecyclerView.VERTICAL);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         mRecyclerView.setLayoutManager(layoutManager);
         userListAdapter = new UserListAdapter(this, userList);
         mRecyclerView.setAdapter(userListAdapter);

@@ -151,7 +151,7 @@ public class WaterAccountActivity extends BaseActivity {
         toolbar.setTitle("账户流水");
         showEmptyStatus(StatusType.NORMAL_STATUS, mRecyclerView);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
-        layoutManager.j(RecyclerView.VERTICAL);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         mRecyclerView.setLayoutManager(layoutManager);
         waterAccountAdapter = new WaterAccountAdapter(this, waterAccountList);
         mRecyclerView.setAdapter(waterAccountAdapter);

@@ -23,7 +23,7 @@ import app.base.BaseActivity;
  * closes when rooted is true.
  */
 public class WelcomeActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.tv_jump)
     public TextView jump;
 
     public int countdown = 3;

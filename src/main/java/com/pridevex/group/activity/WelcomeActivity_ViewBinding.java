@@ -22,12 +22,12 @@ public class WelcomeActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.a(source, R.id.tv_jump, "field 'jump' and method 'onClick'");
-    target.jump = Utils.a(view, R.id.tv_jump, "field 'jump'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_jump, "field 'jump' and method 'onClick'");
+    target.jump = Utils.castView(view, R.id.tv_jump, "field 'jump'", TextView.class);
     jumpView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });

@@ -25,13 +25,13 @@ import com.lzy.okgo.request.GetRequest;
  */
 public class ZjSignActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.tv_verify_hint)
     public TextView tvVerifyHint;                    //验证码提示
-    @BindView
+    @BindView(R.id.et_bank_card_tel)
     public EditTextPhone etBankCardTel;            //联系方式
-    @BindView
+    @BindView(R.id.et_resetting_verify)
     public EditText etVerify;                      //验证码
-    @BindView
+    @BindView(R.id.tv_resetting_phone_verify)
     public TextView tvSendCode;                    //发送验证
 
     public String phone, accountId;

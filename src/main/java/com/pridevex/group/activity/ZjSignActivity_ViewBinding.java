@@ -26,26 +26,26 @@ public class ZjSignActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvVerifyHint = Utils.b(source, R.id.tv_verify_hint, "field 'tvVerifyHint'", TextView.class);
-    target.etBankCardTel = Utils.b(source, R.id.et_bank_card_tel, "field 'etBankCardTel'", EditTextPhone.class);
-    target.etVerify = Utils.b(source, R.id.et_resetting_verify, "field 'etVerify'", EditText.class);
+    target.tvVerifyHint = Utils.findRequiredViewAsType(source, R.id.tv_verify_hint, "field 'tvVerifyHint'", TextView.class);
+    target.etBankCardTel = Utils.findRequiredViewAsType(source, R.id.et_bank_card_tel, "field 'etBankCardTel'", EditTextPhone.class);
+    target.etVerify = Utils.findRequiredViewAsType(source, R.id.et_resetting_verify, "field 'etVerify'", EditText.class);
     // The send-code view is both a field and a click source, so sendCodeView keeps it for
     // unbinding.
-    view = Utils.a(source, R.id.tv_resetting_phone_verify, "field 'tvSendCode' and method 'onViewClicked'");
-    target.tvSendCode = Utils.a(view, R.id.tv_resetting_phone_verify, "field 'tvSendCode'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_resetting_phone_verify, "field 'tvSendCode' and method 'onViewClicked'");
+    target.tvSendCode = Utils.castView(view, R.id.tv_resetting_phone_verify, "field 'tvSendCode'", TextView.class);
     sendCodeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
     // The add button has no field. Only addView holds it, so its listener can still be cleared.
-    view = Utils.a(source, R.id.btn_add, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_add, "method 'onViewClicked'");
     addView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });

@@ -23,14 +23,14 @@ public class Account2Adapter$AccountViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.rvLngAmount = Utils.b(source, R.id.rv_lng_amount, "field 'rvLngAmount'", TitleRowEditView.class);
-    target.rvLngNumber = Utils.b(source, R.id.rv_lng_number, "field 'rvLngNumber'", TitleRowEditView.class);
-    target.rvMileageNum = Utils.b(source, R.id.rv_mileage_num, "field 'rvMileageNum'", TitleRowEditView.class);
-    target.tcvPayType = Utils.b(source, R.id.tcv_pay_type, "field 'tcvPayType'", SelectionEditViewLocal.class);
-    target.tcvStation = Utils.b(source, R.id.tcv_station, "field 'tcvStation'", SelectionEditViewLocal.class);
-    target.tvUnbindPlan = Utils.b(source, R.id.tv_unbind_plan, "field 'tvUnbindPlan'", TextView.class);
-    target.selectImageView = Utils.b(source, R.id.siv_select_image, "field 'selectImageView'", SelectImageView.class);
-    target.boardImageView = Utils.b(source, R.id.siv_board_image, "field 'boardImageView'", SelectImageView.class);
+    target.rvLngAmount = Utils.findRequiredViewAsType(source, R.id.rv_lng_amount, "field 'rvLngAmount'", TitleRowEditView.class);
+    target.rvLngNumber = Utils.findRequiredViewAsType(source, R.id.rv_lng_number, "field 'rvLngNumber'", TitleRowEditView.class);
+    target.rvMileageNum = Utils.findRequiredViewAsType(source, R.id.rv_mileage_num, "field 'rvMileageNum'", TitleRowEditView.class);
+    target.tcvPayType = Utils.findRequiredViewAsType(source, R.id.tcv_pay_type, "field 'tcvPayType'", SelectionEditViewLocal.class);
+    target.tcvStation = Utils.findRequiredViewAsType(source, R.id.tcv_station, "field 'tcvStation'", SelectionEditViewLocal.class);
+    target.tvUnbindPlan = Utils.findRequiredViewAsType(source, R.id.tv_unbind_plan, "field 'tvUnbindPlan'", TextView.class);
+    target.selectImageView = Utils.findRequiredViewAsType(source, R.id.siv_select_image, "field 'selectImageView'", SelectImageView.class);
+    target.boardImageView = Utils.findRequiredViewAsType(source, R.id.siv_board_image, "field 'boardImageView'", SelectImageView.class);
   }
 
   @Override

@@ -167,23 +167,23 @@ public class Account2Adapter extends RecyclerView.Adapter implements View.OnClic
      * Describe: ListItem View
      */
     public class AccountViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.rv_lng_amount)
         public TitleRowEditView rvLngAmount;
-        @BindView
+        @BindView(R.id.rv_lng_number)
         public TitleRowEditView rvLngNumber;
-        @BindView
+        @BindView(R.id.rv_mileage_num)
         public TitleRowEditView rvMileageNum;
 
-        @BindView
+        @BindView(R.id.tcv_pay_type)
         public SelectionEditViewLocal tcvPayType;
-        @BindView
+        @BindView(R.id.tcv_station)
         public SelectionEditViewLocal tcvStation;
-        @BindView
+        @BindView(R.id.tv_unbind_plan)
         public TextView tvUnbindPlan;
 
-        @BindView
+        @BindView(R.id.siv_select_image)
         public SelectImageView selectImageView;    //发票
-        @BindView
+        @BindView(R.id.siv_board_image)
         public SelectImageView boardImageView;     //磁板
 
         public AccountViewHolder(View view) {

@@ -20,16 +20,16 @@ public class CaptainListAdapter$CarViewHolder_ViewBinding implements Unbinder {
     public CaptainListAdapter$CarViewHolder_ViewBinding(CaptainListAdapter.CarViewHolder target, View source) {
         this.target = target;
 
-        target.tvFirstCarCode = Utils.b(source, R.id.tv_first_car_code, "field 'tvFirstCarCode'", TextView.class);
-        target.tvCarCode = Utils.b(source, R.id.tv_car_code, "field 'tvCarCode'", TextView.class);
-        target.tvCheckStatus = Utils.b(source, R.id.tv_check_status, "field 'tvCheckStatus'", TextView.class);
-        target.viewDingweidian = Utils.b(source, R.id.view_dingweidian, "field 'viewDingweidian'", TextView.class);
-        target.tvDriverName = Utils.b(source, R.id.tv_driver_name, "field 'tvDriverName'", TextView.class);
-        target.tvPeopleTel = Utils.b(source, R.id.tv_people_tel, "field 'tvPeopleTel'", TextView.class);
-        target.tvCreatTime = Utils.b(source, R.id.tv_creat_time, "field 'tvCreatTime'", TextView.class);
-        target.tvEditPlan = Utils.b(source, R.id.tv_edit_plan, "field 'tvEditPlan'", TextView.class);
-        target.tvUnbindPlan = Utils.b(source, R.id.tv_unbind_plan, "field 'tvUnbindPlan'", TextView.class);
-        target.llButtonPlan = Utils.b(source, R.id.ll_button_plan, "field 'llButtonPlan'", LinearLayout.class);
+        target.tvFirstCarCode = Utils.findRequiredViewAsType(source, R.id.tv_first_car_code, "field 'tvFirstCarCode'", TextView.class);
+        target.tvCarCode = Utils.findRequiredViewAsType(source, R.id.tv_car_code, "field 'tvCarCode'", TextView.class);
+        target.tvCheckStatus = Utils.findRequiredViewAsType(source, R.id.tv_check_status, "field 'tvCheckStatus'", TextView.class);
+        target.viewDingweidian = Utils.findRequiredViewAsType(source, R.id.view_dingweidian, "field 'viewDingweidian'", TextView.class);
+        target.tvDriverName = Utils.findRequiredViewAsType(source, R.id.tv_driver_name, "field 'tvDriverName'", TextView.class);
+        target.tvPeopleTel = Utils.findRequiredViewAsType(source, R.id.tv_people_tel, "field 'tvPeopleTel'", TextView.class);
+        target.tvCreatTime = Utils.findRequiredViewAsType(source, R.id.tv_creat_time, "field 'tvCreatTime'", TextView.class);
+        target.tvEditPlan = Utils.findRequiredViewAsType(source, R.id.tv_edit_plan, "field 'tvEditPlan'", TextView.class);
+        target.tvUnbindPlan = Utils.findRequiredViewAsType(source, R.id.tv_unbind_plan, "field 'tvUnbindPlan'", TextView.class);
+        target.llButtonPlan = Utils.findRequiredViewAsType(source, R.id.ll_button_plan, "field 'llButtonPlan'", LinearLayout.class);
     }
 
     @Override

@@ -20,15 +20,15 @@ public class CarManageAdapter$CarViewHolder_ViewBinding implements Unbinder {
     public CarManageAdapter$CarViewHolder_ViewBinding(CarManageAdapter.CarViewHolder target, View source) {
         this.target = target;
 
-        target.tvFirstCarCode = Utils.b(source, R.id.tv_first_car_code, "field 'tvFirstCarCode'", TextView.class);
-        target.tvCarCode = Utils.b(source, R.id.tv_car_code, "field 'tvCarCode'", TextView.class);
-        target.llCarcoodLayout = Utils.b(source, R.id.ll_carcood_layout, "field 'llCarcoodLayout'", LinearLayout.class);
-        target.tvBelongName = Utils.b(source, R.id.tv_belong_name, "field 'tvBelongName'", TextView.class);
-        target.tvBelongType = Utils.b(source, R.id.tv_belong_type, "field 'tvBelongType'", TextView.class);
-        target.tvCarTime = Utils.b(source, R.id.tv_car_time, "field 'tvCarTime'", TextView.class);
-        target.tvDel = Utils.b(source, R.id.tv_del, "field 'tvDel'", TextView.class);
-        target.tvEditPlan = Utils.b(source, R.id.tv_edit_plan, "field 'tvEditPlan'", TextView.class);
-        target.llButtonPlan = Utils.b(source, R.id.ll_button_plan, "field 'llButtonPlan'", LinearLayout.class);
+        target.tvFirstCarCode = Utils.findRequiredViewAsType(source, R.id.tv_first_car_code, "field 'tvFirstCarCode'", TextView.class);
+        target.tvCarCode = Utils.findRequiredViewAsType(source, R.id.tv_car_code, "field 'tvCarCode'", TextView.class);
+        target.llCarcoodLayout = Utils.findRequiredViewAsType(source, R.id.ll_carcood_layout, "field 'llCarcoodLayout'", LinearLayout.class);
+        target.tvBelongName = Utils.findRequiredViewAsType(source, R.id.tv_belong_name, "field 'tvBelongName'", TextView.class);
+        target.tvBelongType = Utils.findRequiredViewAsType(source, R.id.tv_belong_type, "field 'tvBelongType'", TextView.class);
+        target.tvCarTime = Utils.findRequiredViewAsType(source, R.id.tv_car_time, "field 'tvCarTime'", TextView.class);
+        target.tvDel = Utils.findRequiredViewAsType(source, R.id.tv_del, "field 'tvDel'", TextView.class);
+        target.tvEditPlan = Utils.findRequiredViewAsType(source, R.id.tv_edit_plan, "field 'tvEditPlan'", TextView.class);
+        target.llButtonPlan = Utils.findRequiredViewAsType(source, R.id.ll_button_plan, "field 'llButtonPlan'", LinearLayout.class);
     }
 
     @Override

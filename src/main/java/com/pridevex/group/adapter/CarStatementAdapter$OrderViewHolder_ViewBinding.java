@@ -25,30 +25,30 @@ public class CarStatementAdapter$OrderViewHolder_ViewBinding implements Unbinder
 
         // Each class argument matches the type of the field it fills: values info1 to info8 are
         // BoldTextView, their labels TextView. Change both together if a field's type changes.
-        target.orderNo = Utils.b(source, R.id.orderNo, "field 'orderNo'", BoldTextView.class);
-        target.tvFirstCarCode = Utils.b(source, R.id.tv_first_car_code, "field 'tvFirstCarCode'", TextView.class);
-        target.tvCarCode = Utils.b(source, R.id.tv_car_code, "field 'tvCarCode'", TextView.class);
-        target.carNoLayout = Utils.b(source, R.id.carNoLayout, "field 'carNoLayout'", LinearLayout.class);
-        target.nameStr = Utils.b(source, R.id.nameStr, "field 'nameStr'", TextView.class);
-        target.companyName = Utils.b(source, R.id.companyName, "field 'companyName'", BoldTextView.class);
-        target.info1 = Utils.b(source, R.id.info1, "field 'info1'", BoldTextView.class);
-        target.info1Str = Utils.b(source, R.id.info1Str, "field 'info1Str'", TextView.class);
-        target.info2 = Utils.b(source, R.id.info2, "field 'info2'", BoldTextView.class);
-        target.info2Str = Utils.b(source, R.id.info2Str, "field 'info2Str'", TextView.class);
-        target.info3 = Utils.b(source, R.id.info3, "field 'info3'", BoldTextView.class);
-        target.info3Str = Utils.b(source, R.id.info3Str, "field 'info3Str'", TextView.class);
-        target.info4 = Utils.b(source, R.id.info4, "field 'info4'", BoldTextView.class);
-        target.info4Str = Utils.b(source, R.id.info4Str, "field 'info4Str'", TextView.class);
-        target.info5 = Utils.b(source, R.id.info5, "field 'info5'", BoldTextView.class);
-        target.info5Str = Utils.b(source, R.id.info5Str, "field 'info5Str'", TextView.class);
-        target.info6 = Utils.b(source, R.id.info6, "field 'info6'", BoldTextView.class);
-        target.info6Str = Utils.b(source, R.id.info6Str, "field 'info6Str'", TextView.class);
-        target.info7 = Utils.b(source, R.id.info7, "field 'info7'", BoldTextView.class);
-        target.info7Str = Utils.b(source, R.id.info7Str, "field 'info7Str'", TextView.class);
-        target.info8 = Utils.b(source, R.id.info8, "field 'info8'", BoldTextView.class);
-        target.info8Str = Utils.b(source, R.id.info8Str, "field 'info8Str'", TextView.class);
-        target.infoLayout = Utils.b(source, R.id.infoLayout, "field 'infoLayout'", ConstraintLayout.class);
-        target.moneyCost = Utils.b(source, R.id.moneyCost, "field 'moneyCost'", BoldTextView.class);
+        target.orderNo = Utils.findRequiredViewAsType(source, R.id.orderNo, "field 'orderNo'", BoldTextView.class);
+        target.tvFirstCarCode = Utils.findRequiredViewAsType(source, R.id.tv_first_car_code, "field 'tvFirstCarCode'", TextView.class);
+        target.tvCarCode = Utils.findRequiredViewAsType(source, R.id.tv_car_code, "field 'tvCarCode'", TextView.class);
+        target.carNoLayout = Utils.findRequiredViewAsType(source, R.id.carNoLayout, "field 'carNoLayout'", LinearLayout.class);
+        target.nameStr = Utils.findRequiredViewAsType(source, R.id.nameStr, "field 'nameStr'", TextView.class);
+        target.companyName = Utils.findRequiredViewAsType(source, R.id.companyName, "field 'companyName'", BoldTextView.class);
+        target.info1 = Utils.findRequiredViewAsType(source, R.id.info1, "field 'info1'", BoldTextView.class);
+        target.info1Str = Utils.findRequiredViewAsType(source, R.id.info1Str, "field 'info1Str'", TextView.class);
+        target.info2 = Utils.findRequiredViewAsType(source, R.id.info2, "field 'info2'", BoldTextView.class);
+        target.info2Str = Utils.findRequiredViewAsType(source, R.id.info2Str, "field 'info2Str'", TextView.class);
+        target.info3 = Utils.findRequiredViewAsType(source, R.id.info3, "field 'info3'", BoldTextView.class);
+        target.info3Str = Utils.findRequiredViewAsType(source, R.id.info3Str, "field 'info3Str'", TextView.class);
+        target.info4 = Utils.findRequiredViewAsType(source, R.id.info4, "field 'info4'", BoldTextView.class);
+        target.info4Str = Utils.findRequiredViewAsType(source, R.id.info4Str, "field 'info4Str'", TextView.class);
+        target.info5 = Utils.findRequiredViewAsType(source, R.id.info5, "field 'info5'", BoldTextView.class);
+        target.info5Str = Utils.findRequiredViewAsType(source, R.id.info5Str, "field 'info5Str'", TextView.class);
+        target.info6 = Utils.findRequiredViewAsType(source, R.id.info6, "field 'info6'", BoldTextView.class);
+        target.info6Str = Utils.findRequiredViewAsType(source, R.id.info6Str, "field 'info6Str'", TextView.class);
+        target.info7 = Utils.findRequiredViewAsType(source, R.id.info7, "field 'info7'", BoldTextView.class);
+        target.info7Str = Utils.findRequiredViewAsType(source, R.id.info7Str, "field 'info7Str'", TextView.class);
+        target.info8 = Utils.findRequiredViewAsType(source, R.id.info8, "field 'info8'", BoldTextView.class);
+        target.info8Str = Utils.findRequiredViewAsType(source, R.id.info8Str, "field 'info8Str'", TextView.class);
+        target.infoLayout = Utils.findRequiredViewAsType(source, R.id.infoLayout, "field 'infoLayout'", ConstraintLayout.class);
+        target.moneyCost = Utils.findRequiredViewAsType(source, R.id.moneyCost, "field 'moneyCost'", BoldTextView.class);
     }
 
     @Override

@@ -27,20 +27,20 @@ implements Unbinder {
         this.holder = orderViewHolder;
         // The string argument names the field being looked up, and the class argument is the type
         // the view is expected to have.
-        orderViewHolder.orderNo = Utils.b(view, R.id.orderNo, "field 'orderNo'", TextView.class);
-        orderViewHolder.tvFirstCarCode = Utils.b(view, R.id.tv_first_car_code, "field 'tvFirstCarCode'", TextView.class);
-        orderViewHolder.tvCarCode = Utils.b(view, R.id.tv_car_code, "field 'tvCarCode'", TextView.class);
-        orderViewHolder.carNoLayout = Utils.b(view, R.id.carNoLayout, "field 'carNoLayout'", LinearLayout.class);
-        orderViewHolder.companyName = Utils.b(view, R.id.companyName, "field 'companyName'", BoldTextView.class);
-        orderViewHolder.info1 = Utils.b(view, R.id.info1, "field 'info1'", TextView.class);
-        orderViewHolder.info2 = Utils.b(view, R.id.info2, "field 'info2'", TextView.class);
-        orderViewHolder.info3 = Utils.b(view, R.id.info3, "field 'info3'", TextView.class);
-        orderViewHolder.info4 = Utils.b(view, R.id.info4, "field 'info4'", TextView.class);
-        orderViewHolder.info5 = Utils.b(view, R.id.info5, "field 'info5'", TextView.class);
-        orderViewHolder.info6 = Utils.b(view, R.id.info6, "field 'info6'", TextView.class);
-        orderViewHolder.infoLayout = Utils.b(view, R.id.infoLayout, "field 'infoLayout'", ConstraintLayout.class);
-        orderViewHolder.moneyCost = Utils.b(view, R.id.moneyCost, "field 'moneyCost'", BoldTextView.class);
-        orderViewHolder.moneyUnit = Utils.b(view, R.id.moneyUnit, "field 'moneyUnit'", TextView.class);
+        orderViewHolder.orderNo = Utils.findRequiredViewAsType(view, R.id.orderNo, "field 'orderNo'", TextView.class);
+        orderViewHolder.tvFirstCarCode = Utils.findRequiredViewAsType(view, R.id.tv_first_car_code, "field 'tvFirstCarCode'", TextView.class);
+        orderViewHolder.tvCarCode = Utils.findRequiredViewAsType(view, R.id.tv_car_code, "field 'tvCarCode'", TextView.class);
+        orderViewHolder.carNoLayout = Utils.findRequiredViewAsType(view, R.id.carNoLayout, "field 'carNoLayout'", LinearLayout.class);
+        orderViewHolder.companyName = Utils.findRequiredViewAsType(view, R.id.companyName, "field 'companyName'", BoldTextView.class);
+        orderViewHolder.info1 = Utils.findRequiredViewAsType(view, R.id.info1, "field 'info1'", TextView.class);
+        orderViewHolder.info2 = Utils.findRequiredViewAsType(view, R.id.info2, "field 'info2'", TextView.class);
+        orderViewHolder.info3 = Utils.findRequiredViewAsType(view, R.id.info3, "field 'info3'", TextView.class);
+        orderViewHolder.info4 = Utils.findRequiredViewAsType(view, R.id.info4, "field 'info4'", TextView.class);
+        orderViewHolder.info5 = Utils.findRequiredViewAsType(view, R.id.info5, "field 'info5'", TextView.class);
+        orderViewHolder.info6 = Utils.findRequiredViewAsType(view, R.id.info6, "field 'info6'", TextView.class);
+        orderViewHolder.infoLayout = Utils.findRequiredViewAsType(view, R.id.infoLayout, "field 'infoLayout'", ConstraintLayout.class);
+        orderViewHolder.moneyCost = Utils.findRequiredViewAsType(view, R.id.moneyCost, "field 'moneyCost'", BoldTextView.class);
+        orderViewHolder.moneyUnit = Utils.findRequiredViewAsType(view, R.id.moneyUnit, "field 'moneyUnit'", TextView.class);
     }
 
     @Override

@@ -27,21 +27,21 @@ public class OilRechargeBillAdapter$OrderViewHolder_ViewBinding implements Unbin
 
     public OilRechargeBillAdapter$OrderViewHolder_ViewBinding(OilRechargeBillAdapter.OrderViewHolder orderViewHolder, View view) {
         this.holder = orderViewHolder;
-        orderViewHolder.mOrderNo = Utils.findViewAsType(view, R.id.orderNo, "field 'mOrderNo'", TextView.class);
-        orderViewHolder.mTvInfo1Value = Utils.findViewAsType(view, R.id.tv_info1_value, "field 'mTvInfo1Value'", BoldTextView.class);
-        orderViewHolder.mInfo1Str = Utils.findViewAsType(view, R.id.info1Str, "field 'mInfo1Str'", TextView.class);
-        orderViewHolder.mTvInfo2Value = Utils.findViewAsType(view, R.id.tv_info2_value, "field 'mTvInfo2Value'", BoldTextView.class);
-        orderViewHolder.mInfo2Str = Utils.findViewAsType(view, R.id.info2Str, "field 'mInfo2Str'", TextView.class);
-        orderViewHolder.mTvInfo3Value = Utils.findViewAsType(view, R.id.tv_info3_value, "field 'mTvInfo3Value'", BoldTextView.class);
-        orderViewHolder.mInfo3Str = Utils.findViewAsType(view, R.id.info3Str, "field 'mInfo3Str'", TextView.class);
-        orderViewHolder.mLlMsgLayout = Utils.findViewAsType(view, R.id.ll_msg_layout, "field 'mLlMsgLayout'", LinearLayout.class);
-        orderViewHolder.mInfo1 = Utils.findViewAsType(view, R.id.info1, "field 'mInfo1'", TextView.class);
-        orderViewHolder.mInfo2 = Utils.findViewAsType(view, R.id.info2, "field 'mInfo2'", TextView.class);
-        orderViewHolder.mInfo3 = Utils.findViewAsType(view, R.id.info3, "field 'mInfo3'", MarqueeText.class);
-        orderViewHolder.mInfo4 = Utils.findViewAsType(view, R.id.info4, "field 'mInfo4'", TextView.class);
-        orderViewHolder.mInfoLayout = Utils.findViewAsType(view, R.id.infoLayout, "field 'mInfoLayout'", ConstraintLayout.class);
-        orderViewHolder.mMoneyCost = Utils.findViewAsType(view, R.id.moneyCost, "field 'mMoneyCost'", BoldTextView.class);
-        orderViewHolder.mMoneyUnit = Utils.findViewAsType(view, R.id.moneyUnit, "field 'mMoneyUnit'", TextView.class);
+        orderViewHolder.mOrderNo = Utils.findRequiredViewAsType(view, R.id.orderNo, "field 'mOrderNo'", TextView.class);
+        orderViewHolder.mTvInfo1Value = Utils.findRequiredViewAsType(view, R.id.tv_info1_value, "field 'mTvInfo1Value'", BoldTextView.class);
+        orderViewHolder.mInfo1Str = Utils.findRequiredViewAsType(view, R.id.info1Str, "field 'mInfo1Str'", TextView.class);
+        orderViewHolder.mTvInfo2Value = Utils.findRequiredViewAsType(view, R.id.tv_info2_value, "field 'mTvInfo2Value'", BoldTextView.class);
+        orderViewHolder.mInfo2Str = Utils.findRequiredViewAsType(view, R.id.info2Str, "field 'mInfo2Str'", TextView.class);
+        orderViewHolder.mTvInfo3Value = Utils.findRequiredViewAsType(view, R.id.tv_info3_value, "field 'mTvInfo3Value'", BoldTextView.class);
+        orderViewHolder.mInfo3Str = Utils.findRequiredViewAsType(view, R.id.info3Str, "field 'mInfo3Str'", TextView.class);
+        orderViewHolder.mLlMsgLayout = Utils.findRequiredViewAsType(view, R.id.ll_msg_layout, "field 'mLlMsgLayout'", LinearLayout.class);
+        orderViewHolder.mInfo1 = Utils.findRequiredViewAsType(view, R.id.info1, "field 'mInfo1'", TextView.class);
+        orderViewHolder.mInfo2 = Utils.findRequiredViewAsType(view, R.id.info2, "field 'mInfo2'", TextView.class);
+        orderViewHolder.mInfo3 = Utils.findRequiredViewAsType(view, R.id.info3, "field 'mInfo3'", MarqueeText.class);
+        orderViewHolder.mInfo4 = Utils.findRequiredViewAsType(view, R.id.info4, "field 'mInfo4'", TextView.class);
+        orderViewHolder.mInfoLayout = Utils.findRequiredViewAsType(view, R.id.infoLayout, "field 'mInfoLayout'", ConstraintLayout.class);
+        orderViewHolder.mMoneyCost = Utils.findRequiredViewAsType(view, R.id.moneyCost, "field 'mMoneyCost'", BoldTextView.class);
+        orderViewHolder.mMoneyUnit = Utils.findRequiredViewAsType(view, R.id.moneyUnit, "field 'mMoneyUnit'", TextView.class);
     }
 
     @Override // butterknife.Unbinder

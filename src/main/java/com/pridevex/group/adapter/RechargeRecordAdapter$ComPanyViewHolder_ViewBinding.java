@@ -23,21 +23,21 @@ public class RechargeRecordAdapter$ComPanyViewHolder_ViewBinding implements Unbi
 
     // findViewAsType fails with the quoted field name when the id is missing or the view has the
     // wrong type.
-    target.tvDepartmentName = Utils.findViewAsType(source, R.id.tv_department_name, "field 'tvDepartmentName'", BoldTextView.class);
-    target.tvRoleName = Utils.findViewAsType(source, R.id.tv_role_name, "field 'tvRoleName'", TextView.class);
-    target.viewDingweidian = Utils.findViewAsType(source, R.id.view_dingweidian, "field 'viewDingweidian'", TextView.class);
-    target.tvUserName = Utils.findViewAsType(source, R.id.tv_user_name, "field 'tvUserName'", TextView.class);
-    target.tvPeopleTel = Utils.findViewAsType(source, R.id.tv_people_tel, "field 'tvPeopleTel'", TextView.class);
-    target.tvJobCode = Utils.findViewAsType(source, R.id.tv_job_code, "field 'tvJobCode'", TextView.class);
-    target.tvLoginName = Utils.findViewAsType(source, R.id.tv_login_name, "field 'tvLoginName'", TextView.class);
-    target.tvJobCode2 = Utils.findViewAsType(source, R.id.tv_job_code2, "field 'tvJobCode2'", TextView.class);
-    target.tvLoginName2 = Utils.findViewAsType(source, R.id.tv_login_name2, "field 'tvLoginName2'", TextView.class);
-    target.tvJobCode3 = Utils.findViewAsType(source, R.id.tv_job_code3, "field 'tvJobCode3'", TextView.class);
-    target.tvLoginName3 = Utils.findViewAsType(source, R.id.tv_login_name3, "field 'tvLoginName3'", TextView.class);
-    target.tvCreatPeopleTime = Utils.findViewAsType(source, R.id.tv_creat_people_time, "field 'tvCreatPeopleTime'", TextView.class);
-    target.tvEditPlan = Utils.findViewAsType(source, R.id.tv_edit_plan, "field 'tvEditPlan'", TextView.class);
-    target.tvClosePlan = Utils.findViewAsType(source, R.id.tv_close_plan, "field 'tvClosePlan'", TextView.class);
-    target.llButtonPlan = Utils.findViewAsType(source, R.id.ll_button_plan, "field 'llButtonPlan'", LinearLayout.class);
+    target.tvDepartmentName = Utils.findRequiredViewAsType(source, R.id.tv_department_name, "field 'tvDepartmentName'", BoldTextView.class);
+    target.tvRoleName = Utils.findRequiredViewAsType(source, R.id.tv_role_name, "field 'tvRoleName'", TextView.class);
+    target.viewDingweidian = Utils.findRequiredViewAsType(source, R.id.view_dingweidian, "field 'viewDingweidian'", TextView.class);
+    target.tvUserName = Utils.findRequiredViewAsType(source, R.id.tv_user_name, "field 'tvUserName'", TextView.class);
+    target.tvPeopleTel = Utils.findRequiredViewAsType(source, R.id.tv_people_tel, "field 'tvPeopleTel'", TextView.class);
+    target.tvJobCode = Utils.findRequiredViewAsType(source, R.id.tv_job_code, "field 'tvJobCode'", TextView.class);
+    target.tvLoginName = Utils.findRequiredViewAsType(source, R.id.tv_login_name, "field 'tvLoginName'", TextView.class);
+    target.tvJobCode2 = Utils.findRequiredViewAsType(source, R.id.tv_job_code2, "field 'tvJobCode2'", TextView.class);
+    target.tvLoginName2 = Utils.findRequiredViewAsType(source, R.id.tv_login_name2, "field 'tvLoginName2'", TextView.class);
+    target.tvJobCode3 = Utils.findRequiredViewAsType(source, R.id.tv_job_code3, "field 'tvJobCode3'", TextView.class);
+    target.tvLoginName3 = Utils.findRequiredViewAsType(source, R.id.tv_login_name3, "field 'tvLoginName3'", TextView.class);
+    target.tvCreatPeopleTime = Utils.findRequiredViewAsType(source, R.id.tv_creat_people_time, "field 'tvCreatPeopleTime'", TextView.class);
+    target.tvEditPlan = Utils.findRequiredViewAsType(source, R.id.tv_edit_plan, "field 'tvEditPlan'", TextView.class);
+    target.tvClosePlan = Utils.findRequiredViewAsType(source, R.id.tv_close_plan, "field 'tvClosePlan'", TextView.class);
+    target.llButtonPlan = Utils.findRequiredViewAsType(source, R.id.ll_button_plan, "field 'llButtonPlan'", LinearLayout.class);
   }
 
   @Override

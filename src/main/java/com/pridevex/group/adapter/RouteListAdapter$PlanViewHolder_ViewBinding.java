@@ -22,13 +22,13 @@ public class RouteListAdapter$PlanViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // A missing id or a wrong view type fails here, naming the field.
-    target.tvRouteName = Utils.findViewAsType(source, R.id.tv_route_name, "field 'tvRouteName'", MarqueeText.class);
-    target.tvStartCity = Utils.findViewAsType(source, R.id.tv_start_city, "field 'tvStartCity'", BoldTextView.class);
-    target.tvStartAddress = Utils.findViewAsType(source, R.id.tv_start_address, "field 'tvStartAddress'", TextView.class);
-    target.tvEndCity = Utils.findViewAsType(source, R.id.tv_end_city, "field 'tvEndCity'", BoldTextView.class);
-    target.tvEndAddress = Utils.findViewAsType(source, R.id.tv_end_address, "field 'tvEndAddress'", TextView.class);
-    target.tvDeleteView = Utils.findViewAsType(source, R.id.tv_delete_view, "field 'tvDeleteView'", TextView.class);
-    target.tvEditTrack = Utils.findViewAsType(source, R.id.tv_edit_track, "field 'tvEditTrack'", TextView.class);
+    target.tvRouteName = Utils.findRequiredViewAsType(source, R.id.tv_route_name, "field 'tvRouteName'", MarqueeText.class);
+    target.tvStartCity = Utils.findRequiredViewAsType(source, R.id.tv_start_city, "field 'tvStartCity'", BoldTextView.class);
+    target.tvStartAddress = Utils.findRequiredViewAsType(source, R.id.tv_start_address, "field 'tvStartAddress'", TextView.class);
+    target.tvEndCity = Utils.findRequiredViewAsType(source, R.id.tv_end_city, "field 'tvEndCity'", BoldTextView.class);
+    target.tvEndAddress = Utils.findRequiredViewAsType(source, R.id.tv_end_address, "field 'tvEndAddress'", TextView.class);
+    target.tvDeleteView = Utils.findRequiredViewAsType(source, R.id.tv_delete_view, "field 'tvDeleteView'", TextView.class);
+    target.tvEditTrack = Utils.findRequiredViewAsType(source, R.id.tv_edit_track, "field 'tvEditTrack'", TextView.class);
   }
 
   @Override

@@ -20,9 +20,9 @@ public class SalesManAdapter$CarViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.tcvSalesman = Utils.findViewAsType(source, R.id.tcv_salesman, "field 'tcvSalesman'", SelectionEditViewLocal.class);
-    target.tvCreatTime = Utils.findViewAsType(source, R.id.tv_creat_time, "field 'tvCreatTime'", TextView.class);
-    target.tvUnbindPlan = Utils.findViewAsType(source, R.id.tv_unbind_plan, "field 'tvUnbindPlan'", TextView.class);
+    target.tcvSalesman = Utils.findRequiredViewAsType(source, R.id.tcv_salesman, "field 'tcvSalesman'", SelectionEditViewLocal.class);
+    target.tvCreatTime = Utils.findRequiredViewAsType(source, R.id.tv_creat_time, "field 'tvCreatTime'", TextView.class);
+    target.tvUnbindPlan = Utils.findRequiredViewAsType(source, R.id.tv_unbind_plan, "field 'tvUnbindPlan'", TextView.class);
   }
 
   @Override

@@ -17,7 +17,7 @@ public class SelePathAdapter$ViewHolder_ViewBinding implements Unbinder {
 
   public SelePathAdapter$ViewHolder_ViewBinding(SelePathAdapter$ViewHolder target, View source) {
     this.target = target;
-    TextView planNumberView = Utils.findViewAsType(source, R.id.tv_plan_number, "field 'mTvPlanNumber'", TextView.class);
+    TextView planNumberView = Utils.findRequiredViewAsType(source, R.id.tv_plan_number, "field 'mTvPlanNumber'", TextView.class);
     // Construction never completes.
     throw null;
   }

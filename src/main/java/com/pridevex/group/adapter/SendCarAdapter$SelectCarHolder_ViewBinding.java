@@ -18,7 +18,7 @@ public class SendCarAdapter$SelectCarHolder_ViewBinding implements Unbinder {
   public SendCarAdapter$SelectCarHolder_ViewBinding(SendCarAdapter$SelectCarHolder target,
       View source) {
     this.target = target;
-    TextView carHintView = Utils.findViewAsType(source, R.id.tv_car_hint, "field 'tvCarHint'", TextView.class);
+    TextView carHintView = Utils.findRequiredViewAsType(source, R.id.tv_car_hint, "field 'tvCarHint'", TextView.class);
     // Construction never completes.
     throw null;
   }

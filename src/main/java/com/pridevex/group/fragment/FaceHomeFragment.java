@@ -157,9 +157,9 @@ public class FaceHomeFragment extends BaseFragment {
     @Override
     public void initListener() {
         mADBanner.Q = new com.youth.banner.listener.OnBannerListener() {};
-        appbar.addOnOffsetChangedListener(new AppBarLayout.d_2() {
+        appbar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
-            public void a(AppBarLayout appBarLayout, int verticalOffset) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 //verticalOffset范围为0到-appBarLayout.getTotalScrollRange()，f1为0到1，alpha随之从0到255
                 float adjustverticalOffset = Math.abs(verticalOffset * 1.0f);
                 // Within 10 pixels of fully expanded, the title and toolbar are hidden so they do
@@ -198,34 +198,34 @@ public class FaceHomeFragment extends BaseFragment {
                 loadPlanPage(pageIndex);
             }
         });
-        tabLayout.addOnTabSelectedListener(new TabLayout.d_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g_2 tab) {
-                ((TextView)tab.f.findViewById(R.id.tv_title_tab)).setTextSize(13);
-                ((TextView)tab.f.findViewById(R.id.tv_title_tab)).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-                ((ImageView)tab.f.findViewById(R.id.iv_background_line)).setImageResource(R.drawable.tab_bottom_purple);
+            public void onTabReselected(TabLayout.Tab tab) {
+                ((TextView)tab.getCustomView().findViewById(R.id.tv_title_tab)).setTextSize(13);
+                ((TextView)tab.getCustomView().findViewById(R.id.tv_title_tab)).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+                ((ImageView)tab.getCustomView().findViewById(R.id.iv_background_line)).setImageResource(R.drawable.tab_bottom_purple);
             }
             @Override
-            public void b(TabLayout.g_2 tab) {
-                ((TextView)tab.f.findViewById(R.id.tv_title_tab)).setTextSize(13);
-                ((TextView)tab.f.findViewById(R.id.tv_title_tab)).setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-                ((ImageView)tab.f.findViewById(R.id.iv_background_line)).setImageResource(R.color.white);
+            public void onTabUnselected(TabLayout.Tab tab) {
+                ((TextView)tab.getCustomView().findViewById(R.id.tv_title_tab)).setTextSize(13);
+                ((TextView)tab.getCustomView().findViewById(R.id.tv_title_tab)).setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                ((ImageView)tab.getCustomView().findViewById(R.id.iv_background_line)).setImageResource(R.color.white);
             }
 
             // This callback fires when a tab is chosen, so besides the bold style it puts the
             // refresh layout into refresh mode and reloads from page 0 for the new tab.
             @Override
-            public void c(TabLayout.g_2 tab) {
-                ((TextView)tab.f.findViewById(R.id.tv_title_tab)).setTextSize(13);
-                ((TextView)tab.f.findViewById(R.id.tv_title_tab)).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-                ((ImageView)tab.f.findViewById(R.id.iv_background_line)).setImageResource(R.drawable.tab_bottom_purple);
+            public void onTabSelected(TabLayout.Tab tab) {
+                ((TextView)tab.getCustomView().findViewById(R.id.tv_title_tab)).setTextSize(13);
+                ((TextView)tab.getCustomView().findViewById(R.id.tv_title_tab)).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+                ((ImageView)tab.getCustomView().findViewById(R.id.iv_background_line)).setImageResource(R.drawable.tab_bottom_purple);
                 mRefreshLayout.setIsRefresh(true);
                 loadPlanPage(0);
             }
         });
         // Selects the first tab by default. This runs after the listener is added, so the
         // selection callbacks can run for it.
-        tabLayout.b(0).a();
+        tabLayout.getTabAt(0).select();
         // The adapters are created in initData, so this code depends on initData having already
         // run.
         planAdapter.setOnRobClickListener(new PlanListAdapter.PlanItemClickListener() {
@@ -383,7 +383,7 @@ public class FaceHomeFragment extends BaseFragment {
         mADBanner.b();//开始轮播
         showStatusView(StatusType.NORMAL_STATUS,mRecyclerView);
         LinearLayoutManager manager = new LinearLayoutManager(getActivity());
-        manager.j(LinearLayoutManager.VERTICAL);
+        manager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(manager);
         planAdapter = new PlanListAdapter(getActivity(),planList, 6);
         gytPlanAdapter = new GytPlanListAdapter(getContext(),gytPlanList, 6);

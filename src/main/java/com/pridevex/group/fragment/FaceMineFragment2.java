@@ -57,7 +57,7 @@ public class FaceMineFragment2 extends BaseFragment {
     @Override
     public void initData() {
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
-        manager.j(LinearLayoutManager.VERTICAL);
+        manager.setOrientation(LinearLayoutManager.VERTICAL);
         manager.b(true);
         manager.a(false);
         rvCards.setLayoutManager(manager);

@@ -374,13 +374,13 @@ public List<WorkIconBean> menuList;
                 super.onError(message);
                 // The refresh indicator is stopped on every outcome so a failed load doesn't leave
                 // it spinning.
-                mRefreshLayout.c();
+                mRefreshLayout.closeHeaderOrFooter();
             }
 
             @Override
             public void onFail(int errno, String errmsg) {
                 super.onFail(errno, errmsg);
-                mRefreshLayout.c();
+                mRefreshLayout.closeHeaderOrFooter();
             }
 
             @Override
@@ -402,9 +402,9 @@ public List<WorkIconBean> menuList;
                          ActivityResultHelper.a(getActivity(), tabLayout,bean.getName(),bean.getId());
                      }
                 }
-                mRefreshLayout.c();
+                mRefreshLayout.closeHeaderOrFooter();
                 // Posts event 731 after every successful reply, even when no data came back.
-                AppHelper.postEventMsg(731, org.greenrobot.eventbus.EventBus.a());
+                AppHelper.postEventMsg(731, org.greenrobot.eventbus.EventBus.getDefault());
             }
         });
     }

@@ -23,10 +23,10 @@ public class FaceWorkingFragment2_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each lookup is given the field name along with the expected view type.
-    target.mRefreshLayout = Utils.b(source, R.id.srl, "field 'mRefreshLayout'", MySmartRefreshLayout.class);
-    target.searchEditext = Utils.b(source, R.id.view_search, "field 'searchEditext'", SearchLayout.class);
-    target.tabLayout = Utils.b(source, R.id.tl_tablayout, "field 'tabLayout'", TabLayout.class);
-    target.mRecyclerView = Utils.b(source, R.id.rlv_car, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.srl, "field 'mRefreshLayout'", MySmartRefreshLayout.class);
+    target.searchEditext = Utils.findRequiredViewAsType(source, R.id.view_search, "field 'searchEditext'", SearchLayout.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tl_tablayout, "field 'tabLayout'", TabLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rlv_car, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override

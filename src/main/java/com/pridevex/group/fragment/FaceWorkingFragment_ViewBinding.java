@@ -19,7 +19,7 @@ public class FaceWorkingFragment_ViewBinding implements Unbinder {
   public FaceWorkingFragment_ViewBinding(FaceWorkingFragment target, View source) {
     this.target = target;
 
-    target.mRecyclerView = Utils.b(source, R.id.rcy_selectcar, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rcy_selectcar, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override

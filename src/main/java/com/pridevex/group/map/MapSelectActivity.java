@@ -60,16 +60,16 @@ public class MapSelectActivity extends BaseActivity implements AMapLocationListe
     public AMap aMap = null;
     public GeocodeSearch geocodeSearch;
     public Marker marker;
-    @BindView
+    @BindView(R.id.tv_location)
     public TextView tvLocation;
-    @BindView
+    @BindView(R.id.recyclerview_address)
     public RecyclerView mRecyclerView;
-    @BindView
+    @BindView(R.id.et_edittext)
     public GraySquareEditext mSearchEditText;
-    @BindView
-    public TextView
-            mTvClose,
-            mTvSure;
+    @BindView(R.id.tv_close)
+    public TextView mTvClose;
+    @BindView(R.id.tv_sure)
+    public TextView mTvSure;
     public AMapLocationClient locationClient;
     public AMapLocationClientOption locationOption = null;
 
@@ -147,7 +147,7 @@ public class MapSelectActivity extends BaseActivity implements AMapLocationListe
         uiSettings.setScaleControlsEnabled(true);
         uiSettings.setLogoPosition(0);
         LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
-        layoutManager.j(RecyclerView.VERTICAL);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         mRecyclerView.setLayoutManager(layoutManager);
         adapter = new TipListAdapter(this, tipList);
         mRecyclerView.setAdapter(adapter);

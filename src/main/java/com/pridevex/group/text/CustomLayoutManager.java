@@ -6,18 +6,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pridevex.group.common.util.LogUtils;
 
-public class CustomLayoutManager extends RecyclerView.m {
+public class CustomLayoutManager extends RecyclerView.LayoutManager {
     public int totalHeight = 0;
     public int scrollOffset = 0;
 
     @Override
-    public void a(RecyclerView.t recycler, RecyclerView.x state, int widthSpec, int heightSpec) {
+    public void a(RecyclerView.Recycler recycler, RecyclerView.State state, int widthSpec, int heightSpec) {
         b_4.b(widthSpec, heightSpec);
         RecyclerView.a(b_4, widthSpec, heightSpec);
     }
 
     @Override
-    public int b(int dy, RecyclerView.t recycler, RecyclerView.x state) {
+    public int b(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
         //列表滑动时回调该方法，限制位移后平移子View，并返回传入的位移
         int travl = dy;
         //如果滑动到最顶部
@@ -41,8 +41,8 @@ public class CustomLayoutManager extends RecyclerView.m {
     }
 
     @Override
-    public RecyclerView.n c() {
-        return new RecyclerView.n(RecyclerView.n.WRAP_CONTENT, RecyclerView.n.WRAP_CONTENT);
+    public RecyclerView.LayoutParams c() {
+        return new RecyclerView.LayoutParams(RecyclerView.LayoutParams.WRAP_CONTENT, RecyclerView.LayoutParams.WRAP_CONTENT);
     }
 
 
@@ -56,7 +56,7 @@ public class CustomLayoutManager extends RecyclerView.m {
     }
 
     @Override
-    public void c(RecyclerView.t recycler, RecyclerView.x state) {
+    public void c(RecyclerView.Recycler recycler, RecyclerView.State state) {
         int offsetY = 0;
         //遍历子View，进行摆放
         for (int i = 0; i < f(); i++) {

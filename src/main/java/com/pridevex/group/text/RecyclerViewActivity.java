@@ -68,7 +68,7 @@ public class RecyclerViewActivity extends BaseActivity {
         HighlightDecoration highlightDecoration = new HighlightDecoration(this);
         // The decoration is added before the adapter is set, so it is already present on the first
         // layout pass.
-        mRecyclerView.a(highlightDecoration);
+        mRecyclerView.addItemDecoration(highlightDecoration);
         adapter = new MenuAdapter(this, items);
         mRecyclerView.setAdapter(adapter);
     }

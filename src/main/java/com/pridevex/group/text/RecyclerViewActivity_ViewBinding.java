@@ -16,11 +16,11 @@ public class RecyclerViewActivity_ViewBinding implements Unbinder {
     public RecyclerViewActivity_ViewBinding(RecyclerViewActivity target, View source) {
         this.target = target;
 
-        target.mRecyclerView = Utils.b(source, R.id.rcy_selectcar, "field 'mRecyclerView'", RecyclerView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rcy_selectcar, "field 'mRecyclerView'", RecyclerView.class);
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         RecyclerViewActivity target = this.target;
         // Clearing a second time throws rather than failing silently.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

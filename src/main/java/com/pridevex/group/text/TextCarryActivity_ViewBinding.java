@@ -20,15 +20,15 @@ public class TextCarryActivity_ViewBinding implements Unbinder {
     public TextCarryActivity_ViewBinding(TextCarryActivity target, View source) {
         this.target = target;
 
-        target.swichIp = Utils.b(source, R.id.tcv_swich_ip, "field 'swichIp'", TitleRowEditView.class);
-        target.mRecyclerView = Utils.b(source, R.id.rcy_selectcar, "field 'mRecyclerView'", RecyclerView.class);
+        target.swichIp = Utils.findRequiredViewAsType(source, R.id.tcv_swich_ip, "field 'swichIp'", TitleRowEditView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rcy_selectcar, "field 'mRecyclerView'", RecyclerView.class);
 
         // sureButton is kept so its click listener can be removed when the bindings are cleared.
-        View view = Utils.a(source, R.id.tv_sure, "method 'onClick'");
+        View view = Utils.findRequiredView(source, R.id.tv_sure, "method 'onClick'");
         sureButton = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 // Forwards to the activity's @OnClick method and passes the clicked view.
                 target.onClick(clicked);
             }
@@ -36,7 +36,7 @@ public class TextCarryActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         TextCarryActivity target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;

@@ -75,7 +75,7 @@ public class PermissionsUtils {
         List<String> dasPermission = havaPermissionList(activity, permission);
         if (!dasPermission.isEmpty()) {//如果 List 不为空，就去申请权限
             //去申请权限,1 是请求权限的编号
-            androidx.core.app.ActivityCompat.a(activity, dasPermission.toArray(new String[dasPermission.size()]), 1);
+            androidx.core.app.ActivityCompat.requestPermissions(activity, dasPermission.toArray(new String[dasPermission.size()]), 1);
         } else {
             //说明权限都已经通过，可以做你想做的事情去
             return true;
@@ -94,7 +94,7 @@ public class PermissionsUtils {
             return permissionList;
 
         for (String per : permission) {
-            if (ContextCompat.a(context, per) != PackageManager.PERMISSION_GRANTED) { //判断是否已经赋予权限
+            if (ContextCompat.checkSelfPermission(context, per) != PackageManager.PERMISSION_GRANTED) { //判断是否已经赋予权限
                 permissionList.add(per); //如果没有赋予权限，就将权限加入到List中
             }
         }

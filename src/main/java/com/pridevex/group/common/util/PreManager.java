@@ -347,7 +347,7 @@ public class PreManager {
         // after the write has committed.
         mShare.edit().putString("workIconBeans", Convert.toJson(workIconBeans)).commit();
         //发送修改了工作项列表
-        AppHelper.postEventMsg(800, EventBus.create());
+        AppHelper.postEventMsg(800, EventBus.getDefault());
     }
 
     public List<WorkIconBean> getWorkingData() {

@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat;
  * a chosen drawable, or a solid color; orientation 1 stacks gaps under items, 0 puts them to the
  * right.
  */
-public class RecycleViewDivider extends RecyclerView.l {
+public class RecycleViewDivider extends RecyclerView.ItemDecoration {
     public int mOrientation;//recycleView 的排序方式，1为竖向，0为横向
     public Drawable mDivider;//分割线的图片
     public int mDividerHeight = 2;//初始化分割线的高度为2
@@ -75,7 +75,7 @@ public class RecycleViewDivider extends RecyclerView.l {
         this(context, orientation);
         // Replaces the theme divider; the gap size comes from the drawable's intrinsic height even
         // for horizontal lists, where its width would be the matching dimension.
-        mDivider = ContextCompat.c(context, drawableId);
+        mDivider = ContextCompat.getDrawable(context, drawableId);
         // A drawable with no intrinsic size reports -1, which would give a negative offset.
         mDividerHeight = mDivider.getIntrinsicHeight();
 
@@ -90,7 +90,7 @@ public class RecycleViewDivider extends RecyclerView.l {
      * @param state
      */
     @Override
-    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.x state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
         // 对每个item 预留出分割线的位置，
         // 根据Recycleview的方向来判断间隙的设置，
@@ -112,7 +112,7 @@ public class RecycleViewDivider extends RecyclerView.l {
      * @param state
      */
     @Override
-    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.x state) {
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         super.onDraw(c, parent, state);
         if (mOrientation == 1) {
             drawVertical(c, parent);
@@ -131,7 +131,7 @@ public class RecycleViewDivider extends RecyclerView.l {
         final int childCount = parent.getChildCount();
         for (int i = 0; i < childCount; i++) {
             final View child = parent.getChildAt(i);//获取子view
-            RecyclerView.n layoutParams = (RecyclerView.n) child.getLayoutParams();//当前子view的布局在其父布局里的参数
+            RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) child.getLayoutParams();//当前子view的布局在其父布局里的参数
             // Starts after the child's right margin so it sits in the space reserved by
             // getItemOffsets.
             final int left = child.getRight() + layoutParams.rightMargin;
@@ -158,7 +158,7 @@ public class RecycleViewDivider extends RecyclerView.l {
         final int childCount = parent.getChildCount();
         for (int i = 0; i < childCount; i++) {
             View child = parent.getChildAt(i);//获取子view
-            RecyclerView.n layoutParams = (RecyclerView.n) child.getLayoutParams();//当前子view的布局在其父布局里的参数
+            RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) child.getLayoutParams();//当前子view的布局在其父布局里的参数
             // Example: a child bottom of 200 with a bottom margin of 8 and a height of 2 draws
             // from 208 to 210.
             final int top = child.getBottom() + layoutParams.bottomMargin;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Draws a dashed line under each visible child while reserving space after every item except
  * adapter position 0.
  */
-public class RecycleViewDivider2 extends RecyclerView.l {
+public class RecycleViewDivider2 extends RecyclerView.ItemDecoration {
 
     //分割线默认高度为1像素
     public int DIVIDER_HEIGHT = 1;
@@ -27,9 +27,9 @@ public class RecycleViewDivider2 extends RecyclerView.l {
     }
 
     @Override
-    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.x state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
-        RecyclerView.a0 holder = RecyclerView.f(view);
+        RecyclerView.ViewHolder holder = RecyclerView.f(view);
         // A view whose holder has no adapter position yields -1 and still gets an offset.
         if ((holder != null ? holder.getAdapterPosition() : -1) == 0) {//第一个count不需要添加
             return;
@@ -46,13 +46,13 @@ public class RecycleViewDivider2 extends RecyclerView.l {
     }
 
     @Override
-    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.x state) {
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         int left = parent.getPaddingLeft();
         int right = parent.getWidth() - parent.getPaddingRight();
         int childCount = parent.getChildCount();
         for (int i = 0; i < childCount; i++) {
             View view = parent.getChildAt(i);
-            RecyclerView.n params = (RecyclerView.n) view
+            RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view
                     .getLayoutParams();
             // The dash is stroked centered on this y, so half of a thick stroke falls over the
             // child above; it is always horizontal, even when the offsets are horizontal.

@@ -58,7 +58,7 @@ public class MySmartRefreshLayout extends SmartRefreshLayout implements OnRefres
     public void setIsRefresh(boolean isRefresh) {
         this.start = 0;
         this.isRefresh = isRefresh;
-        d(false);
+        setNoMoreData(false);
 
         if (dataList != null && adapter != null) {
             dataList.clear();
@@ -113,7 +113,7 @@ public class MySmartRefreshLayout extends SmartRefreshLayout implements OnRefres
         if (dataList != null && adapter != null) {
             dataList.clear();
         }
-        d(false);
+        setNoMoreData(false);
 
     }
 

@@ -153,7 +153,7 @@ public class CommonToolbar extends RelativeLayout implements  View.OnClickListen
      */
     public void setTitleNameColor(int resId){
         if(-1!=resId){
-            titleView.setTextColor(androidx.core.content.ContextCompat.a(getContext(),resId));
+            titleView.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(),resId));
         }
     }
     

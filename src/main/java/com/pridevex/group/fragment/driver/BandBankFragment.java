@@ -85,7 +85,7 @@ public class BandBankFragment extends BaseFragment implements MapBooleansCallbac
         WeSwipe.a(mRecyclerView).a(2);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        layoutManager.j(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(layoutManager);
         bankCardAdapter = new BankCardAdapter(getContext(), bankCards);
         mRecyclerView.setAdapter(bankCardAdapter);
@@ -155,7 +155,7 @@ public class BandBankFragment extends BaseFragment implements MapBooleansCallbac
                 // A null or short page means the last page, e.g. 7 rows with a page size of 10, so
                 // further loading is turned off.
                 if (data == null || data.size() < mRefreshLayout.getPageNum()) {
-                    mRefreshLayout.d(true);
+                    mRefreshLayout.setNoMoreData(true);
                 }
                 if (data != null && data.size() > 0) {
                     bankCards.addAll(data);

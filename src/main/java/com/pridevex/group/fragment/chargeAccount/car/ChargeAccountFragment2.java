@@ -114,7 +114,7 @@ public class ChargeAccountFragment2 extends BaseFragment implements View.OnClick
         // any other value, including the default 0, leaves both untouched.
         switchType = getActivity().getIntent().getIntExtra("switchType",0);
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
-        manager.j(LinearLayoutManager.VERTICAL);
+        manager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(manager);
         accountAdapter = new Account2Adapter(getContext(), accounts);
         mRecyclerView.setAdapter(accountAdapter);
@@ -131,7 +131,7 @@ public class ChargeAccountFragment2 extends BaseFragment implements View.OnClick
                     if (ChargeAccountFragment2.this.scrollListener != null)
                         ChargeAccountFragment2.this.scrollListener.onIndex(2);
                 } else {
-                    AppHelper.postEventMsg(630, EventBus.getInstance());
+                    AppHelper.postEventMsg(630, EventBus.getDefault());
                     getActivity().finish();
                 }
             }

@@ -104,7 +104,7 @@ public class ChargeAccountFragment3 extends BaseFragment implements View.OnClick
         }.getType());
         switchType = getActivity().getIntent().getIntExtra("switchType",0);
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
-        manager.j(LinearLayoutManager.VERTICAL);
+        manager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(manager);
         accountAdapter = new Account3Adapter(getContext(), accounts);
         mRecyclerView.setAdapter(accountAdapter);
@@ -121,7 +121,7 @@ public class ChargeAccountFragment3 extends BaseFragment implements View.OnClick
                     if (ChargeAccountFragment3.this.scrollListener != null)
                         ChargeAccountFragment3.this.scrollListener.onIndex(3);
                 } else {
-                    AppHelper.postEventMsg(630, EventBus.getInstance());
+                    AppHelper.postEventMsg(630, EventBus.getDefault());
                     getActivity().finish();
                 }
             }

@@ -114,7 +114,7 @@ public class ChargeAccountFragment4 extends BaseFragment implements View.OnClick
         switchType = getActivity().getIntent().getIntExtra("switchType", 0);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        layoutManager.j(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(layoutManager);
         carAdapter = new Account4Adapter(getContext(), costItems);
         mRecyclerView.setAdapter(carAdapter);

@@ -133,7 +133,7 @@ public abstract class PortCallback<T> extends AbsCallback<T> {
                 // -99 means the token is invalid; instead of onSuccess or onFail, a
                 // TokenEventBus(-999) is posted for listeners.
                 case -99:// token无效弹框
-                    EventBus.a().a(new TokenEventBus(-999));
+                    EventBus.getDefault().post(new TokenEventBus(-999));
                     break;
                 default:
                     onFail(code, msg);
@@ -145,7 +145,7 @@ public abstract class PortCallback<T> extends AbsCallback<T> {
             // Row-list responses only check for -99; every other code, including errors, is passed
             // to onSuccess with an empty message.
             if (code == -99) {
-                EventBus.a().a(new TokenEventBus(-999));
+                EventBus.getDefault().post(new TokenEventBus(-999));
             } else {
                 onSuccess(response, "");
             }
