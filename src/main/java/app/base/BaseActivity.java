@@ -29,7 +29,6 @@ import com.pridevex.group.common.util.PermissionsUtils;
 import com.pridevex.group.common.util.ToastUtils;
 import com.pridevex.group.common.widget.CommonToolbar;
 
-import e.h.a.d_2;
 import com.gyf.immersionbar.ImmersionBar;
 
 import me.bakumon.statuslayoutmanager.library.OnStatusChildClickListener;
@@ -148,7 +147,7 @@ public abstract class BaseActivity extends AppCompatActivity implements OnStatus
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         if(isStatusBarEnabled()){
-            ImmersionBar.b(this).a();
+            ImmersionBar.with(this).init();
         }
     }
 
@@ -157,9 +156,9 @@ public abstract class BaseActivity extends AppCompatActivity implements OnStatus
         super.onCreate(savedInstanceState);
         // The shared frame is set first; the subclass layout is then inflated into view_content.
         setContentView(R.layout.activity_base_toobar_layout);
-        androidx.appcompat.app.ActionBar actionbar=i();
+        androidx.appcompat.app.ActionBar actionbar=getSupportActionBar();
         if(actionbar!=null){
-            actionbar.i();
+            actionbar.hide();
         }
         commonBarLayout =(RelativeLayout) findViewById(R.id.rl_common_bar);
         toolbar = (CommonToolbar) findViewById(R.id.common_toobar);
@@ -168,7 +167,7 @@ public abstract class BaseActivity extends AppCompatActivity implements OnStatus
         }
         //设置状态栏
         if(isStatusBarEnabled()){
-            ImmersionBar.b(this).a();
+            ImmersionBar.with(this).init();
         }
         debugHintView=(TextView)findViewById(R.id.tv_debug_hint);
         debugHintView.setVisibility(View.GONE);
@@ -201,42 +200,14 @@ public abstract class BaseActivity extends AppCompatActivity implements OnStatus
         if(usesEventBus()){
             EventBus.getDefault().unregister(this);
         }
-        // Releases the status bar helper's content observer and layout listener, then drops cached
-        // helpers keyed by this screen.
-        if( isStatusBarEnabled()){
-            //释放状态栏相关的监听和缓存
-            ImmersionBar statusBarUtil = ImmersionBar.b(this);
-            Activity barActivity = statusBarUtil.a;
-            if (barActivity != null) {
-                if (statusBarUtil.k != null) {
-                    barActivity.getContentResolver().unregisterContentObserver(statusBarUtil.k);
-                    statusBarUtil.k = null;
-                }
-                d_2 layoutListener = statusBarUtil.l;
-                if (layoutListener != null) {
-                    if (layoutListener.n) {
-                        layoutListener.f.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
-                        layoutListener.n = false;
-                    }
-                    statusBarUtil.l = null;
-                }
-            }
-            Iterator<Map.Entry<String, ImmersionBar>> iterator = ImmersionBar.w.entrySet().iterator();
-            while (iterator.hasNext()) {
-                Map.Entry<String, ImmersionBar> entry = iterator.next();
-                if (entry.getKey().contains(statusBarUtil.g) || entry.getKey().equals(statusBarUtil.g)) {
-                    iterator.remove();
-                }
-            }
-        }
         //取消以本页面为tag的网络请求
-        com.lzy.okgo.OkGo requestManager = com.lzy.okgo.OkGo.b_2.a;
-        for (Call call : requestManager.b().dispatcher().queuedCalls()) {
+        com.lzy.okgo.OkGo requestManager = com.lzy.okgo.OkGo.getInstance();
+        for (Call call : requestManager.getOkHttpClient().dispatcher().queuedCalls()) {
             if (equals(call.request().tag())) {
                 call.cancel();
             }
         }
-        for (Call call : requestManager.b().dispatcher().runningCalls()) {
+        for (Call call : requestManager.getOkHttpClient().dispatcher().runningCalls()) {
             if (equals(call.request().tag())) {
                 call.cancel();
             }
@@ -307,27 +278,14 @@ public abstract class BaseActivity extends AppCompatActivity implements OnStatus
             LogUtils.e("状态栏未设置更改属性");
             return;
         }
-        ImmersionBar statusBarUtil = ImmersionBar.b(this);
-        statusBarUtil.a(true,0f);
-        statusBarUtil.e_4.w= androidx.core.content.ContextCompat.a(statusBarUtil.a, R.color.gray_999999);
-        // With a view given, n becomes 1 if it was 0, so the second n==0 branch below never
-        // changes it.
+        ImmersionBar statusBarUtil = ImmersionBar.with(this);
+        statusBarUtil.statusBarDarkFont(true,0f);
+        statusBarUtil.flymeOSStatusBarFontColor(R.color.gray_999999);
         if (statusView != null) {
-            if(statusBarUtil.n==0){
-                statusBarUtil.n=1;
-            }
-            statusBarUtil.e_4.u=statusView;
-            statusBarUtil.e_4.o=true;
+            statusBarUtil.titleBar(statusView, true);
         }
-
-        if (statusView != null) {
-            if(statusBarUtil.n==0){
-                statusBarUtil.n=2;
-            }
-            statusBarUtil.e_4.u=statusView;
-        }
-        statusBarUtil.a(true);
-        statusBarUtil.a();
+        statusBarUtil.keyboardEnable(true);
+        statusBarUtil.init();
     }
 
 }

@@ -54,7 +54,7 @@ public class GytOrderListCallback extends PortLoadCallback<RowListMsg<List<SelfH
         if (activity.mRecyclerView.getAdapter() == null || !(activity.mRecyclerView.getAdapter() instanceof GytOrderListAdapter)) {
             activity.mRecyclerView.setAdapter(activity.gytOrderAdapter);
             activity.mRefreshLayout.dataList = activity.gytOrderList;
-            activity.mRefreshLayout.listAdapter = activity.gytOrderAdapter;
+            activity.mRefreshLayout.adapter = activity.gytOrderAdapter;
         }
 
         // 刷新时清空旧数据，再追加本页数据

@@ -47,7 +47,7 @@ public class GytPlanListCallback extends PortLoadCallback<RowListMsg<List<SelfHa
         if (activity.mRecyclerView.getAdapter() == null || !(activity.mRecyclerView.getAdapter() instanceof GytPlanListAdapter)) {
             activity.mRecyclerView.setAdapter(activity.gytAdapter);
             activity.mRefreshLayout.dataList = activity.gytPlanItems;
-            activity.mRefreshLayout.dataAdapter = activity.gytAdapter;
+            activity.mRefreshLayout.adapter = activity.gytAdapter;
         }
         MySmartRefreshLayout refreshLayout = activity.mRefreshLayout;
         me.bakumon.statuslayoutmanager.library.StatusLayoutManager statusLayoutManager = activity.statusLayoutManager;

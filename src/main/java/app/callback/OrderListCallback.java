@@ -52,7 +52,7 @@ public class OrderListCallback extends PortLoadCallback<RowListMsg<List<SelfHash
         if (activity.mRecyclerView.getAdapter() == null || !(activity.mRecyclerView.getAdapter() instanceof OrderListAdapter)) {
             activity.mRecyclerView.setAdapter(activity.orderAdapter);
             activity.mRefreshLayout.dataList = activity.orderList;
-            activity.mRefreshLayout.listAdapter = activity.orderAdapter;
+            activity.mRefreshLayout.adapter = activity.orderAdapter;
         }
 
         // 刷新时清空旧数据，再追加本页数据

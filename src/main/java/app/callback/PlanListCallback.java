@@ -47,7 +47,7 @@ public class PlanListCallback extends PortLoadCallback<RowListMsg<List<SelfHashM
         if (activity.mRecyclerView.getAdapter() == null || !(activity.mRecyclerView.getAdapter() instanceof PlanListAdapter)) {
             activity.mRecyclerView.setAdapter(activity.planAdapter);
             activity.mRefreshLayout.dataList = activity.planItems;
-            activity.mRefreshLayout.dataAdapter = activity.planAdapter;
+            activity.mRefreshLayout.adapter = activity.planAdapter;
         }
         MySmartRefreshLayout refreshLayout = activity.mRefreshLayout;
         me.bakumon.statuslayoutmanager.library.StatusLayoutManager statusLayoutManager = activity.statusLayoutManager;

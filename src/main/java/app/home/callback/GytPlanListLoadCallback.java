@@ -48,7 +48,7 @@ public class GytPlanListLoadCallback extends PortLoadCallback<RowListMsg<List<Se
         if (fragment.mRecyclerView.getAdapter() == null || !(fragment.mRecyclerView.getAdapter() instanceof GytPlanListAdapter)) {
             fragment.mRecyclerView.setAdapter(fragment.gytPlanAdapter);
             fragment.mRefreshLayout.dataList = fragment.gytPlanList;
-            fragment.mRefreshLayout.dataAdapter = fragment.gytPlanAdapter;
+            fragment.mRefreshLayout.adapter = fragment.gytPlanAdapter;
         }
         FragmentActivity activity = fragment.getActivity();
         MySmartRefreshLayout mRefreshLayout = fragment.mRefreshLayout;

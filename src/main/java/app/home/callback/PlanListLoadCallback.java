@@ -49,7 +49,7 @@ public class PlanListLoadCallback extends PortLoadCallback<RowListMsg<List<SelfH
         if (fragment.mRecyclerView.getAdapter() == null || !(fragment.mRecyclerView.getAdapter() instanceof PlanListAdapter)) {
             fragment.mRecyclerView.setAdapter(fragment.planAdapter);
             fragment.mRefreshLayout.dataList = fragment.planList;
-            fragment.mRefreshLayout.dataAdapter = fragment.planAdapter;
+            fragment.mRefreshLayout.adapter = fragment.planAdapter;
         }
         FragmentActivity activity = fragment.getActivity();
         MySmartRefreshLayout mRefreshLayout = fragment.mRefreshLayout;

@@ -85,7 +85,7 @@ public class AddressListActivity extends BaseActivity implements View.OnClickLis
         this.mAdapter = new AddressListAdapter(this, this.mList);
         this.mRecyclerView.setAdapter(this.mAdapter);
         this.mRefreshLayout.dataList = this.mList;
-        this.mRefreshLayout.dataAdapter = this.mAdapter;
+        this.mRefreshLayout.adapter = this.mAdapter;
         this.confirmDialog = new LogoutDialog(this);
         this.confirmDialog.sureText = "确定";
         this.confirmDialog.title = "删除地址";

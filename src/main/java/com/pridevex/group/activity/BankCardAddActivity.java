@@ -400,7 +400,7 @@ public class BankCardAddActivity extends BaseActivity {
             String mImgPath = "";
             switch (requestCode) {
                 case 19:
-                    mImgPath = CameraActivity.a(data);
+                    mImgPath = CameraActivity.getResult(data);
                     uploadBankCardOcr(mImgPath);
                     break;
                 case 100:

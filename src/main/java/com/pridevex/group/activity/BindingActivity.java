@@ -98,7 +98,7 @@ public class BindingActivity extends BaseActivity {
         // The refresh layout shares this exact list and adapter. Changes to dataList must stay on
         // this instance, not a new list.
         mRefreshLayout.dataList = dataList;
-        mRefreshLayout.dataAdapter = adapter;
+        mRefreshLayout.adapter = adapter;
 
         deleteDialog = new LogoutDialog(this);
         deleteDialog.sureText = "确定";

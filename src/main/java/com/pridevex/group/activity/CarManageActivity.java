@@ -117,7 +117,7 @@ public class CarManageActivity extends BaseActivity {
         }
 
         showEmptyStatus(BaseActivity.StatusType.NORMAL_STATUS, mRecyclerView);
-        cn.we.swipe.helper.WeSwipe.a(mRecyclerView).a(2);
+        cn.we.swipe.helper.WeSwipe.attach(mRecyclerView).setType(2);
         final LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         layoutManager.setOrientation(1);
         mRecyclerView.setLayoutManager(layoutManager);
@@ -128,7 +128,7 @@ public class CarManageActivity extends BaseActivity {
         // Handing the same list and adapter to the refresh layout lets it see the current rows and
         // notify the adapter.
         mRefreshLayout.dataList = carList;
-        mRefreshLayout.dataAdapter = carAdapter;
+        mRefreshLayout.adapter = carAdapter;
 
         CommentDialog commentDialog = new CommentDialog(CarManageActivity.this);
         commentDialog.cancelText = "取消";

@@ -108,7 +108,7 @@ public class CarStatementActivity extends BaseActivity {
         // The refresh layout is handed the same list and adapter, so it works on the rows this
         // screen shows.
         mRefreshLayout.dataList = statements;
-        mRefreshLayout.dataAdapter = adapter;
+        mRefreshLayout.adapter = adapter;
     }
 
     @Override

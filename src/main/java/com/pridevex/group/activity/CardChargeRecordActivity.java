@@ -105,7 +105,7 @@ public class CardChargeRecordActivity extends BaseActivity {
         adapter = new CardChargeRecordAdapter(this, records);
         mRecyclerView.setAdapter(adapter);
         mRefreshLayout.dataList = records;
-        mRefreshLayout.dataAdapter = adapter;
+        mRefreshLayout.adapter = adapter;
     }
 
     @Override

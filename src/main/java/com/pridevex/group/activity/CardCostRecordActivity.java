@@ -107,7 +107,7 @@ public class CardCostRecordActivity extends BaseActivity {
         adapter = new CardCostRecordAdapter(this, records);
         mRecyclerView.setAdapter(adapter);
         mRefreshLayout.dataList = records;
-        mRefreshLayout.dataAdapter = adapter;
+        mRefreshLayout.adapter = adapter;
     }
 
     @Override

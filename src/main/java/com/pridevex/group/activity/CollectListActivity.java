@@ -160,7 +160,7 @@ public class CollectListActivity extends BaseActivity {
         adapter = new CollectListAdapter(this, dataList);
         mRecyclerView.setAdapter(adapter);
         mRefreshLayout.dataList = dataList;
-        mRefreshLayout.listAdapter = adapter;
+        mRefreshLayout.adapter = adapter;
 
         confirmDialog = new LogoutDialog(this);
         confirmDialog.sureText = "确定";

@@ -121,7 +121,7 @@ public class ContractListActivity extends BaseActivity {
         adapter = new ContractListAdapter(this, dataList);
         mRecyclerView.setAdapter(adapter);
         mRefreshLayout.dataList = dataList;
-        mRefreshLayout.listAdapter = adapter;
+        mRefreshLayout.adapter = adapter;
     }
 
     @Override

@@ -94,7 +94,7 @@ public class DispatchAccountActivity extends BaseActivity {
         // The refresh layout shares this list and adapter, so it and loadAccounts act on the same
         // data.
         mRefreshLayout.dataList = accountList;
-        mRefreshLayout.dataAdapter = accountAdapter;
+        mRefreshLayout.adapter = accountAdapter;
 
         confirmDialog = new LogoutDialog(this);
         confirmDialog.confirmText = "确定";

@@ -163,7 +163,7 @@ public class ExpendDetailActivity extends BaseActivity {
         mRecyclerView.setAdapter(adapter);
         // the refresh layout keeps the list and adapter for paging
         mRefreshLayout.listData = dataList;
-        mRefreshLayout.listAdapter = adapter;
+        mRefreshLayout.adapter = adapter;
     }
 
     @Override

@@ -180,7 +180,7 @@ public class OilRechargeBilActivity extends BaseActivity {
         // Hands the same list and adapter to the refresh layout, so it can see the shown rows
         // without a separate copy.
         mRefreshLayout.dataList = items;
-        mRefreshLayout.dataAdapter = adapter;
+        mRefreshLayout.adapter = adapter;
     }
 
     @Override

@@ -170,7 +170,7 @@ public class OilShopListActivity extends BaseActivity {
         mRecyclerView.setAdapter(adapter);
 
         mRefreshLayout.dataList = items;
-        mRefreshLayout.dataAdapter = adapter;
+        mRefreshLayout.adapter = adapter;
         // Hands the shared list to the adapter once; later calls to clear and addAll change this
         // same list.
         adapter.setNewData(items);

@@ -127,7 +127,7 @@ public class RechargeRecordActivity extends BaseActivity {
         // The refresh layout keeps the same list and adapter instances that the RecyclerView
         // shows.
         mRefreshLayout.dataList = records;
-        mRefreshLayout.listAdapter = rechargeAdapter;
+        mRefreshLayout.adapter = rechargeAdapter;
 
         dateRangePicker = new TimePickerDialog(this);
         //************选择回调***************/

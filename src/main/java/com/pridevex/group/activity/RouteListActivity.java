@@ -97,7 +97,7 @@ public class RouteListActivity extends BaseActivity implements View.OnClickListe
         routeAdapter = new RouteListAdapter(this, routes);
         mRecyclerView.setAdapter(routeAdapter);
         mRefreshLayout.dataList = routes;
-        mRefreshLayout.listAdapter = routeAdapter;
+        mRefreshLayout.adapter = routeAdapter;
 
         confirmDialog = new LogoutDialog(this);
         confirmDialog.sureText = "确定";

@@ -161,7 +161,7 @@ public class UserListActivity extends BaseActivity {
         userListAdapter = new UserListAdapter(this, userList);
         mRecyclerView.setAdapter(userListAdapter);
         mRefreshLayout.dataList = userList;
-        mRefreshLayout.dataAdapter = userListAdapter;
+        mRefreshLayout.adapter = userListAdapter;
 
         confirmDialog = new LogoutDialog(this);
         confirmDialog.sureText="确定";

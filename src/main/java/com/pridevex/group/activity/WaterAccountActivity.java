@@ -156,7 +156,7 @@ public class WaterAccountActivity extends BaseActivity {
         waterAccountAdapter = new WaterAccountAdapter(this, waterAccountList);
         mRecyclerView.setAdapter(waterAccountAdapter);
         mRefreshLayout.dataList = waterAccountList;
-        mRefreshLayout.dataAdapter = waterAccountAdapter;
+        mRefreshLayout.adapter = waterAccountAdapter;
 
     }
 

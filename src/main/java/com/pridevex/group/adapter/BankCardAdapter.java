@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import com.pridevex.group.R;
 import com.pridevex.group.common.enpty.SelfHashMap;
 
-import widget.slide.menu.helper.SlideMenuHelper;
+import cn.we.swipe.helper.WeSwipeHelper;
 
 import java.util.List;
 
@@ -226,10 +226,10 @@ public class BankCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     /**
-     * One bank-card row. SlideMenuHelper slides slideItemView inside csvBank to uncover the slide
+     * One bank-card row. WeSwipe slides slideItemView inside csvBank to uncover the slide
      * menu.
      */
-    public class ViewHolder extends RecyclerView.ViewHolder implements SlideMenuHelper.SlideViewHolder {
+    public class ViewHolder extends RecyclerView.ViewHolder implements WeSwipeHelper.SwipeLayoutTypeCallBack {
         @BindView(R.id.iv_bank_img)
         public ImageView ivBankImg;
         @BindView(R.id.tv_bank_name)
@@ -256,17 +256,17 @@ public class BankCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
 
         @Override
-        public View getContainerView() {
+        public View onScreenView() {
             return csvBank;
         }
 
         @Override
-        public View getSlideView() {
+        public View needSwipeLayout() {
             return slideItemView;
         }
 
         @Override
-        public float getMenuWidth() {
+        public float getSwipeWidth() {
             // This is the laid-out width, so it reads 0 before the first layout pass.
             return slide.getWidth();
         }

@@ -110,7 +110,7 @@ public class CollectBankFragment extends BaseFragment implements View.OnClickLis
         if (resultCode == Activity.RESULT_OK && userVisible) {
             switch (requestCode) {
                 case 19:
-                    String path = CameraActivity.a(data);
+                    String path = CameraActivity.getResult(data);
                     uploadOcrImage(path);
                     break;
                 case 100:

@@ -31,15 +31,15 @@ public class MySmartRefreshLayout extends SmartRefreshLayout implements OnRefres
 
     public void init(Context context) {
         ClassicsHeader header = new ClassicsHeader(context);
-        a(header);
+        setRefreshHeader(header);
 
         ClassicsFooter footer = new ClassicsFooter(context);
-        a(footer);
-        B = true;
+        setRefreshFooter(footer);
+        mEnableRefresh = true;
         // this layout receives its own refresh and load-more callbacks
-        c0 = this;
-        d0_2 = this;
-        C = C || !W;
+        mRefreshListener = this;
+        mLoadMoreListener = this;
+        mEnableLoadMore = mEnableLoadMore || !mManualLoadMore;
     }
 
 
@@ -104,7 +104,7 @@ public class MySmartRefreshLayout extends SmartRefreshLayout implements OnRefres
      * fills the list synchronously would have its data wiped.
      */
     @Override
-    public void b(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         this.start = 0;
         isRefresh = true;
         if (refreshLoadMoreListener != null) {
@@ -122,7 +122,7 @@ public class MySmartRefreshLayout extends SmartRefreshLayout implements OnRefres
      * 10, then 20.
      */
     @Override
-    public void a(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         start = start + pageNum;
         isRefresh = false;
         if (refreshLoadMoreListener != null) {
@@ -134,7 +134,7 @@ public class MySmartRefreshLayout extends SmartRefreshLayout implements OnRefres
 
 
     /**
-     * Holds the finish animation so at least 300 ms pass since D0: after 120 ms the delay is 180,
+     * Holds the finish animation so at least 300 ms pass since mLastOpenTime: after 120 ms the delay is 180,
      * after 400 ms it is 0. The delay is packed into the upper 16 bits of the first argument.
      */
     public void finishRefreshDelayed() {
@@ -142,16 +142,16 @@ public class MySmartRefreshLayout extends SmartRefreshLayout implements OnRefres
 
         if (isRefresh) {
             int impactMinTime = 300;
-            int diffTime = (int) (System.currentTimeMillis() - D0);
+            int diffTime = (int) (System.currentTimeMillis() - mLastOpenTime);
             int delayDuration = Math.max(0, impactMinTime - diffTime);
             delayed = Math.min(delayDuration, impactMinTime);
-            a(delayed << 16, true, Boolean.FALSE);
+            finishRefresh(delayed << 16, true, Boolean.FALSE);
         } else {
             int impactMinTime = 300;
-            int diffTime = (int) (System.currentTimeMillis() - D0);
+            int diffTime = (int) (System.currentTimeMillis() - mLastOpenTime);
             int delayDuration = Math.max(0, impactMinTime - diffTime);
             delayed = Math.min(delayDuration, impactMinTime);
-            a(delayed << 16, true, false);
+            finishRefresh(delayed << 16, true, false);
         }
         if (dataList != null && adapter != null) {
             adapter.notifyDataSetChanged();

@@ -303,7 +303,7 @@ public class XingshiAuthFragment extends BaseFragment implements MapBooleansCall
         if (resultCode == Activity.RESULT_OK && userVisible) {
             switch (requestCode) {
                 case 19:
-                    onImagePicked(CameraActivity.a(intent));
+                    onImagePicked(CameraActivity.getResult(intent));
                     break;
                 case 100:
                     Uri imageUri = intent.getData();

@@ -82,7 +82,7 @@ public class BandBankFragment extends BaseFragment implements MapBooleansCallbac
     public void initData() {
         showStatusView(StatusType.NORMAL_STATUS, mRecyclerView);
         // Called with the list view and 2; what it sets up is not shown here.
-        WeSwipe.a(mRecyclerView).a(2);
+        WeSwipe.attach(mRecyclerView).setType(2);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);

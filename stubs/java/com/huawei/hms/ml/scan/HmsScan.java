@@ -1,0 +1,42 @@
+// Stand-in for HMS Scan Kit's HmsScan (one scanned code), written from the app's calls.
+package com.huawei.hms.ml.scan;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/** A scanned code, handed back in the scanner's result Intent under ScanUtil.RESULT. */
+public class HmsScan extends HmsScanBase implements Parcelable {
+
+    /** The text the code holds. */
+    public String originalValue;
+
+    public HmsScan(String originalValue) {
+        this.originalValue = originalValue;
+    }
+
+    public String getOriginalValue() {
+        return originalValue;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(originalValue);
+    }
+
+    public static final Creator<HmsScan> CREATOR = new Creator<HmsScan>() {
+        @Override
+        public HmsScan createFromParcel(Parcel in) {
+            return new HmsScan(in.readString());
+        }
+
+        @Override
+        public HmsScan[] newArray(int size) {
+            return new HmsScan[size];
+        }
+    };
+}
