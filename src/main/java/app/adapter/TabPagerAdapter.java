@@ -18,22 +18,27 @@ public class TabPagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public CharSequence a(int position) {
+    public androidx.fragment.app.Fragment getItem(int position) {
+        return pageItems.get(position);
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
         BaseFragment fg = pageItems.get(position);
         return fg.tag;
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         return pageItems.size();
     }
 
     @Override
-    public void b(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         if(object instanceof BaseFragment){
             BaseFragment m=(BaseFragment) object;
         }
-        super.b(container, position, object);
+        super.destroyItem(container, position, object);
 
     }
 }

@@ -61,12 +61,12 @@ public class HighlightDecoration extends RecyclerView.ItemDecoration {
         int count = parent.getChildCount();
         for (int i = 0; i < count; i++) {
             View view = parent.getChildAt(i);
-            RecyclerView.ViewHolder holder = RecyclerView.f(view);
+            RecyclerView.ViewHolder holder = parent.getChildViewHolder(view);
             // A child without a holder gets -1, and -1 % 5 is -1, so it gets no icon.
             int position = holder == null ? -1 : holder.getAdapterPosition();
-            // Position of the view's left edge as given by the layout manager's i(); the icon is
+            // Position of the view's decorated left edge as given by the layout manager; the icon is
             // centred on it.
-            int left = layoutManager.i(view);
+            int left = layoutManager.getDecoratedLeft(view);
             // every fifth item gets the icon centered on its left edge
             if (position % 5 == 0) {
                 c.drawBitmap(icon, left - icon.getWidth() / 2, view.getTop() + view.getHeight() / 2 - icon.getHeight() / 2, paint);

@@ -95,7 +95,7 @@ public class CaptainListActivity extends BaseActivity {
         toolbar.setTitle("物流公司车队管理");
         showEmptyStatus(StatusType.NORMAL_STATUS, mRecyclerView);
         //设置RecyclerView垂直排版
-        LinearLayoutManager manager = new LinearLayoutManager(1, false);
+        LinearLayoutManager manager = new LinearLayoutManager(this, 1, false);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(manager);
         //添加分割线

@@ -98,7 +98,7 @@ public class CarStatementActivity extends BaseActivity {
         // Starts in the normal state; onSuccess later switches to the empty or content state once
         // the first page has arrived.
         showEmptyStatus(StatusType.NORMAL_STATUS, mRecyclerView);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         linearLayoutManager.setOrientation(1);
         mRecyclerView.setLayoutManager(linearLayoutManager);
         // The adapter keeps this same list instance, which onSuccess clears and appends to, so the

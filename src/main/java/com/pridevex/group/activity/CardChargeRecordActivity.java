@@ -97,7 +97,7 @@ public class CardChargeRecordActivity extends BaseActivity {
         etSearch.setHint("请输入充值单号、司机姓名查询");
 
         showEmptyStatus(StatusType.NORMAL_STATUS, mRecyclerView);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         linearLayoutManager.setOrientation(1);
         mRecyclerView.setLayoutManager(linearLayoutManager);
         // The adapter and the refresh layout share this one list instance, so it is cleared and

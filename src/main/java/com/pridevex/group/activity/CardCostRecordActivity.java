@@ -99,7 +99,7 @@ public class CardCostRecordActivity extends BaseActivity {
         etSearch.setHint("请输入消费单号、司机姓名、车牌号查询");
 
         showEmptyStatus(StatusType.NORMAL_STATUS, mRecyclerView);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         linearLayoutManager.setOrientation(1);
         mRecyclerView.setLayoutManager(linearLayoutManager);
         // The list is shared with the adapter and the refresh layout, so it must only be mutated

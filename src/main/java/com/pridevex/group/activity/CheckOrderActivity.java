@@ -95,7 +95,7 @@ public class CheckOrderActivity extends BaseActivity {
         toolbar.setTitle("运单审核");
         searchEditext.getEtSearch().setHint("请输入，线路，驾驶员，编号，车牌，货物");
         showEmptyStatus(StatusType.NORMAL_STATUS, mRecyclerView);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
         linearLayoutManager.setOrientation(1);
         mRecyclerView.setLayoutManager(linearLayoutManager);
 

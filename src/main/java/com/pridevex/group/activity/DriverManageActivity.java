@@ -94,7 +94,7 @@ public class DriverManageActivity extends BaseActivity {
         }
 
         showEmptyStatus(StatusType.NORMAL_STATUS, mRecyclerView);
-        LinearLayoutManager manager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager manager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         manager.setOrientation(RecyclerView.VERTICAL);
         mRecyclerView.setLayoutManager(manager);
         mRecyclerView.addItemDecoration(new RecycleViewDivider(this, RecyclerView.VERTICAL, DpUtil.dp2px(this, 6.0F), getResources().getColor(R.color.common_color_bg)));

@@ -537,7 +537,7 @@ public TitleRowEditView tvCutAmount;
         goodsAdapter = new ShowNodeAdapter(this, showNodes);
         mRvGoodsMsg.setAdapter(goodsAdapter);
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
         linearLayoutManager.setOrientation(1);
         mRecyclerView.setLayoutManager(linearLayoutManager);
         timeNodeAdapter = new TimeNodeAdapter(this, timeNodes);
@@ -550,7 +550,7 @@ public TitleRowEditView tvCutAmount;
         rlvImage.setAdapter(loadImageAdapter);
 
 
-        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(1, false);
+        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(this, 1, false);
         linearLayoutManager2.setOrientation(1);
         recyclerViewChargenode.setLayoutManager(linearLayoutManager2);
         chargeNodeAdapter = new TimeNodeAdapter(this, chargeNodes);

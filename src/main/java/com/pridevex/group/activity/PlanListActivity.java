@@ -123,7 +123,7 @@ public class PlanListActivity extends BaseActivity {
         toolbar.setTitle("计划列表");
         searchEditext.getEtSearch().setHint("请输入编号,线路,货物名称，地址");
         showEmptyStatus(StatusType.NORMAL_STATUS, mRecyclerView);
-        LinearLayoutManager layout = new LinearLayoutManager(
+        LinearLayoutManager layout = new LinearLayoutManager(this,
                 RecyclerView.VERTICAL, false);
         layout.setOrientation(1);
         mRecyclerView.setLayoutManager(layout);

@@ -82,7 +82,7 @@ public class RouteStatementActivity extends BaseActivity {
         etSearch.setHint("请输入消费单号、司机姓名、车牌号查询");
         showEmptyStatus(StatusType.NORMAL_STATUS, mRecyclerView);
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         mRecyclerView.setLayoutManager(linearLayoutManager);
         // The adapter holds this statements list itself, so later clear/addAll calls change what

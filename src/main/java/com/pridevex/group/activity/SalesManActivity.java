@@ -90,7 +90,7 @@ public class SalesManActivity extends BaseActivity {
 
         dataLicense = getIntent().getStringExtra("dataLicense");
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
 
         mRecyclerView.setLayoutManager(linearLayoutManager);

@@ -149,7 +149,7 @@ public class TaxCostActivity extends BaseActivity {
         showEmptyStatus(StatusType.NORMAL_STATUS, mRecyclerView);
         // initData runs setup that initView's first fetch relies on: the adapter, the list shared
         // with the refresh layout, and the tabs. fetchData reads the selected tab.
-        LinearLayoutManager manager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager manager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(manager);
         adapter = new AccountBookAdapter(this, dataList);

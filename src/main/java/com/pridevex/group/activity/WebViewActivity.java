@@ -136,7 +136,7 @@ public class WebViewActivity extends BaseActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if ((keyCode == KeyEvent.KEYCODE_BACK)) {
-            com.lzy.okgo.OkGo.b_2.a.a();
+            com.lzy.okgo.OkGo.getInstance().cancelAll();
             finish();
             return false;
         }

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pridevex.group.R;
 import com.pridevex.group.common.enpty.SelfHashMap;
 
-import app.runtime.checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one card row from a SelfHashMap item; the title is fixed text and only the account number
@@ -23,7 +23,7 @@ public final class MineCardAdapter extends BaseQuickAdapter<Object, com.chad.lib
             // helper is null.
             SelfHashMap<String, Object> selfHashMap = (SelfHashMap) item;
         if (helper==null) {
-            ParamChecks.check("helper");
+            Intrinsics.checkNotNullParameter(helper, "helper");
             throw null;
         }
 

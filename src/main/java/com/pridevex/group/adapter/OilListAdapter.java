@@ -16,7 +16,7 @@ import com.pridevex.group.common.view.NiceImageView;
 
 import app.util.AppHelper;
 
-import app.runtime.checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shop list row: name, address, phone, distance from the device, discounted price with unit, and
@@ -33,11 +33,11 @@ public final class OilListAdapter extends BaseQuickAdapter<Object, com.chad.libr
         // first.
         SelfHashMap<String, Object> selfHashMap = (SelfHashMap) item;
         if (helper==null) {
-            ParamChecks.check("helper");
+            Intrinsics.checkNotNullParameter(helper, "helper");
             throw null;
         }
         if (item==null) {
-            ParamChecks.check("item");
+            Intrinsics.checkNotNullParameter(item, "item");
             throw null;
         }
 

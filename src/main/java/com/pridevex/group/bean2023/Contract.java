@@ -133,7 +133,7 @@ public class Contract extends ModuleRecord implements Serializable {
 	/**
 	 * 合同变更信息
 	 */
-	public ContractChange contractChange;
+	public TmsContractChange contractChange;
 	/**
 	 * 差额结算
 	 */
@@ -155,7 +155,7 @@ public class Contract extends ModuleRecord implements Serializable {
 		return contractBalance;
 	}
 	
-	public ContractChange getContractChange() {
+	public TmsContractChange getContractChange() {
 		return contractChange;
 	}
 	
@@ -286,7 +286,7 @@ public class Contract extends ModuleRecord implements Serializable {
 		this.contractBalance = contractBalance;
 	}
 	
-	public void setContractChange(ContractChange contractChange) {
+	public void setContractChange(TmsContractChange contractChange) {
 		this.contractChange = contractChange;
 	}
 	

@@ -146,7 +146,7 @@ public class MapSelectActivity extends BaseActivity implements AMapLocationListe
         aMap.setMyLocationEnabled(true);
         uiSettings.setScaleControlsEnabled(true);
         uiSettings.setLogoPosition(0);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         mRecyclerView.setLayoutManager(layoutManager);
         adapter = new TipListAdapter(this, tipList);

@@ -11,13 +11,12 @@ public class CustomLayoutManager extends RecyclerView.LayoutManager {
     public int scrollOffset = 0;
 
     @Override
-    public void a(RecyclerView.Recycler recycler, RecyclerView.State state, int widthSpec, int heightSpec) {
-        b_4.b(widthSpec, heightSpec);
-        RecyclerView.a(b_4, widthSpec, heightSpec);
+    public void onMeasure(RecyclerView.Recycler recycler, RecyclerView.State state, int widthSpec, int heightSpec) {
+        super.onMeasure(recycler, state, widthSpec, heightSpec);
     }
 
     @Override
-    public int b(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
+    public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
         //列表滑动时回调该方法，限制位移后平移子View，并返回传入的位移
         int travl = dy;
         //如果滑动到最顶部
@@ -34,14 +33,14 @@ public class CustomLayoutManager extends RecyclerView.LayoutManager {
         // Offset must be updated before children are shifted so the next call clamps against the
         // new position.
         scrollOffset += travl;
-        e(-travl);
+        offsetChildrenVertical(-travl);
 
         // Returns the requested dy even when the move was clamped.
         return dy;
     }
 
     @Override
-    public RecyclerView.LayoutParams c() {
+    public RecyclerView.LayoutParams generateDefaultLayoutParams() {
         return new RecyclerView.LayoutParams(RecyclerView.LayoutParams.WRAP_CONTENT, RecyclerView.LayoutParams.WRAP_CONTENT);
     }
 
@@ -50,32 +49,32 @@ public class CustomLayoutManager extends RecyclerView.LayoutManager {
      * 获取可用高度：总高度减去上下内边距
      */
     public final int getContentHeight() {
-        return r 
-                - j() 
-                - m();
+        return getHeight()
+                - getPaddingTop()
+                - getPaddingBottom();
     }
 
     @Override
-    public void c(RecyclerView.Recycler recycler, RecyclerView.State state) {
+    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         int offsetY = 0;
         //遍历子View，进行摆放
-        for (int i = 0; i < f(); i++) {
+        for (int i = 0; i < getItemCount(); i++) {
             //获取子view
-            View view = recycler.b(i);
-            a(view);
+            View view = recycler.getViewForPosition(i);
+            addView(view);
             //进行测量
-            a(view, 0, 0);
+            measureChildWithMargins(view, 0, 0);
             //获取测量宽高
-            int childWidth = f(view);
-            int childHeight = e(view);
+            int childWidth = getDecoratedMeasuredWidth(view);
+            int childHeight = getDecoratedMeasuredHeight(view);
             // Throws if a child has no tag, so the adapter must set one on every item view.
             LogUtils.e(view.getTag().toString());
             //进行布局
             if (i == 0) {
                 // Only the first child sits at x=0; every later child is indented 100px.
-                a(view, 0, offsetY, childWidth, offsetY + childHeight);
+                layoutDecorated(view, 0, offsetY, childWidth, offsetY + childHeight);
             } else {
-                a(view, 100, offsetY, childWidth+100, offsetY + childHeight);
+                layoutDecorated(view, 100, offsetY, childWidth+100, offsetY + childHeight);
             }
             offsetY += childHeight;
 
@@ -86,7 +85,7 @@ public class CustomLayoutManager extends RecyclerView.LayoutManager {
     }
 
     @Override
-    public boolean b() {
+    public boolean canScrollVertically() {
         return true;
     }
 }

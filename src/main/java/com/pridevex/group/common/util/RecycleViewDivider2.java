@@ -8,6 +8,7 @@ import android.graphics.Path;
 import android.graphics.Rect;
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -29,14 +30,14 @@ public class RecycleViewDivider2 extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
-        RecyclerView.ViewHolder holder = RecyclerView.f(view);
+        RecyclerView.ViewHolder holder = parent.getChildViewHolder(view);
         // A view whose holder has no adapter position yields -1 and still gets an offset.
         if ((holder != null ? holder.getAdapterPosition() : -1) == 0) {//第一个count不需要添加
             return;
         }
         // Reads the layout manager's orientation on each call, so the decoration follows it if the
         // manager changes.
-        if (parent.getLayoutManager().g() == 1) {
+        if (((LinearLayoutManager) parent.getLayoutManager()).getOrientation() == 1) {
             //设置分隔线的尺寸
             outRect.set(0, 0, 0, DIVIDER_HEIGHT);
 

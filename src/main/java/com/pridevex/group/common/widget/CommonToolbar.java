@@ -143,7 +143,7 @@ public class CommonToolbar extends RelativeLayout implements  View.OnClickListen
         // does nothing.
         if(v.getId() == R.id.rl_left_but && getContext() instanceof Activity){
             Activity activity = (Activity) getContext();
-            OkGo.b_2.a.a();
+            OkGo.getInstance().cancelAll();
             activity.finish();
         }
     }
