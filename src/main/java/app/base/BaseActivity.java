@@ -81,13 +81,13 @@ public abstract class BaseActivity extends AppCompatActivity implements OnStatus
            ((ImageView)emptyView.findViewById(R.id.iv_status_empty_img)).setImageResource(R.mipmap.statue_search_empty_icon);
        }
        StatusLayoutManager.Builder stateViewBuilder = new StatusLayoutManager.Builder(view);
-        stateViewBuilder.g= emptyView;
-        stateViewBuilder.n = R.layout.status_error_layout;
-        stateViewBuilder.e = stateViewBuilder.m = R.id.iv_status_empty_img;
-        stateViewBuilder.u = 0;
-        stateViewBuilder.v = this;
+        stateViewBuilder.setEmptyLayout(emptyView);
+        stateViewBuilder.setErrorLayout(R.layout.status_error_layout);
+        stateViewBuilder.setEmptyClickViewID(R.id.iv_status_empty_img).setErrorClickViewID(R.id.iv_status_empty_img);
+        stateViewBuilder.setDefaultLayoutsBackgroundColor(0);
+        stateViewBuilder.setOnStatusChildClickListener(this);
 
-        statusLayoutManager = new StatusLayoutManager(stateViewBuilder, null);
+        statusLayoutManager = stateViewBuilder.build();
     }
 
     public enum StatusType{

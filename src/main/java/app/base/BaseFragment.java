@@ -143,14 +143,14 @@ public abstract class BaseFragment extends Fragment implements OnStatusChildClic
         }
          // Builder fields: empty view, error layout, clickable child ids, background color, click listener.
          StatusLayoutManager.Builder builder = new StatusLayoutManager.Builder(view);
-         builder.g = viewEmpty;
-         builder.n = R.layout.status_error_layout;
+         builder.setEmptyLayout(viewEmpty);
+         builder.setErrorLayout(R.layout.status_error_layout);
 
-         builder.m = R.id.iv_status_empty_img;
-         builder.e = R.id.iv_status_empty_img;
-         builder.u = 0;
-         builder.v = this;
-         emptyView=new StatusLayoutManager(builder, null);
+         builder.setErrorClickViewID(R.id.iv_status_empty_img);
+         builder.setEmptyClickViewID(R.id.iv_status_empty_img);
+         builder.setDefaultLayoutsBackgroundColor(0);
+         builder.setOnStatusChildClickListener(this);
+         emptyView=builder.build();
     }
     public enum StatusType{
          NORMAL_STATUS,

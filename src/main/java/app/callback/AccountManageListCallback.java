@@ -29,7 +29,7 @@ public class AccountManageListCallback extends PortLoadCallback<RowListMsg<List<
         MySmartRefreshLayout refreshLayout=activity.mRefreshLayout;
         me.bakumon.statuslayoutmanager.library.StatusLayoutManager loadingView=activity.loadingView;
         List<SelfHashMap<String,Object>> recordList = activity.recordList;
-        List<SelfHashMap<String,Object>> records=response.a.data;
+        List<SelfHashMap<String,Object>> records=response.body().data;
         // A refresh clears the old rows first, so the new page replaces them instead of being
         // appended.
         if (refreshLayout.getIsRefresh()) {
@@ -48,13 +48,13 @@ public class AccountManageListCallback extends PortLoadCallback<RowListMsg<List<
         // null here.
         if (recordList.size() == 0) {
             if (loadingView != null)
-                loadingView.a();
+                loadingView.showEmptyLayout();
         } else {
             if (recordList.size() == 0) {
                 ToastUtils.showToast(activity, "没有更多数据了！");
             }
             if (loadingView != null)
-                loadingView.c();
+                loadingView.showSuccessLayout();
         }
         // c() runs on every success path, just as it does on failure and error.
         refreshLayout.closeHeaderOrFooter();

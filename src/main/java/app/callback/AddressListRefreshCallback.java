@@ -22,7 +22,7 @@ public class AddressListRefreshCallback extends PortLoadCallback<QueryMsg<Object
     @Override
     public void onSuccess(Response<QueryMsg<Object>> response, String msg) {
         // The refresh happens only on success. Other outcomes use superclass handling.
-        activity.mRefreshLayout.a();
+        activity.mRefreshLayout.autoRefresh();
     }
 
     @Override

@@ -31,7 +31,7 @@ public class AllotQrCallback extends PortLoadCallback<QueryMsg<SelfHashMap<Strin
 
     @Override
     public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
-        SelfHashMap<String, Object> info = response.a.getData();
+        SelfHashMap<String, Object> info = response.body().getData();
         // The QR payload is nested one level deeper, under "data" inside the response data. A
         // missing data object throws here.
         this.activity.orderMap = info.getMap("data");

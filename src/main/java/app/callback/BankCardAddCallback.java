@@ -42,7 +42,7 @@ public class BankCardAddCallback extends PortLoadCallback<QueryMsg<SelfHashMap<S
         // The message shown comes from cacheValue, not from the response body.
         activity.showMessage(cacheValue);
 
-        SelfHashMap result = httpResponse.a.getData();
+        SelfHashMap result = httpResponse.body().getData();
         BankCardAddActivity.applyOcrResult(activity, type, result);
     }
 }

@@ -53,7 +53,7 @@ public class BankCardIdentityCallback2 extends PortLoadCallback<QueryMsg<SelfHas
                     params.put("json", Convert.toJson(map), new boolean[0]);
                     ((PostRequest) AppHelper.putParamAndPost(params, "inputNames", "code", new boolean[0],
                             "https://app-server.example/v1/app/model/doSearchByEntity").params(params))
-                            .execute(new BankCardSearchCallback(activity, activity, true));
+                            .execute(new BankCardIdentityCallback(activity, activity, true));
                 }
             }
         }

@@ -34,7 +34,7 @@ public class  BecomeReceiverCallback extends PortLoadCallback<QueryMsg<SelfHashM
     @Override
     public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> httpResponse, String cacheValue) {
         // Stored on the activity so that later steps can reuse the full response.
-        activity.receiverData = httpResponse.a.getData();
+        activity.receiverData = httpResponse.body().getData();
         SelfHashMap<String, Object> item_name = activity.receiverData.getMap("identity");
         SelfHashMap<String, Object> account = activity.receiverData.getMap("userBankcard");
         // Both forms are bound with the same flags, true and false.

@@ -36,7 +36,7 @@ public class BindingBeanCallback extends PortLoadCallback<QueryMsg<SelfHashMap<S
 
     @Override
     public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
-        SelfHashMap<String, Object> bean = response.a.getData().getMap("bean");
+        SelfHashMap<String, Object> bean = response.body().getData().getMap("bean");
         CreatBindActivity.startWithBindDetail(activity, Convert.toJson(bean));
     }
 }

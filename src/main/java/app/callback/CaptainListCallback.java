@@ -35,7 +35,7 @@ public class CaptainListCallback extends PortLoadCallback<QueryMsg<SelfHashMap<S
 
     @Override
     public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
-        SelfHashMap<String, Object> map = response.a.getData();
+        SelfHashMap<String, Object> map = response.body().getData();
         List list = map.getList("teamLeadId");
         // The shared helper binds the list to the view together with the activity's items.
         app.util.ActivityResultHelper.a(list, activity.tcvCaptainType, activity.items);

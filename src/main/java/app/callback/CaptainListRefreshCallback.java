@@ -33,6 +33,6 @@ public class CaptainListRefreshCallback extends PortLoadCallback<QueryMsg<Object
     @Override
     public void onSuccess(Response<QueryMsg<Object>> response, String message) {
         // Triggers a refresh of the list so it shows the server's current state.
-        activity.mRefreshLayout.a();
+        activity.mRefreshLayout.autoRefresh();
     }
 }

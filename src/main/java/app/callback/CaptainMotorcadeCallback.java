@@ -36,7 +36,7 @@ public class CaptainMotorcadeCallback extends PortLoadCallback<QueryMsg<SelfHash
     @Override
     public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String message) {
         // Only the "bean" entry is passed on; the rest of the data is dropped.
-        SelfHashMap<String, Object> map = response.a.getData().getMap("bean");
+        SelfHashMap<String, Object> map = response.body().getData().getMap("bean");
         // The map is serialized to JSON so it can travel as a single string to the next screen.
         CreatMotorcadeActivity.startWithBindDetail(activity, Convert.toJson(map));
     }

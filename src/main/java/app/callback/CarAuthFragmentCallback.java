@@ -36,7 +36,7 @@ public class CarAuthFragmentCallback extends PortLoadCallback<QueryMsg<SelfHashM
 
     @Override
     public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> result, String jsonMsg) {
-        SelfHashMap<String, Object> truckMap = result.a.getData();
+        SelfHashMap<String, Object> truckMap = result.body().getData();
         // A missing response body stops here, but a missing "truck" entry still reaches the
         // fragments as null.
         if (truckMap == null) {

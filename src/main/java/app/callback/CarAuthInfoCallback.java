@@ -39,7 +39,7 @@ public class CarAuthInfoCallback extends PortLoadCallback<QueryMsg<SelfHashMap<S
     public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> result, String jsonMsg) {
         // The response data is stored on the activity even when null, so a failed lookup clears
         // any earlier detail.
-        activity.carDetail = result.a.getData();
+        activity.carDetail = result.body().getData();
         if (activity.carDetail != null) {
             SelfHashMap<String, Object> truckMap = activity.carDetail.getMap("truck");
             SelfHashMap<String, Object> carInfo = activity.carDetail.getMap("carrierInfo");

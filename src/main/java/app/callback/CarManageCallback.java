@@ -50,7 +50,7 @@ public class CarManageCallback extends PortLoadCallback<QueryMsg<SelfHashMap<Str
             params.put("infoId", carrierInfo.getAllString("infoId"), new boolean[0]);
             ((PostRequest) AppHelper.putParamAndPost(params, "dataLicense", dataLicense, new boolean[0],
                     "https://api-host.example/driver/delete/doDeleteEntity").params(params))
-                    .execute(new DeleteEntityCallback(activity, activity, true));
+                    .execute(new CarManageDeleteCallback(activity, activity, true));
         } else {
             // Any other form passes the bean as JSON to the car-auth screen.
             SelfHashMap<String, Object> bean = data.getMap("bean");

@@ -33,6 +33,6 @@ public class CarManageDeleteCallback extends PortLoadCallback<QueryMsg<Object>> 
     @Override
     public void onSuccess(Response<QueryMsg<Object>> response, String msg) {
         activity.showToast(msg);
-        activity.mRefreshLayout.a();
+        activity.mRefreshLayout.autoRefresh();
     }
 }

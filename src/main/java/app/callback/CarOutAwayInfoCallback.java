@@ -36,8 +36,8 @@ public class CarOutAwayInfoCallback extends PortLoadCallback<QueryMsg<SelfHashMa
     @Override
     public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
         // Assumes getData() is not null; "bean" and "data" may each be null.
-        activity.driverAccountData = response.a.getData().getMap("bean");
-        activity.driverInfo = response.a.getData().getMap("data");
+        activity.driverAccountData = response.body().getData().getMap("bean");
+        activity.driverInfo = response.body().getData().getMap("data");
         SelfHashMap<String, Object> info = activity.driverInfo;
         // Only driverInfo is guarded; with it null, driverAccountData is still set and no field is
         // filled.

@@ -40,8 +40,8 @@ public class CashWithdrawCallback extends PortLoadCallback<QueryMsg<SelfHashMap<
     @Override
     public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
         // Code -114: collect a verification code through the dialog
-        if (response.a.code == -114) {
-            SelfHashMap<String, Object> data = response.a.getData();
+        if (response.body().code == -114) {
+            SelfHashMap<String, Object> data = response.body().getData();
             InputZjCashDialog dialog = activity.withdrawCodeDialog;
             dialog.message = msg;
             // The listener keeps this response data so the code can be submitted with its "txSN".

@@ -24,7 +24,7 @@ public class CashZjDataCallback extends PortLoadCallback<QueryMsg<SelfHashMap<St
     @Override
     public void onSuccess(Response<QueryMsg<SelfHashMap<String,Object>>> response, String msg) {
         // Replaces activity.params wholesale with the response map, even if it is null.
-        activity.params=response.a.getData();
+        activity.params=response.body().getData();
     }
 
     @Override

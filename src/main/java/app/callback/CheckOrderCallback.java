@@ -35,7 +35,7 @@ public class CheckOrderCallback extends PortLoadCallback<QueryMsg<Object>> {
     public void onSuccess(Response<QueryMsg<Object>> httpResponse, String cacheValue) {
         activity.showMessage(cacheValue);
         // Calls a() on the refresh layout to start the reload.
-        activity.mRefreshLayout.a();
+        activity.mRefreshLayout.autoRefresh();
     }
 
 }

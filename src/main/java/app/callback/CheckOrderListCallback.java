@@ -60,7 +60,7 @@ public class CheckOrderListCallback extends PortLoadCallback<RowListMsg<List<Sel
         // No rows after merging shows the empty state instead of a blank list.
         if (items.size() == 0) {
             if (statusLayoutManager != null) {
-                statusLayoutManager.showEmpty();
+                statusLayoutManager.showEmptyLayout();
             }
         } else {
             // Never true inside this else branch, so the toast never shows.
@@ -68,7 +68,7 @@ public class CheckOrderListCallback extends PortLoadCallback<RowListMsg<List<Sel
                 ToastUtils.showToast(activity, "没有更多数据了！");
             }
             if (statusLayoutManager != null) {
-                statusLayoutManager.showContent();
+                statusLayoutManager.showSuccessLayout();
             }
         }
         // The refresh indicator stops on every success path.
@@ -84,12 +84,12 @@ public class CheckOrderListCallback extends PortLoadCallback<RowListMsg<List<Sel
         // Error and failure both stop the spinner and show the error view; statusLayoutManager is
         // not null-checked here.
         activity.mRefreshLayout.finishRefreshDelayed();
-        activity.statusLayoutManager.showError();
+        activity.statusLayoutManager.showErrorLayout();
     }
 
     @Override
     public void onFail(int status, String msg) {
         activity.mRefreshLayout.finishRefreshDelayed();
-        activity.statusLayoutManager.showError();
+        activity.statusLayoutManager.showErrorLayout();
     }
 }

@@ -60,7 +60,7 @@ public class CheckOrderPrepayCallback extends PortLoadCallback<RowListMsg<List<S
         // An empty list after merging shows the empty state even on a successful call.
         if (items.size() == 0) {
             if (statusLayoutManager != null) {
-                statusLayoutManager.showEmpty();
+                statusLayoutManager.showEmptyLayout();
             }
         } else {
             // Never true inside this else branch, so the toast never shows.
@@ -68,7 +68,7 @@ public class CheckOrderPrepayCallback extends PortLoadCallback<RowListMsg<List<S
                 ToastUtils.showToast(activity, "没有更多数据了！");
             }
             if (statusLayoutManager != null) {
-                statusLayoutManager.showContent();
+                statusLayoutManager.showSuccessLayout();
             }
         }
         // The refresh indicator stops on every success path.
@@ -84,12 +84,12 @@ public class CheckOrderPrepayCallback extends PortLoadCallback<RowListMsg<List<S
         // Error and failure both stop the spinner and show the error view; unlike onSuccess, there
         // is no null check on statusLayoutManager here.
         activity.mRefreshLayout.finishRefreshDelayed();
-        activity.statusLayoutManager.showError();
+        activity.statusLayoutManager.showErrorLayout();
     }
 
     @Override
     public void onFail(int status, String msg) {
         activity.mRefreshLayout.finishRefreshDelayed();
-        activity.statusLayoutManager.showError();
+        activity.statusLayoutManager.showErrorLayout();
     }
 }

@@ -30,13 +30,13 @@ public class CloseOrderListCallback extends PortLoadCallback<RowListMsg<List<Sel
     @Override
     public void onError(String e) {
         activity.mRefreshLayout.closeHeaderOrFooter();
-        activity.statusLayoutManager.b();
+        activity.statusLayoutManager.showErrorLayout();
     }
 
     @Override
     public void onFail(int code, String message) {
         activity.mRefreshLayout.closeHeaderOrFooter();
-        activity.statusLayoutManager.b();
+        activity.statusLayoutManager.showErrorLayout();
     }
 
     @Override
@@ -52,7 +52,7 @@ public class CloseOrderListCallback extends PortLoadCallback<RowListMsg<List<Sel
         mRefreshLayout.adapter = adapter;
         me.bakumon.statuslayoutmanager.library.StatusLayoutManager statusView = activity.statusLayoutManager;
 
-        List<SelfHashMap<String, Object>> list = httpResponse.a.data;
+        List<SelfHashMap<String, Object>> list = httpResponse.body().data;
 
         if (mRefreshLayout.getIsRefresh()) {
             dataList.clear();
@@ -67,7 +67,7 @@ public class CloseOrderListCallback extends PortLoadCallback<RowListMsg<List<Sel
         }
         if (dataList.size() == 0) {
             if (statusView != null) {
-                statusView.a();
+                statusView.showEmptyLayout();
             }
         } else {
             // This is unreachable because dataList is non-empty in this branch.
@@ -75,7 +75,7 @@ public class CloseOrderListCallback extends PortLoadCallback<RowListMsg<List<Sel
                 ToastUtils.showToast(activity, "没有更多数据了！");
             }
             if (statusView != null) {
-                statusView.c();
+                statusView.showSuccessLayout();
             }
         }
         // Unlike the other list callbacks, this one leaves the toolbar title unchanged.

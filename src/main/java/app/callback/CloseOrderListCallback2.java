@@ -30,13 +30,13 @@ public class CloseOrderListCallback2 extends PortLoadCallback<RowListMsg<List<Se
     public void onError(String msg) {
         // The base handler is skipped. The refresh is ended and the error layout is shown.
         activity.mRefreshLayout.closeHeaderOrFooter();
-        activity.statusLayoutManager.b();
+        activity.statusLayoutManager.showErrorLayout();
     }
 
     @Override
     public void onFail(int code, String msg) {
         activity.mRefreshLayout.closeHeaderOrFooter();
-        activity.statusLayoutManager.b();
+        activity.statusLayoutManager.showErrorLayout();
     }
 
     @Override
@@ -47,7 +47,7 @@ public class CloseOrderListCallback2 extends PortLoadCallback<RowListMsg<List<Se
         MySmartRefreshLayout mRefreshLayout = activity.mRefreshLayout;
         me.bakumon.statuslayoutmanager.library.StatusLayoutManager statusLayoutManager = activity.statusLayoutManager;
         List<SelfHashMap<String, Object>> datas = activity.orderList;//一些展示的数据
-        List<SelfHashMap<String, Object>> tmp = response.a.data;
+        List<SelfHashMap<String, Object>> tmp = response.body().data;
         // On refresh the current rows are cleared first, so stale rows are not mixed with the new
         // page.
         if (mRefreshLayout.getIsRefresh()) datas.clear();
@@ -58,12 +58,12 @@ public class CloseOrderListCallback2 extends PortLoadCallback<RowListMsg<List<Se
             datas.addAll(tmp);
         }
         if (datas.size() == 0) {
-            if (statusLayoutManager != null) statusLayoutManager.a();
+            if (statusLayoutManager != null) statusLayoutManager.showEmptyLayout();
         } else {
             // This is always false here, so the toast is not shown.
             if (datas.size() == 0)
                 ToastUtils.showToast(activity, "没有更多数据了！");
-            if (statusLayoutManager != null) statusLayoutManager.c();
+            if (statusLayoutManager != null) statusLayoutManager.showSuccessLayout();
         }
         //最后调用更新方法
         mRefreshLayout.closeHeaderOrFooter();

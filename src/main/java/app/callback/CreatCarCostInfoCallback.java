@@ -38,7 +38,7 @@ public class CreatCarCostInfoCallback extends PortLoadCallback<QueryMsg<SelfHash
 
     @Override
     public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
-        SelfHashMap<String, Object> data = response.a.getData();
+        SelfHashMap<String, Object> data = response.body().getData();
         activity.formData = data.getMap("bean");
         activity.extraData = data.getMap("data");
         // Everything, including the spinner request, runs only when "data" is present, so a new

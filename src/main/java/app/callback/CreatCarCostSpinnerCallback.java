@@ -27,7 +27,7 @@ public class CreatCarCostSpinnerCallback extends PortLoadCallback<QueryMsg<SelfH
     @Override
     public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
         // The keys "userId", "typeId" and "truckId" each hold a list of maps.
-        SelfHashMap<String, Object> data = response.a.getData();
+        SelfHashMap<String, Object> data = response.body().getData();
         List<SelfHashMap<String, Object>> userId = data.getList("userId");
         List<SelfHashMap<String, Object>> typeId = data.getList("typeId");
         List<SelfHashMap<String, Object>> truckId = data.getList("truckId");

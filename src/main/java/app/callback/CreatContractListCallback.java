@@ -30,7 +30,7 @@ public class CreatContractListCallback extends PortLoadCallback<QueryMsg<List<Se
 
     @Override
     public void onSuccess(Response<QueryMsg<List<SelfHashMap<String,Object>>>> response, String msg) {
-        List<SelfHashMap<String,Object>> data = response.a.data;
+        List<SelfHashMap<String,Object>> data = response.body().data;
         // A null or empty response keeps the previous list and picker contents.
         if(data!=null&&data.size()>0){
             switch (type){

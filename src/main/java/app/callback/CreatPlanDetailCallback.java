@@ -34,8 +34,8 @@ public class CreatPlanDetailCallback extends PortLoadCallback<QueryMsg<SelfHashM
     @Override
     public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> httpResponse, String cacheValue) {
         // Both fields are set even when null, which clears any earlier values.
-        activity.editData = httpResponse.a.getData().getMap("bean");
-        activity.formData = httpResponse.a.getData().getMap("data");
+        activity.editData = httpResponse.body().getData().getMap("bean");
+        activity.formData = httpResponse.body().getData().getMap("data");
         // The form is filled only when a plan bean is present.
         if(activity.editData != null) {
             CreatPlanActivity.fillPlanForm(activity, activity.editData, activity.formData);

@@ -28,7 +28,7 @@ public class CreatPlanDictCallback extends PortLoadCallback<QueryMsg<SelfHashMap
     @Override
     public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> httpResponse, String cacheValue) {
         // Assumes the response carries data; a null result would throw on the first getList call.
-        SelfHashMap<String, Object> result = httpResponse.a.getData();
+        SelfHashMap<String, Object> result = httpResponse.body().getData();
 
         List<SelfHashMap<String, Object>> mot_business_type_code = result.getList("motBusinessTypeCode");
         List<SelfHashMap<String, Object>> mot_goods_type_code = result.getList("motGoodsTypeCode");

@@ -35,6 +35,6 @@ public class CreatUserInfoCallback extends PortLoadCallback<QueryMsg<SelfHashMap
     public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String message) {
         // Only assigns the field; nothing here redraws the screen, so readers must pick the value
         // up later.
-        activity.newUserData = response.a.getData();
+        activity.newUserData = response.body().getData();
     }
 }

@@ -34,6 +34,6 @@ import com.lzy.okgo.model.Response;
 
   @Override
   public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> result, String jsonMsg) {
-   activity.addForm = result.a.getData();
+   activity.addForm = result.body().getData();
   }
  }

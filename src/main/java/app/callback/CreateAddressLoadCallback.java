@@ -35,7 +35,7 @@ import com.lzy.okgo.model.Response;
   public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> result, String jsonMsg) {
     // getData() is not null-checked, so an empty response throws here rather than leaving the form
     // blank.
-    activity.editForm = result.a.getData().getMap("bean");
+    activity.editForm = result.body().getData().getMap("bean");
     SelfHashMap<String, Object> editForm = activity.editForm;
     if (editForm != null) {
       // fill the form with the saved address

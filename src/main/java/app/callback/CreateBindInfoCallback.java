@@ -34,6 +34,6 @@ public class CreateBindInfoCallback extends PortLoadCallback<QueryMsg<SelfHashMa
 
     @Override
     public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
-        activity.addForm = response.a.getData();
+        activity.addForm = response.body().getData();
     }
 }

@@ -26,7 +26,7 @@ import java.util.List;
 
   @Override
   public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> result, String jsonMsg) {
-   SelfHashMap<String, Object> responseData = result.a.getData();
+   SelfHashMap<String, Object> responseData = result.body().getData();
    // The result of this lookup is discarded.
    responseData.getList("logisticsId");
    List<SelfHashMap<String, Object>> roles = responseData.getList("roleId");

@@ -35,7 +35,7 @@ import com.lzy.okgo.model.Response;
 
   @Override
   public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> result, String jsonMsg) {
-   SelfHashMap<String, Object> detailMap = result.a.getData().getMap("bean");
+   SelfHashMap<String, Object> detailMap = result.body().getData().getMap("bean");
    // The "bean" map is converted to JSON as is, so a missing bean reaches the next screen as
    // whatever toJson gives for null.
    CreatUserActivity.launchWithUser(activity, Convert.toJson(detailMap));

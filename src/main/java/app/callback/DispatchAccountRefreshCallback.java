@@ -33,6 +33,6 @@ import com.lzy.okgo.model.Response;
   @Override
   public void onSuccess(Response<QueryMsg<Object>> result, String jsonMsg) {
    // Only success triggers the refresh; errors and failures leave the list unchanged.
-   activity.mRefreshLayout.a();
+   activity.mRefreshLayout.autoRefresh();
   }
  }

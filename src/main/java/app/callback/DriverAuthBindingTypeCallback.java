@@ -29,7 +29,7 @@ public class DriverAuthBindingTypeCallback extends PortLoadCallback<QueryMsg<Sel
 
     @Override
     public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
-        SelfHashMap<String, Object> data = response.a.getData();
+        SelfHashMap<String, Object> data = response.body().getData();
         List<SelfHashMap<String, Object>> list = data.getList("bindingType");
 
         if (list != null) {

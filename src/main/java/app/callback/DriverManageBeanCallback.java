@@ -34,7 +34,7 @@ public class DriverManageBeanCallback extends PortLoadCallback<QueryMsg<SelfHash
 
     @Override
     public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
-        SelfHashMap<String, Object> data = response.a.getData();
+        SelfHashMap<String, Object> data = response.body().getData();
         SelfHashMap<String, Object> bean = data.getMap("bean");
         // The bean travels as a JSON string; a missing "bean" is passed on as whatever Convert
         // makes of null.

@@ -23,7 +23,7 @@ public class DriverManageRefreshCallback extends PortLoadCallback<QueryMsg<Objec
     public void onSuccess(Response<QueryMsg<Object>> response, String msg) {
         // Only the success path triggers the refresh. Failures fall through to superclass
         // handling.
-        activity.mRefreshLayout.a();
+        activity.mRefreshLayout.autoRefresh();
     }
 
     @Override

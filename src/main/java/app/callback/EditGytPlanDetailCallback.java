@@ -28,8 +28,8 @@ public class EditGytPlanDetailCallback extends PortLoadCallback<QueryMsg<SelfHas
     public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
         // The response holds two maps. "bean" becomes planData and "data" becomes extras, which
         // the rest of this method reads.
-        activity.planData = response.a.getData().getMap("bean");
-        activity.extras = response.a.getData().getMap("data");
+        activity.planData = response.body().getData().getMap("bean");
+        activity.extras = response.body().getData().getMap("data");
 //        整理数据
         SelfHashMap<String, Object> data = activity.extras;
         TextView tvOrderNum = activity.tvOrderNum;

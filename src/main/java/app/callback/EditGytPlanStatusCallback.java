@@ -29,7 +29,7 @@ public class EditGytPlanStatusCallback extends PortLoadCallback<QueryMsg<SelfHas
     public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
         // The "orderStatus" key holds the options. They go to tvcPlanStatue, backed by
         // activity.items.
-        SelfHashMap<String, Object> data = response.a.getData();
+        SelfHashMap<String, Object> data = response.body().getData();
         List<SelfHashMap<String, Object>> orderStatusList = data.getList("orderStatus");
         ActivityResultHelper.a(orderStatusList,activity.tvcPlanStatue,activity.items);
 

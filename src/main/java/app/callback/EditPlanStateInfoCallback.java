@@ -43,7 +43,7 @@ public class EditPlanStateInfoCallback extends PortLoadCallback<QueryMsg<SelfHas
         HttpParams parms_form = new HttpParams();
         ((PostRequest) AppHelper.putAndPost(parms_form, "formId", 1060357, new boolean[0],
                 "https://api.example/v1/app/model/initFormSelect").params(parms_form))
-                .execute(new EditPlanStateFormCallback(activity, activity, false));
+                .execute(new PlanStatusCallback(activity, activity, false));
     }
 
 

@@ -28,7 +28,7 @@ public class FastSendCarCallback extends PortLoadCallback<QueryMsg<List<SelfHash
     public void onSuccess(Response<QueryMsg<List<SelfHashMap<String, Object>>>> httpResponse, String cacheValue) {
         // The boolean passed to setOptions is true for server rows and false for the local list,
         // so the two sources are handled differently.
-        List<SelfHashMap<String, Object>> result = httpResponse.a.getData();
+        List<SelfHashMap<String, Object>> result = httpResponse.body().getData();
         // A null or empty server list falls back to the local car list; if that is null too, the
         // picker is left untouched.
         if(result != null && result.size() > 0) {

@@ -30,13 +30,13 @@ public class FreightAccountListCallback extends PortLoadCallback<QueryMsg<List<S
     public void onError(String e) {
         // On any failure, refresh stops and the status view switches to state b.
         activity.mRefreshLayout.closeHeaderOrFooter();
-        activity.statusLayoutManager.b();
+        activity.statusLayoutManager.showErrorLayout();
     }
 
     @Override
     public void onFail(int code, String message) {
         activity.mRefreshLayout.closeHeaderOrFooter();
-        activity.statusLayoutManager.b();
+        activity.statusLayoutManager.showErrorLayout();
     }
 
     @Override
@@ -45,7 +45,7 @@ public class FreightAccountListCallback extends PortLoadCallback<QueryMsg<List<S
         me.bakumon.statuslayoutmanager.library.StatusLayoutManager statusView = activity.statusLayoutManager;
         List<SelfHashMap<String, Object>> dataList = activity.dataList;
 
-        List<SelfHashMap<String, Object>> list = httpResponse.a.getData();
+        List<SelfHashMap<String, Object>> list = httpResponse.body().getData();
 
         // A pull-to-refresh replaces the list, while a load-more appends to it.
         if (mRefreshLayout.getIsRefresh()) {
@@ -61,7 +61,7 @@ public class FreightAccountListCallback extends PortLoadCallback<QueryMsg<List<S
         }
         if (dataList.size() == 0) {
             if (statusView != null) {
-                statusView.a();
+                statusView.showEmptyLayout();
             }
         } else {
             // This cannot be true inside the else branch, so the toast never shows.
@@ -69,11 +69,11 @@ public class FreightAccountListCallback extends PortLoadCallback<QueryMsg<List<S
                 ToastUtils.showToast(activity, "没有更多数据了！");
             }
             if (statusView != null) {
-                statusView.c();
+                statusView.showSuccessLayout();
             }
         }
         mRefreshLayout.closeHeaderOrFooter();
         // The title shows the server's total rather than the number of rows loaded.
-        activity.toolbar.setTitle("运费结算(" + httpResponse.a.total + ")");
+        activity.toolbar.setTitle("运费结算(" + httpResponse.body().total + ")");
     }
 }

@@ -32,6 +32,6 @@ public class FreightRefreshCallback extends PortLoadCallback<QueryMsg<Object>> {
 
     @Override
     public void onSuccess(Response<QueryMsg<Object>> response, String msg) {
-        this.activity.mRefreshLayout.a();
+        this.activity.mRefreshLayout.autoRefresh();
     }
 }

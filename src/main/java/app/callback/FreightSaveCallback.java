@@ -42,7 +42,7 @@ public class FreightSaveCallback extends PortLoadCallback<QueryMsg<SelfHashMap<S
     @Override
     public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
         // A null data object throws here before the null check on bean can run.
-        this.activity.extraFilter = response.a.getData().getMap("bean");
+        this.activity.extraFilter = response.body().getData().getMap("bean");
         if (activity.extraFilter == null) {
             activity.showToast("数据加载错误，请返回重试");
         } else {

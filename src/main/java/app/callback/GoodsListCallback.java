@@ -30,13 +30,13 @@ public class GoodsListCallback extends PortLoadCallback<RowListMsg<List<SelfHash
         // Both failure paths stop the refresh spinner and switch the status layout, so the list
         // never stays in a loading state.
         activity.mRefreshLayout.closeHeaderOrFooter();
-        activity.statusLayoutManager.b();
+        activity.statusLayoutManager.showErrorLayout();
     }
 
     @Override
     public void onFail(int errorCode, String errorMessage) {
         activity.mRefreshLayout.closeHeaderOrFooter();
-        activity.statusLayoutManager.b();
+        activity.statusLayoutManager.showErrorLayout();
     }
 
     @Override
@@ -44,7 +44,7 @@ public class GoodsListCallback extends PortLoadCallback<RowListMsg<List<SelfHash
         MySmartRefreshLayout mRefreshLayout = activity.mRefreshLayout;
         me.bakumon.statuslayoutmanager.library.StatusLayoutManager statusLayoutManager = activity.statusLayoutManager;
         List dataList = activity.dataList;
-        List<SelfHashMap<String, Object>> data = response.a.data;
+        List<SelfHashMap<String, Object>> data = response.body().data;
         // A refresh replaces the list; otherwise the page is appended for paging.
         if (mRefreshLayout.getIsRefresh()) {
             dataList.clear();
@@ -65,14 +65,14 @@ public class GoodsListCallback extends PortLoadCallback<RowListMsg<List<SelfHash
         // An empty list after merging shows the empty state.
         if (dataList.size() == 0) {
             if (statusLayoutManager != null) {
-                statusLayoutManager.a();
+                statusLayoutManager.showEmptyLayout();
             }
         } else {
             if (dataList.size() == 0) {
                 ToastUtils.showToast(activity, "没有更多数据了！");
             }
             if (statusLayoutManager != null) {
-                statusLayoutManager.c();
+                statusLayoutManager.showSuccessLayout();
             }
         }
         // Stops the refresh or load indicator after every successful response.

@@ -34,7 +34,7 @@ public class GytOrderDetailCallback extends PortLoadCallback<QueryMsg<SelfHashMa
     @Override
     public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String message) {
         // Only the "bean" entry is used; a missing key yields whatever getMap returns for it.
-        SelfHashMap<String, Object> data = response.a.getData().getMap("bean");
+        SelfHashMap<String, Object> data = response.body().getData().getMap("bean");
         GytOrderDetailActivity.showTruckCost(activity, data);
     }
 }

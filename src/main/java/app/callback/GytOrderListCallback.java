@@ -37,13 +37,13 @@ public class GytOrderListCallback extends PortLoadCallback<RowListMsg<List<SelfH
     @Override
     public void onError(String errorMsg) {
         activity.mRefreshLayout.closeHeaderOrFooter();
-        activity.statusLayoutManager.showError();
+        activity.statusLayoutManager.showErrorLayout();
     }
 
     @Override
     public void onFail(int errorCode, String errorMsg) {
         activity.mRefreshLayout.closeHeaderOrFooter();
-        activity.statusLayoutManager.showError();
+        activity.statusLayoutManager.showErrorLayout();
     }
 
     @Override
@@ -77,14 +77,14 @@ public class GytOrderListCallback extends PortLoadCallback<RowListMsg<List<SelfH
         // The empty state appears only when the whole list is empty.
         if (list.size() == 0) {
             if (stateView != null) {
-                stateView.showEmpty();
+                stateView.showEmptyLayout();
             }
         } else {
             if (list.size() == 0) {
                 ToastUtils.showToast(activity, "没有更多数据了！");
             }
             if (stateView != null) {
-                stateView.showContent();
+                stateView.showSuccessLayout();
             }
         }
         // Stops the loading indicator once the list and state view are updated.

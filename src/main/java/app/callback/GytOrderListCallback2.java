@@ -30,13 +30,13 @@ public class GytOrderListCallback2 extends PortLoadCallback<RowListMsg<List<Self
     @Override
     public void onError(String msg) {
         activity.mRefreshLayout.closeHeaderOrFooter();
-        activity.statusLayoutManager.b();
+        activity.statusLayoutManager.showErrorLayout();
     }
 
     @Override
     public void onFail(int code, String msg) {
         activity.mRefreshLayout.closeHeaderOrFooter();
-        activity.statusLayoutManager.b();
+        activity.statusLayoutManager.showErrorLayout();
     }
 
     @Override
@@ -51,7 +51,7 @@ public class GytOrderListCallback2 extends PortLoadCallback<RowListMsg<List<Self
         MySmartRefreshLayout mRefreshLayout = activity.mRefreshLayout;
         me.bakumon.statuslayoutmanager.library.StatusLayoutManager statusLayoutManager = activity.statusLayoutManager;
         List<SelfHashMap<String, Object>> datas = activity.orderDataList;//一些展示的数据
-        List<SelfHashMap<String, Object>> tmp = response.a.data;
+        List<SelfHashMap<String, Object>> tmp = response.body().data;
         // A refresh replaces the list contents; a load-more appends to them.
         if (mRefreshLayout.getIsRefresh()) datas.clear();
         // Fewer rows than the page size means there are no more pages, and further loading is
@@ -61,12 +61,12 @@ public class GytOrderListCallback2 extends PortLoadCallback<RowListMsg<List<Self
             datas.addAll(tmp);
         }
         if (datas.size() == 0) {
-            if (statusLayoutManager != null) statusLayoutManager.a();
+            if (statusLayoutManager != null) statusLayoutManager.showEmptyLayout();
         } else {
             // This check can never pass inside this branch, so the toast never appears.
             if (datas.size() == 0)
                 ToastUtils.showToast(activity, "没有更多数据了！");
-            if (statusLayoutManager != null) statusLayoutManager.c();
+            if (statusLayoutManager != null) statusLayoutManager.showSuccessLayout();
         }
         //最后调用更新方法
         mRefreshLayout.closeHeaderOrFooter();

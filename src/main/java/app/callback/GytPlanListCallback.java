@@ -31,13 +31,13 @@ public class GytPlanListCallback extends PortLoadCallback<RowListMsg<List<SelfHa
     @Override
     public void onError(String error) {
         activity.mRefreshLayout.finishRefreshDelayed();
-        activity.statusLayoutManager.b();
+        activity.statusLayoutManager.showErrorLayout();
     }
 
     @Override
     public void onFail(int code, String msg) {
         activity.mRefreshLayout.finishRefreshDelayed();
-        activity.statusLayoutManager.b();
+        activity.statusLayoutManager.showErrorLayout();
     }
 
     @Override
@@ -52,7 +52,7 @@ public class GytPlanListCallback extends PortLoadCallback<RowListMsg<List<SelfHa
         MySmartRefreshLayout refreshLayout = activity.mRefreshLayout;
         me.bakumon.statuslayoutmanager.library.StatusLayoutManager statusLayoutManager = activity.statusLayoutManager;
         List<SelfHashMap<String, Object>> items = activity.gytPlanItems;
-        List<SelfHashMap<String, Object>> data = response.a.data;
+        List<SelfHashMap<String, Object>> data = response.body().data;
         // A refresh replaces the rows; loading more appends to them.
         if (refreshLayout.getIsRefresh()) {
             items.clear();
@@ -67,7 +67,7 @@ public class GytPlanListCallback extends PortLoadCallback<RowListMsg<List<SelfHa
         }
         if (items.size() == 0) {
             if (statusLayoutManager != null) {
-                statusLayoutManager.a();
+                statusLayoutManager.showEmptyLayout();
             }
         } else {
             // This branch runs only when the list is not empty, so the toast never shows.
@@ -75,7 +75,7 @@ public class GytPlanListCallback extends PortLoadCallback<RowListMsg<List<SelfHa
                 ToastUtils.showToast(activity, "没有更多数据了！");
             }
             if (statusLayoutManager != null) {
-                statusLayoutManager.c();
+                statusLayoutManager.showSuccessLayout();
             }
         }
         refreshLayout.finishRefreshDelayed();

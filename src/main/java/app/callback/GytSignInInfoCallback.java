@@ -32,7 +32,7 @@ public class GytSignInInfoCallback extends PortLoadCallback<QueryMsg<SelfHashMap
 
     @Override
     public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
-        SelfHashMap<String, Object> data = response.a.getData();
+        SelfHashMap<String, Object> data = response.body().getData();
         // Assumes getData() is not null; a null payload would throw here.
         activity.waybillMap = data.getMap("bean");
         activity.detailMap = data.getMap("data");

@@ -33,7 +33,7 @@ public class GytSignInLoadGroupCallback extends PortLoadCallback<QueryMsg<SelfHa
 
     @Override
     public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
-        SelfHashMap<String, Object> data = response.a.getData();
+        SelfHashMap<String, Object> data = response.body().getData();
         // Loading is checked first, so when both flags are true only the loading side is enabled.
         if (data.getBoolean("loadGroup")) {
             activity.trvPickNum.setIsInput(true);

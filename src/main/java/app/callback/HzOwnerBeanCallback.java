@@ -35,7 +35,7 @@ public class HzOwnerBeanCallback extends PortLoadCallback<QueryMsg<SelfHashMap<S
 
     @Override
     public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
-        SelfHashMap<String, Object> data = response.a.getData();
+        SelfHashMap<String, Object> data = response.body().getData();
         SelfHashMap<String, Object> bean = data.getMap("bean");
         // Assumes getData() is not null; the bean reaches the next screen only as a JSON string.
         CreatOwnerActivity.startWithUserBean(activity, Convert.toJson(bean));

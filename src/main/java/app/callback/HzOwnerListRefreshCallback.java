@@ -22,7 +22,7 @@ public class HzOwnerListRefreshCallback extends PortLoadCallback<QueryMsg<Object
     @Override
     public void onSuccess(Response<QueryMsg<Object>> response, String msg) {
         // The list is refreshed on success only. Failure and error use the inherited handling.
-        activity.mRefreshLayout.a();
+        activity.mRefreshLayout.autoRefresh();
     }
 
     @Override

@@ -22,7 +22,7 @@ public class LoadingCallback extends PortLoadCallback<QueryMsg<SelfHashMap<Strin
 
     @Override
     public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
-        SelfHashMap<String, Object> data = response.a.getData();
+        SelfHashMap<String, Object> data = response.body().getData();
 
     }
 

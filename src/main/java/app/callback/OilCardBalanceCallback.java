@@ -41,7 +41,7 @@ public class OilCardBalanceCallback extends PortLoadCallback<QueryMsg<SelfHashMa
 
     @Override
     public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
-        SelfHashMap<String, Object> info = response.a.getData();
+        SelfHashMap<String, Object> info = response.body().getData();
         activity.rechargeInfo = info;
         // A null payload leaves the balance rows as they were, and rechargeInfo stays null.
         if (info != null) {

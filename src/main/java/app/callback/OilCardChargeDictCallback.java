@@ -26,7 +26,7 @@ public class OilCardChargeDictCallback extends PortLoadCallback<QueryMsg<SelfHas
 
     @Override
     public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> httpResponse, String cacheValue) {
-        SelfHashMap<String, Object> result = httpResponse.a.getData();
+        SelfHashMap<String, Object> result = httpResponse.body().getData();
 
         // The response keys are case-sensitive, so "CardcardType" and "CardpayClass" must match
         // the server exactly.

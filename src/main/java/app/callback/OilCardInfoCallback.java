@@ -33,7 +33,7 @@ public class OilCardInfoCallback extends PortLoadCallback<QueryMsg<SelfHashMap<S
 
     @Override
     public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> httpResponse, String cacheValue) {
-        SelfHashMap<String, Object> result = httpResponse.a.getData();
+        SelfHashMap<String, Object> result = httpResponse.body().getData();
 
         // formData is stored first because the lines below read from it.
         activity.formData = result;

@@ -38,9 +38,9 @@ public class OilCardSubmitCallback extends PortLoadCallback<QueryMsg<SelfHashMap
 
     @Override
     public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
-        SelfHashMap<String, Object> data = response.a.getData();
+        SelfHashMap<String, Object> data = response.body().getData();
         activity.showToast(msg);
-        if (response.a.isStatus()) {
+        if (response.body().isStatus()) {
             // Event 2008 tells other screens that a recharge went through, before this activity
             // closes.
             AppHelper.postEventMsg(2008, EventBus.getDefault());

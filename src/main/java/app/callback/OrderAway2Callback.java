@@ -38,7 +38,7 @@ public class OrderAway2Callback extends PortLoadCallback<QueryMsg<SelfHashMap<St
 
     @Override
     public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String message) {
-        List data = response.a.getData().getList("shopId");
+        List data = response.body().getData().getList("shopId");
 
         // The adapter's list is replaced, then redrawn.
         activity.lngAdapter.stationList = data;

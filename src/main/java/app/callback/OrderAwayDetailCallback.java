@@ -40,8 +40,8 @@ public class OrderAwayDetailCallback extends PortLoadCallback<QueryMsg<SelfHashM
     @Override
     public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> result, String jsonMsg) {
         // Both maps are read from getData() without a null check on the data itself.
-        activity.billData = result.a.getData().getMap("bean");
-        activity.extraMap = result.a.getData().getMap("data");
+        activity.billData = result.body().getData().getMap("bean");
+        activity.extraMap = result.body().getData().getMap("data");
         SelfHashMap<String, Object> billData = activity.billData;
         if (billData != null) {
             SelfHashMap<String, Object> costBill = billData.getMap("truckCostBill");

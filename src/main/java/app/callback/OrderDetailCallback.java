@@ -34,7 +34,7 @@ import com.lzy.okgo.model.Response;
   @Override
   public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> result, String jsonMsg) {
    // getData() is not null-checked; the "bean" map may be null and is passed on unchanged.
-   SelfHashMap<String, Object> detailMap = result.a.getData().getMap("bean");
+   SelfHashMap<String, Object> detailMap = result.body().getData().getMap("bean");
    OrderDetailActivity.fillTruckCost(activity, detailMap);
   }
  }

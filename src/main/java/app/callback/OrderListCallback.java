@@ -35,13 +35,13 @@ public class OrderListCallback extends PortLoadCallback<RowListMsg<List<SelfHash
     @Override
     public void onError(String errorMsg) {
         activity.mRefreshLayout.closeHeaderOrFooter();
-        activity.statusLayoutManager.showError();
+        activity.statusLayoutManager.showErrorLayout();
     }
 
     @Override
     public void onFail(int errorCode, String errorMsg) {
         activity.mRefreshLayout.closeHeaderOrFooter();
-        activity.statusLayoutManager.showError();
+        activity.statusLayoutManager.showErrorLayout();
     }
 
     @Override
@@ -76,14 +76,14 @@ public class OrderListCallback extends PortLoadCallback<RowListMsg<List<SelfHash
         // page.
         if (list.size() == 0) {
             if (stateView != null) {
-                stateView.showEmpty();
+                stateView.showEmptyLayout();
             }
         } else {
             if (list.size() == 0) {
                 ToastUtils.showToast(activity, "没有更多数据了！");
             }
             if (stateView != null) {
-                stateView.showContent();
+                stateView.showSuccessLayout();
             }
         }
         // Ends the refresh or load-more state whatever the outcome above.

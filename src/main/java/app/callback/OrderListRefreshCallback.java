@@ -33,6 +33,6 @@ public class OrderListRefreshCallback extends PortLoadCallback<QueryMsg<Object>>
 
     @Override
     public void onSuccess(Response<QueryMsg<Object>> response, String msg) {
-        activity.mRefreshLayout.a();
+        activity.mRefreshLayout.autoRefresh();
     }
 }

@@ -24,7 +24,7 @@ public class PayCostBalanceCallback extends PortLoadCallback<QueryMsg<SelfHashMa
     public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
         // The whole response map is kept as selectedDriver, so later reads on the screen use the
         // same data.
-        activity.selectedDriver = response.a.getData();
+        activity.selectedDriver = response.body().getData();
         // The keys and view names do not line up. balanceAmount, totalRechargeAmount and
         // totalRechargeBill go to rvBlanceNumber, rvOutBlance and rvRechargeNumber; keep this
         // mapping.

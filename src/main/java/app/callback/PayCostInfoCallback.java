@@ -37,7 +37,7 @@ public class PayCostInfoCallback extends PortLoadCallback<QueryMsg<SelfHashMap<S
 
     @Override
     public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
-        activity.formData = response.a.getData();
+        activity.formData = response.body().getData();
         if (activity.formData != null) {
             SelfHashMap<String, Object> driverAccountRecord = activity.formData.getMap("driverAccountRecord");
             // Assumes "driverAccountRecord" exists; a missing map would throw here.

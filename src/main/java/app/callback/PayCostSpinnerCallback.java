@@ -27,7 +27,7 @@ public class PayCostSpinnerCallback extends PortLoadCallback<QueryMsg<SelfHashMa
     @Override
     public void onSuccess(Response<QueryMsg<SelfHashMap<String,Object>>> response, String msg) {
         // The response map carries two lists of maps, under the keys "carrierId" and "payType".
-        SelfHashMap<String, Object> data = response.a.getData();
+        SelfHashMap<String, Object> data = response.body().getData();
         List<SelfHashMap<String, Object>> carrierId = data.getList("carrierId");
         List<SelfHashMap<String, Object>> payType = data.getList("payType");
         // The carrierId list goes through t.b while payType goes through t.a. Keep each list

@@ -31,13 +31,13 @@ public class PlanListCallback extends PortLoadCallback<RowListMsg<List<SelfHashM
     @Override
     public void onError(String error) {
         activity.mRefreshLayout.finishRefreshDelayed();
-        activity.statusLayoutManager.b();
+        activity.statusLayoutManager.showErrorLayout();
     }
 
     @Override
     public void onFail(int code, String msg) {
         activity.mRefreshLayout.finishRefreshDelayed();
-        activity.statusLayoutManager.b();
+        activity.statusLayoutManager.showErrorLayout();
     }
 
     @Override
@@ -52,7 +52,7 @@ public class PlanListCallback extends PortLoadCallback<RowListMsg<List<SelfHashM
         MySmartRefreshLayout refreshLayout = activity.mRefreshLayout;
         me.bakumon.statuslayoutmanager.library.StatusLayoutManager statusLayoutManager = activity.statusLayoutManager;
         List<SelfHashMap<String, Object>> items = activity.planItems;
-        List<SelfHashMap<String, Object>> data = response.a.data;
+        List<SelfHashMap<String, Object>> data = response.body().data;
         // A refresh clears the old rows first; loading more keeps them.
         if (refreshLayout.getIsRefresh()) {
             items.clear();
@@ -66,7 +66,7 @@ public class PlanListCallback extends PortLoadCallback<RowListMsg<List<SelfHashM
         }
         if (items.size() == 0) {
             if (statusLayoutManager != null) {
-                statusLayoutManager.a();
+                statusLayoutManager.showEmptyLayout();
             }
         } else {
             // This check is inside the non-empty branch, so the toast is never reached.
@@ -74,7 +74,7 @@ public class PlanListCallback extends PortLoadCallback<RowListMsg<List<SelfHashM
                 ToastUtils.showToast(activity, "没有更多数据了！");
             }
             if (statusLayoutManager != null) {
-                statusLayoutManager.c();
+                statusLayoutManager.showSuccessLayout();
             }
         }
         refreshLayout.finishRefreshDelayed();

@@ -36,7 +36,7 @@ public class PlanStatusCallback extends PortLoadCallback<QueryMsg<SelfHashMap<St
 
     @Override
     public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
-        SelfHashMap<String, Object> map = response.a.getData();
+        SelfHashMap<String, Object> map = response.body().getData();
         List list = map.getList("carrierStatus");
         app.util.ActivityResultHelper.a(list, activity.tvcPlanStatue, activity.items);
     }

@@ -29,13 +29,13 @@ public class PrepayListCallback extends PortLoadCallback<RowListMsg<List<SelfHas
     public void onError(String e) {
         // On error or failure, refresh stops and the status view switches to state b.
         activity.mRefreshLayout.closeHeaderOrFooter();
-        activity.statusLayoutManager.b();
+        activity.statusLayoutManager.showErrorLayout();
     }
 
     @Override
     public void onFail(int code, String message) {
         activity.mRefreshLayout.closeHeaderOrFooter();
-        activity.statusLayoutManager.b();
+        activity.statusLayoutManager.showErrorLayout();
     }
 
     @Override
@@ -44,7 +44,7 @@ public class PrepayListCallback extends PortLoadCallback<RowListMsg<List<SelfHas
         me.bakumon.statuslayoutmanager.library.StatusLayoutManager statusView = activity.statusLayoutManager;
         List<SelfHashMap<String, Object>> dataList = activity.dataList;
 
-        List<SelfHashMap<String, Object>> list = httpResponse.a.data;
+        List<SelfHashMap<String, Object>> list = httpResponse.body().data;
 
         // A refresh clears the old rows before the new page is added.
         if (mRefreshLayout.getIsRefresh()) {
@@ -60,7 +60,7 @@ public class PrepayListCallback extends PortLoadCallback<RowListMsg<List<SelfHas
         }
         if (dataList.size() == 0) {
             if (statusView != null) {
-                statusView.a();
+                statusView.showEmptyLayout();
             }
         } else {
             // This check is always false here, so the toast is never shown.
@@ -68,11 +68,11 @@ public class PrepayListCallback extends PortLoadCallback<RowListMsg<List<SelfHas
                 ToastUtils.showToast(activity, "没有更多数据了！");
             }
             if (statusView != null) {
-                statusView.c();
+                statusView.showSuccessLayout();
             }
         }
         mRefreshLayout.closeHeaderOrFooter();
         // The count in the title is the filtered record total, not dataList.size().
-        activity.toolbar.setTitle("预付运费管理(" + httpResponse.a.getRecordsFiltered() + ")");
+        activity.toolbar.setTitle("预付运费管理(" + httpResponse.body().getRecordsFiltered() + ")");
     }
 }

@@ -32,13 +32,13 @@ public class PrepayListCallback2 extends PortLoadCallback<RowListMsg<List<SelfHa
         // The base error handling is not called. Ending the refresh animation and showing the
         // error state are the whole reaction.
         activity.mRefreshLayout.closeHeaderOrFooter();
-        activity.statusLayoutManager.b();
+        activity.statusLayoutManager.showErrorLayout();
     }
 
     @Override
     public void onFail(int code, String msg) {
         activity.mRefreshLayout.closeHeaderOrFooter();
-        activity.statusLayoutManager.b();
+        activity.statusLayoutManager.showErrorLayout();
     }
 
     @Override
@@ -53,7 +53,7 @@ public class PrepayListCallback2 extends PortLoadCallback<RowListMsg<List<SelfHa
         MySmartRefreshLayout mRefreshLayout = activity.mRefreshLayout;
         me.bakumon.statuslayoutmanager.library.StatusLayoutManager statusLayoutManager = activity.statusLayoutManager;
         List<SelfHashMap<String, Object>> datas = activity.prepayDataList;//一些展示的数据
-        List<SelfHashMap<String, Object>> tmp = response.a.data;
+        List<SelfHashMap<String, Object>> tmp = response.body().data;
         // On a pull-to-refresh the old rows are dropped; on load-more the new page is appended.
         if (mRefreshLayout.getIsRefresh()) datas.clear();
         // A page shorter than the page size, or no page at all, marks the last page. For example,
@@ -61,12 +61,12 @@ public class PrepayListCallback2 extends PortLoadCallback<RowListMsg<List<SelfHa
         if (tmp == null || tmp.size() < mRefreshLayout.getPageNum()) mRefreshLayout.setNoMoreData(true);
         if (tmp != null && tmp.size() > 0) datas.addAll(tmp);
         if (datas.size() == 0) {
-            if (statusLayoutManager != null) statusLayoutManager.a();
+            if (statusLayoutManager != null) statusLayoutManager.showEmptyLayout();
         } else {
             // This is never true inside the else branch, so the toast is not shown.
             if (datas.size() == 0)
                 ToastUtils.showToast(activity, "没有更多数据了！");
-            if (statusLayoutManager != null) statusLayoutManager.c();
+            if (statusLayoutManager != null) statusLayoutManager.showSuccessLayout();
         }
         //最后调用更新方法
         mRefreshLayout.closeHeaderOrFooter();

@@ -37,7 +37,7 @@ public class PrepayPayCallback extends PortLoadCallback<QueryMsg<SelfHashMap<Str
 
     @Override
     public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> httpResponse, String cacheValue) {
-        SelfHashMap<String, Object> result = httpResponse.a.getData();
+        SelfHashMap<String, Object> result = httpResponse.body().getData();
         // Only the value 1 selects the SMS path; any other value opens the password dialog.
         int pay_single_sms = result.getInteger("pay_single_sms");
 

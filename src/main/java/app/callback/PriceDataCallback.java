@@ -37,8 +37,8 @@ public class PriceDataCallback extends PortLoadCallback<QueryMsg<SelfHashMap<Str
 
     @Override
     public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
-        activity.planData = response.a.getData().getMap("bean");
-        activity.orderInfo = response.a.getData().getMap("data");
+        activity.planData = response.body().getData().getMap("bean");
+        activity.orderInfo = response.body().getData().getMap("data");
         // When there is no "bean" map nothing is filled and no dropdown request is sent.
         if(activity.planData != null){
             SelfHashMap<String, Object> service = activity.planData.getMap("service");

@@ -33,7 +33,7 @@ public class PriceDropdownCallback extends PortLoadCallback<QueryMsg<SelfHashMap
 
     @Override
     public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
-        SelfHashMap<String, Object> map = response.a.getData();
+        SelfHashMap<String, Object> map = response.body().getData();
         // The result is discarded; only the balance and info payee lists are used.
         map.getList("freightPayeeId");
         List dapSel = map.getList("balancePayeeId");

@@ -40,7 +40,7 @@ public class QrCodeStringCallback extends PortLoadCallback<QueryMsg<String>> {
         try {
             // orderNo is assigned before encoding, so it is updated even if drawing the QR code
             // fails.
-            activity.orderNo = response.a.getData();
+            activity.orderNo = response.body().getData();
             activity.mQrView.setImageBitmap(app.util.ActivityResultHelper.g(activity.orderNo));
         } catch (WriterException e) {
             e.printStackTrace();

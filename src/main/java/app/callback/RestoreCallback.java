@@ -39,7 +39,7 @@ public class RestoreCallback extends PortLoadCallback<QueryMsg<SelfHashMap<Strin
 
     @Override
     public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
-        SelfHashMap<String, Object> info = response.a.getData();
+        SelfHashMap<String, Object> info = response.body().getData();
         // A null action would throw in this string switch.
         switch (action) {
             case "恢复":

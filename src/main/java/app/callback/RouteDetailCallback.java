@@ -34,6 +34,6 @@ public class RouteDetailCallback extends PortLoadCallback<QueryMsg<SelfHashMap<S
 
     @Override
     public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
-        this.activity.newRouteMap = response.a.getData();
+        this.activity.newRouteMap = response.body().getData();
     }
 }

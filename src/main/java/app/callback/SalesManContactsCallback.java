@@ -36,7 +36,7 @@ public class SalesManContactsCallback extends PortLoadCallback<QueryMsg<SelfHash
 
     @Override
     public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> result, String jsonMsg) {
-        List<SelfHashMap<String, Object>> mens = result.a.getData().getList("contactsList");
+        List<SelfHashMap<String, Object>> mens = result.body().getData().getList("contactsList");
         SalesManAdapter adapter = activity.shipperAdapter;
         // addAll throws on a null list, so a response without "contactsList" fails here; repeated
         // loads append duplicates.

@@ -39,8 +39,8 @@ public class SalesManDetailCallback extends PortLoadCallback<QueryMsg<SelfHashMa
     public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String message) {
         // Both maps are stored on the activity before the chained requests run, since their
         // callbacks read the activity.
-        activity.formData = response.a.getData().getMap("bean");
-        activity.formInfo = response.a.getData().getMap("data");
+        activity.formData = response.body().getData().getMap("bean");
+        activity.formInfo = response.body().getData().getMap("data");
 
         final SelfHashMap<String, Object> mapD = activity.formInfo;
         SelfHashMap<String, Object> mapS = activity.formData;

@@ -36,7 +36,7 @@ public class SalesManListCallback extends PortLoadCallback<QueryMsg<SelfHashMap<
 
     @Override
     public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String message) {
-        SelfHashMap<String, Object> data = response.a.getData();
+        SelfHashMap<String, Object> data = response.body().getData();
         // The list is kept on the activity so other code can read the same snapshot.
         activity.shipperSnapshot = data.getList("userId");
 

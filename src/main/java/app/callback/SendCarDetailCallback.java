@@ -35,7 +35,7 @@ public class SendCarDetailCallback extends PortLoadCallback<QueryMsg<SelfHashMap
     public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> result, String jsonMsg) {
         // Both values may be null when the keys are absent; later readers of these fields must
         // allow for that.
-        activity.waybillForm = result.a.getData().getMap("bean");
-        activity.detailMap = result.a.getData().getMap("data");
+        activity.waybillForm = result.body().getData().getMap("bean");
+        activity.detailMap = result.body().getData().getMap("data");
     }
 }

@@ -26,7 +26,7 @@ public class SendCarDetailCallback2 extends PortLoadCallback<QueryMsg<SelfHashMa
 
     @Override
     public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
-        SelfHashMap<String, Object> data = response.a.getData();
+        SelfHashMap<String, Object> data = response.body().getData();
         // Stored on the activity so a later empty list reply can reuse it.
         activity.carList = data.getList("billTruck");
 

@@ -33,7 +33,7 @@ import java.util.List;
 
   @Override
   public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> result, String jsonMsg) {
-   SelfHashMap<String, Object> respHashMap = result.a.getData();
+   SelfHashMap<String, Object> respHashMap = result.body().getData();
    // carList is kept on the activity, which can read it later; the driver list only feeds the
    // picker.
    activity.carList  = respHashMap.getList("billTruck");

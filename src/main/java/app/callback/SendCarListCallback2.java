@@ -26,7 +26,7 @@ public class SendCarListCallback2 extends PortLoadCallback<QueryMsg<List<SelfHas
 
     @Override
     public void onSuccess(Response<QueryMsg<List<SelfHashMap<String, Object>>>> response, String msg) {
-        List<SelfHashMap<String, Object>> list = response.a.getData();
+        List<SelfHashMap<String, Object>> list = response.body().getData();
         // An empty or null list falls back to carList from the detail call, so the selector is
         // never cleared by an empty reply.
         if (list != null && list.size() > 0) {

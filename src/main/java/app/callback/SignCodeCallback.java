@@ -36,14 +36,14 @@ public class SignCodeCallback extends PortLoadCallback<QueryMsg<Object>> {
 
     @Override
     public void onSuccess(Response<QueryMsg<Object>> response, String msg) {
-        int code = response.a.getCode();
+        int code = response.body().getCode();
         // Event 2008 is posted before the code check, so listeners hear of every successful reply,
         // even code != 1.
         AppHelper.postEventMsg(2008, EventBus.getDefault());
         // Both code 1 and non-null data are needed; otherwise the server message is shown and the
         // timer stays idle.
-        if (code == 1 && response.a.data != null) {
-            activity.signPrefix = response.a.data.toString();
+        if (code == 1 && response.body().data != null) {
+            activity.signPrefix = response.body().data.toString();
             activity.countDownTimer.start();
             activity.showToast("验证码发送成功,20分钟有效，请勿重复发送");
         } else {

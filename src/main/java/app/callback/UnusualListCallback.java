@@ -35,7 +35,7 @@ public class UnusualListCallback extends PortLoadCallback<QueryMsg<Object>> {
     public void onSuccess(Response<QueryMsg<Object>> httpResponse, String cacheValue) {
         activity.showMessage(cacheValue);
         // Calls a() to restart the list refresh.
-        activity.mRefreshLayout.a();
+        activity.mRefreshLayout.autoRefresh();
     }
 
 }

@@ -36,7 +36,7 @@ public class UserListCallback extends PortLoadCallback<QueryMsg<SelfHashMap<Stri
     @Override
     public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String message) {
         // Only the "bean" entry is forwarded, serialized to JSON for the next screen.
-        SelfHashMap<String, Object> data = response.a.getData().getMap("bean");
+        SelfHashMap<String, Object> data = response.body().getData().getMap("bean");
         CreatUserActivity.launchWithUser(activity, Convert.toJson(data));
     }
 }

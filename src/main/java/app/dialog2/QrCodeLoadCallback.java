@@ -40,7 +40,7 @@ public class QrCodeLoadCallback extends PortLoadCallback<QueryMsg<SelfHashMap<St
 
     @Override
     public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String message) {
-        this.dialog.detailData = response.a.getData().getMap("data");
+        this.dialog.detailData = response.body().getData().getMap("data");
         QrCodeDialog2 qrDialog = this.dialog;
         qrDialog.qrContent = qrDialog.detailData.getAllString("orderQrcode");
         // The button label and icon switch to the share state before the content check, so they

@@ -35,7 +35,7 @@ public class MapShopListCallback extends PortLoadCallback<QueryMsg<List<SelfHash
 
     @Override
     public void onSuccess(Response<QueryMsg<List<SelfHashMap<String, Object>>>> response, String result) {
-        List<SelfHashMap<String, Object>> shopList = response.a.getData();
+        List<SelfHashMap<String, Object>> shopList = response.body().getData();
         // A null list adds no markers, but the camera still animates to whatever bounds the
         // builder already holds.
         if (shopList != null) {

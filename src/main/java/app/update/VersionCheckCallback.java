@@ -18,7 +18,7 @@ public class VersionCheckCallback extends PortLoadCallback<QueryMsg<SelfHashMap<
     @Override
     public void onSuccess(com.lzy.okgo.model.Response<QueryMsg<SelfHashMap<String, Object>>> entityHttpResponse, String msg) {
         super.onSuccess(entityHttpResponse, msg);
-        SelfHashMap<String, Object> responseData = entityHttpResponse.a.getData();
+        SelfHashMap<String, Object> responseData = entityHttpResponse.body().getData();
         ((UpdateManager.DefaultCallback) callback).handleVersionInfo(responseData);
     }
 

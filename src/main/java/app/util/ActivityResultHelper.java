@@ -40,16 +40,12 @@ public class ActivityResultHelper {
      * checked.
      */
     public static void setCodeOptions(List<SelfHashMap<String, Object>> list, SelectionView view, List<SelectItem> items) {
-        if (list != null) {
-            view.setListBottomData(codeItems(list, items, view.getAheadKey() == -1 ? null : String.valueOf(view.getAheadKey())));
-        }
+        view.setListBottomData(codeItems(list, items, view.getAheadKey() == -1 ? null : String.valueOf(view.getAheadKey())));
     }
 
     /** As above, for a view keyed by a text code. */
     public static void setCodeOptions(List<SelfHashMap<String, Object>> list, SelectionViewStr view, List<SelectItem> items) {
-        if (list != null) {
-            view.setListBottomData(codeItems(list, items, view.getAheadKey()));
-        }
+        view.setListBottomData(codeItems(list, items, view.getAheadKey().isEmpty() ? null : view.getAheadKey()));
     }
 
     /**
@@ -129,7 +125,10 @@ public class ActivityResultHelper {
         return ScanUtil.buildBitmap(content, HmsScanBase.QRCODE_SCAN_TYPE, 400, 400, options);
     }
 
-    /** Picture of a laid-out view as it shows now, e.g. a dialog's decor view to share. */
+    /**
+     * Picture of a laid-out view as it shows now, e.g. a dialog's decor view to share (context
+     * is not needed for it).
+     */
     public static Bitmap getViewBitmap(Context context, View view) {
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));

@@ -84,7 +84,7 @@ public class TimePickerDialog implements View.OnClickListener {
             }
         };
         picker = new TimePickerView(options);
-        TextView title = (TextView) picker.a(com.bigkoo.pickerview.R.id.tvTitle);
+        TextView title = (TextView) picker.findViewById(com.bigkoo.pickerview.R.id.tvTitle);
         // The picker layout may lack a title view, so it is checked for null.
         if (title!=null){
             title.setText("请选择时间");
@@ -97,7 +97,7 @@ public class TimePickerDialog implements View.OnClickListener {
 
 
     public TimePickerDialog show() {
-        picker.f();
+        picker.show();
         dialog.show();
         return this;
     }

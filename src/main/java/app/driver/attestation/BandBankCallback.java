@@ -36,6 +36,6 @@ public class BandBankCallback extends PortLoadCallback<QueryMsg<Object>> {
     public void onSuccess(Response<QueryMsg<Object>> response, String result) {
         // Shows the server's result text, then calls a() on the fragment's refresh layout.
         ToastUtils.showToast(fragment.getActivity(), result);
-        fragment.mRefreshLayout.a();
+        fragment.mRefreshLayout.autoRefresh();
     }
 }

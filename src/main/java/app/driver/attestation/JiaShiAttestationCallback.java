@@ -33,7 +33,7 @@ public class JiaShiAttestationCallback extends PortLoadCallback<QueryMsg<SelfHas
 
     @Override
     public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String result) {
-        SelfHashMap<String, Object> data = response.a.getData();
+        SelfHashMap<String, Object> data = response.body().getData();
         // A driverId of 0 is treated as no driver record, so the form is left untouched rather
         // than filled with empty values.
         if (data.getInteger("driverId") != 0) {

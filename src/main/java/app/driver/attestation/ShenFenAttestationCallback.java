@@ -32,7 +32,7 @@ public class ShenFenAttestationCallback extends PortLoadCallback<QueryMsg<SelfHa
 
     @Override
     public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String result) {
-        SelfHashMap<String, Object> data = response.a.getData();
+        SelfHashMap<String, Object> data = response.body().getData();
         // An id of 0 means nothing saved yet; only a real record replaces formData and fills the
         // form.
         if (data.getInteger("id") != 0) {

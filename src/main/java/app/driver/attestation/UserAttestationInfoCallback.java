@@ -34,6 +34,6 @@ public class UserAttestationInfoCallback extends PortLoadCallback<QueryMsg<SelfH
     public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String result) {
         // Stores the data without checking for null or an id of 0, and does not refresh the view;
         // the fragment reads formData later.
-        fragment.formData = response.a.getData();
+        fragment.formData = response.body().getData();
     }
 }

@@ -32,7 +32,7 @@ public class UserAttestationSaveCallback extends PortLoadCallback<QueryMsg<SelfH
 
     @Override
     public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String result) {
-        SelfHashMap<String, Object> data = response.a.getData();
+        SelfHashMap<String, Object> data = response.body().getData();
         // An id of 0 means nothing was saved; the confirm button stays hidden and the form is not
         // filled.
         if (data.getInteger("id") != 0) {

@@ -42,7 +42,7 @@ public class UserAttestationSubmitCallback extends PortLoadCallback<QueryMsg<Sel
     @Override
     public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String result) {
         // The returned data is read but not used; only the toast depends on the result.
-        SelfHashMap<String, Object> data = response.a.getData();
+        SelfHashMap<String, Object> data = response.body().getData();
         EventMsg eventMsg = new EventMsg(2008);
         EventBus.getDefault().post(eventMsg);
         AppHelper.postEventMsg(201, EventBus.getDefault());

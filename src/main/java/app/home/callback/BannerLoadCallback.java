@@ -29,13 +29,13 @@ public class BannerLoadCallback extends PortLoadCallback<RowListMsg<List<SelfHas
         // A banner failure also ends the refresh and switches the shared empty view to its error
         // state.
         fragment.mRefreshLayout.finishRefreshDelayed();
-        fragment.emptyView.showError();
+        fragment.emptyView.showErrorLayout();
     }
 
     @Override
     public void onFail(int errCode, String errMsg) {
         fragment.mRefreshLayout.finishRefreshDelayed();
-        fragment.emptyView.showError();
+        fragment.emptyView.showErrorLayout();
     }
 
     @Override

@@ -32,13 +32,13 @@ public class GytPlanListLoadCallback extends PortLoadCallback<RowListMsg<List<Se
     public void onError(String message) {
         // The refresh indicator must be finished on failure too, or it would keep spinning.
         fragment.mRefreshLayout.finishRefreshDelayed();
-        fragment.emptyView.showError();
+        fragment.emptyView.showErrorLayout();
     }
 
     @Override
     public void onFail(int errCode, String errMsg) {
         fragment.mRefreshLayout.finishRefreshDelayed();
-        fragment.emptyView.showError();
+        fragment.emptyView.showErrorLayout();
     }
 
     @Override
@@ -70,14 +70,14 @@ public class GytPlanListLoadCallback extends PortLoadCallback<RowListMsg<List<Se
         // The empty state is shown only when no Gyt rows have accumulated across all pages.
         if (gytPlanList.size() == 0) {
             if (emptyView != null) {
-                emptyView.showEmpty();
+                emptyView.showEmptyLayout();
             }
         } else {
             if (gytPlanList.size() == 0) {
                 ToastUtils.showToast(activity, "没有更多数据了！");
             }
             if (emptyView != null) {
-                emptyView.showContent();
+                emptyView.showSuccessLayout();
             }
         }
         // The refresh indicator is finished on every success path.

@@ -32,13 +32,13 @@ public class PlanListLoadCallback extends PortLoadCallback<RowListMsg<List<SelfH
     public void onError(String message) {
         // The refresh indicator must be finished on failure too, or it would keep spinning.
         fragment.mRefreshLayout.finishRefreshDelayed();
-        fragment.emptyView.showError();
+        fragment.emptyView.showErrorLayout();
     }
 
     @Override
     public void onFail(int errCode, String errMsg) {
         fragment.mRefreshLayout.finishRefreshDelayed();
-        fragment.emptyView.showError();
+        fragment.emptyView.showErrorLayout();
     }
 
     @Override
@@ -71,14 +71,14 @@ public class PlanListLoadCallback extends PortLoadCallback<RowListMsg<List<SelfH
         // The empty state is shown only when nothing has accumulated across all pages.
         if (planList.size() == 0) {
             if (emptyView != null) {
-                emptyView.showEmpty();
+                emptyView.showEmptyLayout();
             }
         } else {
             if (planList.size() == 0) {
                 ToastUtils.showToast(activity, "没有更多数据了！");
             }
             if (emptyView != null) {
-                emptyView.showContent();
+                emptyView.showSuccessLayout();
             }
         }
         // The refresh indicator is finished on every success path.

@@ -16,7 +16,7 @@ public class SelectionSource implements io.reactivex.ObservableOnSubscribe<Strin
     }
 
     @Override
-    public void a(io.reactivex.ObservableEmitter<String> emitter) throws Exception {
+    public void subscribe(io.reactivex.ObservableEmitter<String> emitter) throws Exception {
         // Without itemClickListener the emitter is never called, so nothing is emitted.
         if (view.itemClickListener != null) {
             // The "默认" marker means load with an empty query.

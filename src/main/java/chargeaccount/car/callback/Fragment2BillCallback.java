@@ -32,7 +32,7 @@ public class Fragment2BillCallback extends PortLoadCallback<QueryMsg<SelfHashMap
     @Override
     public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String message) {
         // 获取运单数据
-        fragment.billData = response.a.getData().getMap("bean");
+        fragment.billData = response.body().getData().getMap("bean");
         SelfHashMap<String, Object> billData = fragment.billData;
         if (billData != null) {
             // 获取运单数据map

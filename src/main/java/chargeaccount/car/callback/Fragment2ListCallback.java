@@ -27,7 +27,7 @@ public class Fragment2ListCallback extends PortLoadCallback<QueryMsg<List<SelfHa
     @Override
     public void onSuccess(Response<QueryMsg<List<SelfHashMap<String, Object>>>> response, String message) {
         // 获取明细数据
-        List<SelfHashMap<String, Object>> models = response.a.getData();
+        List<SelfHashMap<String, Object>> models = response.body().getData();
 
         // Both null and empty results fall back to one blank row, so the list is never left empty.
         if (models != null && models.size() > 0) {

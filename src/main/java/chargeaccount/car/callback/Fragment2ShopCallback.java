@@ -31,7 +31,7 @@ public class Fragment2ShopCallback extends PortLoadCallback<QueryMsg<SelfHashMap
     public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String message) {
         // 获取店铺Id列表
         List stationList = response
-                .a
+                .body()
                 .getData()
                 .getList("shopId");
 

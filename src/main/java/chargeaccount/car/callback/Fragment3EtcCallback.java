@@ -26,7 +26,7 @@ public class Fragment3EtcCallback extends PortLoadCallback<QueryMsg<List<SelfHas
     @Override
     public void onSuccess(Response<QueryMsg<List<SelfHashMap<String, Object>>>> response, String message) {
         // 获取明细数据
-        List<SelfHashMap<String, Object>> models = response.a.getData();
+        List<SelfHashMap<String, Object>> models = response.body().getData();
 
         // A null or empty result adds one blank row, so the list always has something to edit.
         if (models != null && models.size() > 0) {

@@ -28,7 +28,7 @@ public class Fragment4BillCallback extends PortLoadCallback<QueryMsg<SelfHashMap
     @Override
     public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String message) {
         // 获取运单数据
-        fragment.formData = response.a.getData().getMap("bean");
+        fragment.formData = response.body().getData().getMap("bean");
         SelfHashMap<String, Object> formData = fragment.formData;
         if (formData != null) {
             // 获取运单数据map

@@ -26,7 +26,7 @@ public class Fragment4ItemCallback extends PortLoadCallback<QueryMsg<List<SelfHa
     @Override
     public void onSuccess(Response<QueryMsg<List<SelfHashMap<String, Object>>>> response, String message) {
         // 获取明细数据
-        List<SelfHashMap<String, Object>> models = response.a.getData();
+        List<SelfHashMap<String, Object>> models = response.body().getData();
 
         // A null or empty result adds one blank row, so the list is never empty.
         if (models != null && models.size() > 0) {

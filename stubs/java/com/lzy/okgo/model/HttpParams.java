@@ -2,13 +2,15 @@
 package com.lzy.okgo.model;
 
 import java.io.File;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
 /**
  * Request parameters in insertion order. Values are kept as text; a File value makes a POST
- * multipart. isReplace (default true) replaces earlier values of the key, false adds beside them.
+ * multipart; a null value is left out. isReplace (default true) replaces earlier values of the
+ * key, false adds beside them.
  */
 public class HttpParams {
     public final LinkedHashMap<String, List<String>> urlParamsMap = new LinkedHashMap<>();
@@ -22,8 +24,9 @@ public class HttpParams {
         put(key, String.valueOf(value), isReplace);
     }
 
+    /** Written as plain decimal text, never in exponent form. */
     public void put(String key, double value, boolean... isReplace) {
-        put(key, String.valueOf(value), isReplace);
+        put(key, BigDecimal.valueOf(value).toPlainString(), isReplace);
     }
 
     public void put(String key, File file, boolean... isReplace) {

@@ -199,7 +199,7 @@ public class AccountManageActivity extends BaseActivity {
 
                     @Override
                     public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String resultJson) {
-                        SelfHashMap<String, Object> resultMap = response.a.getData();
+                        SelfHashMap<String, Object> resultMap = response.body().getData();
                         if (resultMap != null) {
                             // A new list replaces the old one rather than clearing it, so a
                             // refresh never appends duplicate cards.

@@ -31,7 +31,7 @@ public class AccountManageActivity_ViewBinding implements Unbinder {
         this.activity = activity;
         // Each lookup names its field so that a missing or wrongly typed view can be reported
         // against that field.
-        activity.mADBanner = Utils.b(view, R.id.ad_banner, "field 'mADBanner'", Banner.class);
+        activity.mADBanner = Utils.findRequiredViewAsType(view, R.id.ad_banner, "field 'mADBanner'", Banner.class);
         activity.indicator = Utils.findRequiredViewAsType(view, R.id.indicator, "field 'indicator'", IndicatorLayout.class);
         activity.mRecyclerView = Utils.findRequiredViewAsType(view, R.id.rlv, "field 'mRecyclerView'", RecyclerView.class);
         activity.mRefreshLayout = Utils.findRequiredViewAsType(view, R.id.srl, "field 'mRefreshLayout'", MySmartRefreshLayout.class);

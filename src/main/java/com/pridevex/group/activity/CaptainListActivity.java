@@ -221,14 +221,14 @@ public class CaptainListActivity extends BaseActivity {
                 // load-more still shows the rows already loaded.
                 if (dataList.size() == 0) {
                     if (statusLayoutManager != null) {
-                        statusLayoutManager.a();
+                        statusLayoutManager.showEmptyLayout();
                     }
                 } else {
                     if (dataList.size() == 0) {
                         ToastUtils.showToast(CaptainListActivity.this, "没有更多数据了！");
                     }
                     if (statusLayoutManager != null) {
-                        statusLayoutManager.c();
+                        statusLayoutManager.showSuccessLayout();
                     }
                 }
                 // c() runs on success, on failure and on error, so every request ends the same way
@@ -239,13 +239,13 @@ public class CaptainListActivity extends BaseActivity {
             @Override
             public void onFail(int errorCode, String msg) {
                 mRefreshLayout.closeHeaderOrFooter();
-                statusLayoutManager.b();
+                statusLayoutManager.showErrorLayout();
             }
 
             @Override
             public void onError(String errorMsg) {
                 mRefreshLayout.closeHeaderOrFooter();
-                statusLayoutManager.b();
+                statusLayoutManager.showErrorLayout();
             }
         });
     }
@@ -258,7 +258,7 @@ public class CaptainListActivity extends BaseActivity {
     public void Event(EventMsg msg) {
         switch (msg.getCode()) {
             case 711: {
-                mRefreshLayout.a();
+                mRefreshLayout.autoRefresh();
                 break;
             }
         }

@@ -83,7 +83,7 @@ public class CarManageActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void Event(EventMsg msg) {
         if (msg.getCode() == 620) {
-            mRefreshLayout.a();
+            mRefreshLayout.autoRefresh();
         }
     }
 
@@ -171,9 +171,9 @@ public class CarManageActivity extends BaseActivity {
                 CarAuthActivity.start(CarManageActivity.this);
             }
         });
-        searchEditext.setOnKeyBoardClickListener(new SwitchSearchLayout.OnKeyBoardClickListener() {
+        searchEditext.setOnKeyBoardClickListener(new SwitchSearchLayout.SearchClickListener() {
             @Override
-            public void onSearch() {
+            public void onSearchClick() {
                 // A new search restarts from the first page and replaces the rows instead of
                 // appending.
                 mRefreshLayout.setIsRefresh(true);
@@ -269,17 +269,17 @@ public class CarManageActivity extends BaseActivity {
                 // Both failure paths stop the refresh or load-more spinner and switch the status
                 // layout, leaving carList as it was.
                 mRefreshLayout.closeHeaderOrFooter();
-                statusLayoutManager.b();
+                statusLayoutManager.showErrorLayout();
             }
             @Override
             public void onFail(int code, String message) {
                 mRefreshLayout.closeHeaderOrFooter();
-                statusLayoutManager.b();
+                statusLayoutManager.showErrorLayout();
             }
             @Override
             public void onSuccess(com.lzy.okgo.model.Response<RowListMsg<List<SelfHashMap<String, Object>>>> response, String id) {
                 //上拉 下拉逻辑处理
-                List<SelfHashMap<String, Object>> data = response.a.data;
+                List<SelfHashMap<String, Object>> data = response.body().data;
                 // On refresh the old rows are dropped first; on load-more new rows are appended
                 // after them.
                 if (mRefreshLayout.getIsRefresh()) {
@@ -297,20 +297,20 @@ public class CarManageActivity extends BaseActivity {
                 // is shown.
                 if (carList.size() == 0) {
                     if (statusLayoutManager != null) {
-                        statusLayoutManager.a();
+                        statusLayoutManager.showEmptyLayout();
                     }
                 } else {
                     if (carList.size() == 0) {
                         ToastUtils.showToast(CarManageActivity.this, "没有更多数据了！");
                     }
                     if (statusLayoutManager != null) {
-                        statusLayoutManager.c();
+                        statusLayoutManager.showSuccessLayout();
                     }
                 }
                 // The title shows the server's filtered total, not carList.size(), so it can
                 // exceed the rows loaded so far.
                 mRefreshLayout.closeHeaderOrFooter();
-                toolbar.setTitle("车辆管理(" + response.a.getRecordsFiltered() + ")");
+                toolbar.setTitle("车辆管理(" + response.body().getRecordsFiltered() + ")");
             }
         });
     }

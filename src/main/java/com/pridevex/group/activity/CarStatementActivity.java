@@ -170,13 +170,13 @@ public class CarStatementActivity extends BaseActivity {
                 // On failure or error the spinner is stopped and the status layout is switched,
                 // leaving rows already loaded in the list.
                 mRefreshLayout.finishRefreshDelayed();
-                statusLayoutManager.b();
+                statusLayoutManager.showErrorLayout();
             }
 
             @Override
             public void onError(String msg) {
                 mRefreshLayout.finishRefreshDelayed();
-                statusLayoutManager.b();
+                statusLayoutManager.showErrorLayout();
             }
 
             @Override
@@ -191,10 +191,10 @@ public class CarStatementActivity extends BaseActivity {
                 // The empty state is shown only when nothing is loaded at all, not when a later
                 // page comes back empty.
                 if (statements.size() == 0) {
-                    if (statusLayoutManager != null) statusLayoutManager.a();
+                    if (statusLayoutManager != null) statusLayoutManager.showEmptyLayout();
                 } else {
                     if (statements.size() == 0) ToastUtils.showToast(CarStatementActivity.this, "没有更多数据了！");
-                    if (statusLayoutManager != null) statusLayoutManager.c();
+                    if (statusLayoutManager != null) statusLayoutManager.showSuccessLayout();
                 }
                 // Runs on every success path so the refresh or load-more indicator never stays
                 // spinning.

@@ -162,18 +162,18 @@ public class CardChargeRecordActivity extends BaseActivity {
                 // Failure and error both stop the indicator and switch the status layout, keeping
                 // the rows already shown.
                 mRefreshLayout.finishRefreshDelayed();
-                statusLayoutManager.b();
+                statusLayoutManager.showErrorLayout();
             }
 
             @Override
             public void onError(String msg) {
                 mRefreshLayout.finishRefreshDelayed();
-                statusLayoutManager.b();
+                statusLayoutManager.showErrorLayout();
             }
 
             @Override
             public void onSuccess(Response<RowListMsg<List<SelfHashMap<String, Object>>>> response, String msg) {
-                List<SelfHashMap<String, Object>> data = response.a.data;
+                List<SelfHashMap<String, Object>> data = response.body().data;
                 // The list is only cleared on pull-to-refresh; a load-more reply is appended to
                 // it.
                 if (mRefreshLayout.getIsRefresh()) records.clear();
@@ -183,10 +183,10 @@ public class CardChargeRecordActivity extends BaseActivity {
                 // The empty view appears only when no records exist at all after merging this
                 // reply.
                 if (records.size() == 0) {
-                    if (statusLayoutManager != null) statusLayoutManager.a();
+                    if (statusLayoutManager != null) statusLayoutManager.showEmptyLayout();
                 } else {
                     if (records.size() == 0) ToastUtils.showToast(CardChargeRecordActivity.this, "没有更多数据了！");
-                    if (statusLayoutManager != null) statusLayoutManager.c();
+                    if (statusLayoutManager != null) statusLayoutManager.showSuccessLayout();
                 }
                 // Always reached on success, so the refresh or load-more indicator is stopped.
                 mRefreshLayout.finishRefreshDelayed();

@@ -162,18 +162,18 @@ public class CardCostRecordActivity extends BaseActivity {
                 // Both failure paths stop the indicator and switch the status layout without
                 // touching the loaded rows.
                 mRefreshLayout.finishRefreshDelayed();
-                statusLayoutManager.b();
+                statusLayoutManager.showErrorLayout();
             }
 
             @Override
             public void onError(String msg) {
                 mRefreshLayout.finishRefreshDelayed();
-                statusLayoutManager.b();
+                statusLayoutManager.showErrorLayout();
             }
 
             @Override
             public void onSuccess(Response<RowListMsg<List<SelfHashMap<String, Object>>>> response, String msg) {
-                List<SelfHashMap<String, Object>> data = response.a.data;
+                List<SelfHashMap<String, Object>> data = response.body().data;
                 // Clearing happens only on refresh, so load-more keeps the earlier pages.
                 if (mRefreshLayout.getIsRefresh()) records.clear();
                 // a short page means the last page has been reached
@@ -181,10 +181,10 @@ public class CardCostRecordActivity extends BaseActivity {
                 if (data != null && data.size() > 0) records.addAll(data);
                 // The empty view is shown only when the merged list is empty.
                 if (records.size() == 0) {
-                    if (statusLayoutManager != null) statusLayoutManager.a();
+                    if (statusLayoutManager != null) statusLayoutManager.showEmptyLayout();
                 } else {
                     if (records.size() == 0) ToastUtils.showToast(CardCostRecordActivity.this, "没有更多数据了！");
-                    if (statusLayoutManager != null) statusLayoutManager.c();
+                    if (statusLayoutManager != null) statusLayoutManager.showSuccessLayout();
                 }
                 mRefreshLayout.finishRefreshDelayed();
             }

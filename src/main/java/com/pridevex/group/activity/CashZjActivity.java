@@ -16,6 +16,7 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import app.callback.CashResultCallback;
 import app.util.AppHelper;
 import com.bigkoo.pickerview.configure.PickerOptions;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
@@ -104,7 +105,7 @@ public class CashZjActivity extends BaseActivity {
 
         HttpParams paramsA = new HttpParams();
         paramsA.put("txSN", txSn, new boolean[0]);
-        AppHelper.putStringAndBuild(paramsA, "code", code, new boolean[0], "https://app-api.example/v1/app/act/withdrawalCheckCode").params(paramsA).execute(new CashCodeCheckCallback(activity, activity, true));
+        AppHelper.putStringAndBuild(paramsA, "code", code, new boolean[0], "https://app-api.example/v1/app/act/withdrawalCheckCode").params(paramsA).execute(new CashResultCallback(activity, activity, true));
     }
 
     /**

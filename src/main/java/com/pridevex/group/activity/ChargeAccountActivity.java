@@ -30,7 +30,7 @@ import java.io.File;
  * Expense entry screen for one waybill. Nine entry views, a total, and mileage and LNG rows are
  * merged into costBill and upserted as form 1020221.
  */
-public class ChargeAccountActivity extends BaseActivity implements ExpenseAccountView.OnTextChangedListener, ExpenseAccountView.OnCallBackListener {
+public class ChargeAccountActivity extends BaseActivity implements ExpenseAccountView.TextChangedCallback, ExpenseAccountView.ImageClickListener {
 
     @BindView(R.id.eav_view_1)
     public ExpenseAccountView2 eavView1;
@@ -167,7 +167,7 @@ public class ChargeAccountActivity extends BaseActivity implements ExpenseAccoun
                 case 1000:
                     Uri localUri = Uri.fromFile(new File(FileUtils.photoPath));
                     picturePath = localUri.getPath();
-                    // selectedViewId is set by setSelectedViewId before the picker opens, so the
+                    // selectedViewId is set by onImageClick before the picker opens, so the
                     // photo goes to the view that asked for it. An id not listed here drops it.
                     if (selectedViewId == R.id.eav_view_1) {
                         eavView1.uploadImage(picturePath);
@@ -253,7 +253,7 @@ public class ChargeAccountActivity extends BaseActivity implements ExpenseAccoun
                 SelfHashMap<String, Object> truckCostBill = costBill.getMap("truckCostBill");
 
                 truckCostBill.put("costDesc", ViewUtil.getViewString(mDescNumber));
-                // The total is sent as the displayed text built by onAmountChanged.
+                // The total is sent as the displayed text built by onTextChanged.
                 truckCostBill.put("totalAmount", ViewUtil.getViewString(mTvAllPrice));
 
 
@@ -335,12 +335,12 @@ public class ChargeAccountActivity extends BaseActivity implements ExpenseAccoun
     public SelfHashMap<String, Object> costBill;
 
     @Override
-    public void setSelectedViewId(int viewId) {
+    public void onImageClick(int viewId) {
         this.selectedViewId = viewId;
     }
 
     @Override
-    public void onAmountChanged(View view, Editable s, Double amount) {
+    public void onTextChanged(View view, Editable s, Double amount) {
 
 
         switch (view.getId()) {

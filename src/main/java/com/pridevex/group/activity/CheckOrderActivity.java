@@ -71,7 +71,7 @@ public class CheckOrderActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void Event(EventMsg event) {
         if (event.getCode() == 701) {
-            mRefreshLayout.a();
+            mRefreshLayout.autoRefresh();
         }
     }
 
@@ -138,9 +138,9 @@ public class CheckOrderActivity extends BaseActivity {
 
     @Override
     public void initOther() {
-        searchEditext.setOnKeyBoardClickListener(new SwitchSearchLayout.OnKeyBoardClickListener() {
+        searchEditext.setOnKeyBoardClickListener(new SwitchSearchLayout.SearchClickListener() {
             @Override
-            public void onKeyBoardClick() {
+            public void onSearchClick() {
                 mRefreshLayout.setIsRefresh(true);
                 loadOrders(0);
             }
@@ -203,44 +203,44 @@ public class CheckOrderActivity extends BaseActivity {
             }
         });
 
-        prepayAdapter.setOnRobClickListener(new PrepayMentAdapter.OnOrderClickListener() {
+        prepayAdapter.setOnRobClickListener(new PrepayMentAdapter.OrderClickListener() {
             @Override
-            public void onRobClick(SelfHashMap<String, Object> prepayMentBean) {
+            public void onStatusClick(SelfHashMap<String, Object> prepayMentBean) {
 
             }
 
             @Override
-            public void onCancelClick(SelfHashMap<String, Object> prepayMentBean) {
+            public void onCloseClick(SelfHashMap<String, Object> prepayMentBean) {
 
             }
 
             @Override
-            public void onDetailClick(SelfHashMap<String, Object> prepayMentBean) {
+            public void onItemClick(SelfHashMap<String, Object> prepayMentBean) {
 
             }
 
             @Override
-            public void onCallClick(SelfHashMap<String, Object> prepayMentBean) {
+            public void onRejectClick(SelfHashMap<String, Object> prepayMentBean) {
 
             }
 
             @Override
-            public void onLocationClick(SelfHashMap<String, Object> prepayMentBean) {
+            public void onRecoverClick(SelfHashMap<String, Object> prepayMentBean) {
 
             }
 
             @Override
-            public void onPayClick(SelfHashMap<String, Object> prepayMentBean) {
+            public void onPrepayClick(SelfHashMap<String, Object> prepayMentBean) {
 
             }
 
             @Override
-            public void onReceiptClick(SelfHashMap<String, Object> prepayMentBean) {
+            public void onAccountClick(SelfHashMap<String, Object> prepayMentBean) {
 
             }
 
             @Override
-            public void onSignInClick(SelfHashMap<String, Object> prepayMentBean) {
+            public void onCheckClick(SelfHashMap<String, Object> prepayMentBean) {
                 SignInActivity.launch(CheckOrderActivity.this, Convert.toJson(prepayMentBean), 4);
             }
         });

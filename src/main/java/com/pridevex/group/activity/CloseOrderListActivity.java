@@ -161,7 +161,7 @@ public class CloseOrderListActivity extends BaseActivity {
 
                     @Override
                     public void onSuccess(com.lzy.okgo.model.Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
-                        SelfHashMap<String, Object> data = response.a.getData();
+                        SelfHashMap<String, Object> data = response.body().getData();
                         switch (action) {
                             case "详情":
                                 break;
@@ -211,9 +211,9 @@ public class CloseOrderListActivity extends BaseActivity {
      */
     @Override
     public void initOther() {
-        searchEditext.setOnKeyBoardClickListener(new SwitchSearchLayout.OnKeyBoardClickListener() {
+        searchEditext.setOnKeyBoardClickListener(new SwitchSearchLayout.SearchClickListener() {
             @Override
-            public void onKeyBoardClick() {
+            public void onSearchClick() {
                 // This is marked as a refresh and restarts from page 0, so a keyboard search
                 // reloads from the beginning.
                 mRefreshLayout.setIsRefresh(true);

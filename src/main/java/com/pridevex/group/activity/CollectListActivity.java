@@ -70,7 +70,7 @@ public class CollectListActivity extends BaseActivity {
                     @Override
                     public void onError(String msg) {
                         mRefreshLayout.closeHeaderOrFooter();
-                        statusLayoutManager.b();
+                        statusLayoutManager.showErrorLayout();
                     }
 
                     @Override
@@ -96,14 +96,14 @@ public class CollectListActivity extends BaseActivity {
                         // case, so it is never reached.
                         if (dataList.size() == 0) {
                             if (statusLayoutManager != null) {
-                                statusLayoutManager.a();
+                                statusLayoutManager.showEmptyLayout();
                             }
                         } else {
                             if (dataList.size() == 0) {
                                 ToastUtils.showToast(CollectListActivity.this, "没有更多数据了！");
                             }
                             if (statusLayoutManager != null) {
-                                statusLayoutManager.c();
+                                statusLayoutManager.showSuccessLayout();
                             }
                         }
                         // Finishing the refresh or load runs last, after dataList has its final
@@ -114,7 +114,7 @@ public class CollectListActivity extends BaseActivity {
                     @Override
                     public void onFail(int code, String msg) {
                         mRefreshLayout.closeHeaderOrFooter();
-                        statusLayoutManager.b();
+                        statusLayoutManager.showErrorLayout();
                     }
                 });
     }
@@ -241,10 +241,10 @@ public class CollectListActivity extends BaseActivity {
     public void Event(EventMsg eventMsg) {
         switch (eventMsg.getCode()) {
             case 201:
-                mRefreshLayout.a();
+                mRefreshLayout.autoRefresh();
                 break;
             case 1200131:
-                mRefreshLayout.a();
+                mRefreshLayout.autoRefresh();
                 break;
         }
     }

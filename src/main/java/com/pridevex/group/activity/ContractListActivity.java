@@ -60,7 +60,7 @@ public class ContractListActivity extends BaseActivity {
                     @Override
                     public void onError(String msg) {
                         mRefreshLayout.closeHeaderOrFooter();
-                        statusLayoutManager.b();
+                        statusLayoutManager.showErrorLayout();
                     }
 
                     // The success callback is empty, so neither dataList nor the refresh state
@@ -72,7 +72,7 @@ public class ContractListActivity extends BaseActivity {
                     @Override
                     public void onFail(int code, String msg) {
                         mRefreshLayout.closeHeaderOrFooter();
-                        statusLayoutManager.b();
+                        statusLayoutManager.showErrorLayout();
                     }
                 });
     }

@@ -167,18 +167,18 @@ public class DispatchAccountActivity extends BaseActivity {
                     @Override
                     public void onFail(int ret_code, String msg) {
                         mRefreshLayout.closeHeaderOrFooter();
-                        statusLayoutManager.b();
+                        statusLayoutManager.showErrorLayout();
                     }
 
                     @Override
                     public void onError(String response) {
                         mRefreshLayout.closeHeaderOrFooter();
-                        statusLayoutManager.b();
+                        statusLayoutManager.showErrorLayout();
                     }
 
                     @Override
                     public void onSuccess(Response<RowListMsg<List<SelfHashMap<String, Object>>>> response, String msg) {
-                        List<SelfHashMap<String, Object>> data = response.a.data;
+                        List<SelfHashMap<String, Object>> data = response.body().data;
                         // Only a refresh clears the old rows; a load-more keeps them and adds the
                         // new page.
                         if (mRefreshLayout.getIsRefresh()) {
@@ -197,14 +197,14 @@ public class DispatchAccountActivity extends BaseActivity {
                         // is shown.
                         if (accountList.size() == 0) {
                             if (statusLayoutManager != null) {
-                                statusLayoutManager.a();
+                                statusLayoutManager.showEmptyLayout();
                             }
                         } else {
                             if (accountList.size() == 0) {
                                 ToastUtils.showToast(DispatchAccountActivity.this, "没有更多数据了！");
                             }
                             if (statusLayoutManager != null) {
-                                statusLayoutManager.c();
+                                statusLayoutManager.showSuccessLayout();
                             }
                         }
                         // The refresh or load animation is stopped on every outcome, including
@@ -246,7 +246,7 @@ public class DispatchAccountActivity extends BaseActivity {
     public void Event(EventMsg msg) {
         switch (msg.getCode()) {
             case 1180132:
-                mRefreshLayout.a(); //刷新用户列表
+                mRefreshLayout.autoRefresh(); //刷新用户列表
                 break;
         }
     }

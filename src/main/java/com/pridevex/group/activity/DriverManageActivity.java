@@ -182,19 +182,19 @@ public class DriverManageActivity extends BaseActivity {
                     @Override
                     public void onError(String message) {
                         mRefreshLayout.closeHeaderOrFooter();
-                        statusLayoutManager.b();
+                        statusLayoutManager.showErrorLayout();
                     }
                     @Override
                     public void onFail(int code, String message) {
                         mRefreshLayout.closeHeaderOrFooter();
-                        statusLayoutManager.b();
+                        statusLayoutManager.showErrorLayout();
                     }
                     @Override
                     public void onSuccess(Response<RowListMsg<List<SelfHashMap<String, Object>>>> response, String tag) {
                         // Replaces the list on refresh and appends on load-more. A null or short
                         // page marks the end of the data; an empty result shows the empty-status
                         // view.
-                        List<SelfHashMap<String, Object>> data = response.a.data;
+                        List<SelfHashMap<String, Object>> data = response.body().data;
                         if (mRefreshLayout.getIsRefresh()) {
                             driverList.clear();
                         }
@@ -210,14 +210,14 @@ public class DriverManageActivity extends BaseActivity {
                         }
                         if (driverList.size() == 0) {
                             if (statusLayoutManager != null)
-                                statusLayoutManager.a();
+                                statusLayoutManager.showEmptyLayout();
                         } else {
                             // This cannot be true inside the else branch, so the toast never
                             // shows.
                             if (driverList.size() == 0)
                                 ToastUtils.showToast(DriverManageActivity.this, "没有更多数据了！");
                             if (statusLayoutManager != null)
-                                statusLayoutManager.c();
+                                statusLayoutManager.showSuccessLayout();
                         }
 
                         // Ends the refresh or load-more animation on every outcome, both here and
@@ -240,7 +240,7 @@ public class DriverManageActivity extends BaseActivity {
     public void Event(EventMsg event) {
         switch (event.getCode()){
             case 610:
-                mRefreshLayout.a();
+                mRefreshLayout.autoRefresh();
                 break;
         }
     }

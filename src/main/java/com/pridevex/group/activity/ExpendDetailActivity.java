@@ -60,7 +60,7 @@ public class ExpendDetailActivity extends BaseActivity {
             // Code 650 asks for a reload; calling a() on the refresh layout starts it, and the
             // refresh listener then reloads from offset 0.
             case 650:
-                mRefreshLayout.a();
+                mRefreshLayout.autoRefresh();
                 break;
 
         }
@@ -116,7 +116,7 @@ public class ExpendDetailActivity extends BaseActivity {
                 // page comes back empty.
                 if (dataList.size() == 0) {
                     if (statusLayoutManager != null) {
-                        statusLayoutManager.showEmpty();
+                        statusLayoutManager.showEmptyLayout();
                     }
                 } else {
                     // This check is always false inside the else branch, so this toast never
@@ -125,7 +125,7 @@ public class ExpendDetailActivity extends BaseActivity {
                         ToastUtils.showToast(ExpendDetailActivity.this, "没有更多数据了！");
                     }
                     if (statusLayoutManager != null) {
-                        statusLayoutManager.showContent();
+                        statusLayoutManager.showSuccessLayout();
                     }
                 }
                 // c() finishes the refresh or load-more state on success; both failure paths call
@@ -138,13 +138,13 @@ public class ExpendDetailActivity extends BaseActivity {
                 mRefreshLayout.closeHeaderOrFooter();
                 // Unlike the success path, these calls do not check statusLayoutManager for null
                 // first.
-                statusLayoutManager.showError();
+                statusLayoutManager.showErrorLayout();
             }
 
             @Override
             public void onFail(int code, String msg) {
                 mRefreshLayout.closeHeaderOrFooter();
-                statusLayoutManager.showError();
+                statusLayoutManager.showErrorLayout();
             }
         });
 
@@ -155,7 +155,7 @@ public class ExpendDetailActivity extends BaseActivity {
         refreshToolbar();
         toolbar.setTitle("物流公司支出明细");
         searchEditext.getEtSearch().setHint("请输入");
-        showEmptyStatus(BaseActivity.PageStatus.NORMAL_STATUS, mRecyclerView);
+        showEmptyStatus(BaseActivity.StatusType.NORMAL_STATUS, mRecyclerView);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         layoutManager.setOrientation(1);
         mRecyclerView.setLayoutManager(layoutManager);

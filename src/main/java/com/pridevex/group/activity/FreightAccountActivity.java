@@ -10,10 +10,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.main.callback.AccountTelCallback;
+import app.callback.FreightAccountCallback;
 import app.callback.FreightAccountListCallback;
 import app.callback.FreightAccountRefreshCallback;
-import app.core.main.callback.RejectDetailCallback;
+import app.callback.FreightSaveCallback;
 import app.base.BaseActivity;
 import dialog.CommentImageDialog;
 import dialog.FindPasswordDialog;
@@ -68,6 +68,7 @@ public class FreightAccountActivity extends BaseActivity {
     public SmsCheckDialog smsDialog;
     public FindPasswordDialog passwordDialog;
     public CommentImageDialog rejectDialog;
+    public SelfHashMap<String, Object> extraFilter;//驳回时加载的运单详情, FreightSaveCallback 填写
 
     @Override
     public int getLayoutId() {
@@ -181,12 +182,12 @@ public class FreightAccountActivity extends BaseActivity {
                     SelfHashMap<String, Object> map = (SelfHashMap<String, Object>) rejectDialog.extra;
                     String license = map.getAllString("license");
                     HttpParams httpParams = new HttpParams();
-                    // The same form id is passed to RejectDetailCallback below, so a change must
+                    // The same form id is passed to FreightSaveCallback below, so a change must
                     // be made in both places.
                     httpParams.put("formId", 1370153);
                     AppHelper.putStringAndBuild(httpParams, "dataLicense", license, new boolean[0],
                             "https://api.example/v1/app/model/doSearchDetails").params(httpParams)
-                            .execute(new RejectDetailCallback(FreightAccountActivity.this, FreightAccountActivity.this, true, 1370153));
+                            .execute(new FreightSaveCallback(FreightAccountActivity.this, FreightAccountActivity.this, true, 1370153));
                 }
             }
         };
@@ -316,31 +317,31 @@ public class FreightAccountActivity extends BaseActivity {
                 loadBills(FreightAccountActivity.this, 0);
             }
         });
-        adapter.setOnRobClickListener(new PrepayMentAdapter.OnOrderClickListener() {
+        adapter.setOnRobClickListener(new PrepayMentAdapter.OrderClickListener() {
             @Override
-            public void onDetailClick(SelfHashMap<String, Object> item) {
+            public void onItemClick(SelfHashMap<String, Object> item) {
                 OrderDetailActivity.start(FreightAccountActivity.this, Convert.toJson(item));
             }
 
             @Override
-            public void onConfirmClick(SelfHashMap<String, Object> item) {
+            public void onStatusClick(SelfHashMap<String, Object> item) {
 
             }
 
             @Override
-            public void onCancelClick(SelfHashMap<String, Object> item) {
+            public void onCloseClick(SelfHashMap<String, Object> item) {
 
             }
 
             @Override
-            public void onEditClick(SelfHashMap<String, Object> item) {
+            public void onPrepayClick(SelfHashMap<String, Object> item) {
 
             }
 
             @Override
-            public void onPayClick(SelfHashMap<String, Object> item) {
+            public void onAccountClick(SelfHashMap<String, Object> item) {
                 ((PostRequest) AppHelper.buildWithParams("https://api.example/v1/app/pay/getLogisticsAccTel", new HttpParams()))
-                        .execute(new AccountTelCallback(FreightAccountActivity.this, FreightAccountActivity.this, true, item));
+                        .execute(new FreightAccountCallback(FreightAccountActivity.this, FreightAccountActivity.this, true, item));
             }
 
             @Override
@@ -350,12 +351,12 @@ public class FreightAccountActivity extends BaseActivity {
             }
 
             @Override
-            public void onDeleteClick(SelfHashMap<String, Object> item) {
+            public void onRecoverClick(SelfHashMap<String, Object> item) {
 
             }
 
             @Override
-            public void onSignClick(SelfHashMap<String, Object> item) {
+            public void onCheckClick(SelfHashMap<String, Object> item) {
 
             }
         });

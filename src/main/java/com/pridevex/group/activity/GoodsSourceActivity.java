@@ -117,13 +117,13 @@ public class GoodsSourceActivity extends BaseActivity {
                         // Error and failure take the same path: stop the refresh indicator after
                         // its delay and switch the status layout via b().
                         mRefreshLayout.finishRefreshDelayed();
-                        statusLayoutManager.b();
+                        statusLayoutManager.showErrorLayout();
                     }
 
                     @Override
                     public void onFail(int errCode, String errorMsg) {
                         mRefreshLayout.finishRefreshDelayed();
-                        statusLayoutManager.b();
+                        statusLayoutManager.showErrorLayout();
                     }
                 });
     }

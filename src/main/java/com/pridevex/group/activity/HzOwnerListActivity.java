@@ -63,7 +63,7 @@ public class HzOwnerListActivity extends BaseActivity {
 	public void Event(EventMsg eventMsg) {
 		switch (eventMsg.getCode()) {
 			case 605:
-				mRefreshLayout.a();
+				mRefreshLayout.autoRefresh();
 				break;
 		}
 	}
@@ -213,18 +213,18 @@ public class HzOwnerListActivity extends BaseActivity {
 					@Override
 					public void onError(String msg) {
 						mRefreshLayout.closeHeaderOrFooter();
-						statusLayoutManager.b();
+						statusLayoutManager.showErrorLayout();
 					}
 
 					@Override
 					public void onFail(int code, String msg) {
 						mRefreshLayout.closeHeaderOrFooter();
-						statusLayoutManager.b();
+						statusLayoutManager.showErrorLayout();
 					}
 
 					@Override
 					public void onSuccess(Response<RowListMsg<List<SelfHashMap<String, Object>>>> t, String msg) {
-						List<SelfHashMap<String, Object>> data = t.a.data;
+						List<SelfHashMap<String, Object>> data = t.body().data;
 						// Clears only on refresh; a load-more appends to what is already shown.
 						if (mRefreshLayout.getIsRefresh()) {
 							dataList.clear();
@@ -239,14 +239,14 @@ public class HzOwnerListActivity extends BaseActivity {
 						}
 						if (dataList.size() == 0) {
 							if (statusLayoutManager != null) {
-								statusLayoutManager.a();
+								statusLayoutManager.showEmptyLayout();
 							}
 						} else {
 							if (dataList.size() == 0) {
 								ToastUtils.showToast(HzOwnerListActivity.this, "没有更多数据了！");
 							}
 							if (statusLayoutManager != null) {
-								statusLayoutManager.c();
+								statusLayoutManager.showSuccessLayout();
 							}
 						}
 						// Runs on every success path, whether or not rows came back.

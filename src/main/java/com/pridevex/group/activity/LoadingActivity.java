@@ -157,7 +157,7 @@ public class LoadingActivity extends BaseActivity {
 
 		timePicker = new TimePickerView(builder);
 		// The title view may be absent from the picker layout, so it is only set when it is found.
-		TextView tvTitle = (TextView) timePicker.a(com.bigkoo.pickerview.R.id.tvTitle);
+		TextView tvTitle = (TextView) timePicker.findViewById(com.bigkoo.pickerview.R.id.tvTitle);
 		if (tvTitle != null) {
 			tvTitle.setText("请选择时间");
 		}
@@ -171,19 +171,19 @@ public class LoadingActivity extends BaseActivity {
 			// one picker instance serves all four fields.
 			case R.id.tv_intime_time:
 				timePicker.m = tvIntimeTime;
-				timePicker.f();
+				timePicker.show();
 				break;
 			case R.id.tv_weighttime_time:
 				timePicker.m = tvWeighttimeTime;
-				timePicker.f();
+				timePicker.show();
 				break;
 			case R.id.tv_taretime_time:
 				timePicker.m = tvTaretimeTime;
-				timePicker.f();
+				timePicker.show();
 				break;
 			case R.id.tv_sentload_time:
 				timePicker.m = tvSentloadTime;
-				timePicker.f();
+				timePicker.show();
 				break;
 			case R.id.tv_sure:
 				//创建计划

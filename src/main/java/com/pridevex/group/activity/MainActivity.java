@@ -235,7 +235,7 @@ public class MainActivity extends BaseActivity implements AMapLocationListener {
             }
             @Override
             public void onSureClick() {
-               SystemTitleActivity.start(MainActivity.this, getString(R.string.alter_password));
+               SettingLoginPassWordActivity.start(MainActivity.this, SettingLoginPassWordActivity.TYPE_SETTING_NEW_PASSWORD, true);
             }
         };
     }
@@ -263,7 +263,7 @@ public class MainActivity extends BaseActivity implements AMapLocationListener {
                         }
                     }.start();
                 } else {
-                    AppExit.exit();
+                    ActivitySet.removeAllActivity();
                 }
             }
         }
@@ -341,7 +341,7 @@ public class MainActivity extends BaseActivity implements AMapLocationListener {
         request.params(params).execute(new PortLoadCallback<QueryMsg<SelfHashMap<String, Object>>>(this, false) {
             @Override
             public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String message) {
-                userInfo = response.a.getData();
+                userInfo = response.body().getData();
                 if (userInfo != null) {
                     SelfHashMap identity = userInfo.getMap("vAccount").getMap("identity");
                     Constant.mPreManager.setLocalUserInfo(Convert.toJson(identity));
@@ -404,7 +404,7 @@ public class MainActivity extends BaseActivity implements AMapLocationListener {
         request.params(params).execute(new PortLoadCallback<QueryMsg<List<WorkIconBean>>>(this, true) {
             @Override
             public void onSuccess(Response<QueryMsg<List<WorkIconBean>>> response, String message) {
-                List<WorkIconBean> data = response.a.data;
+                List<WorkIconBean> data = response.body().data;
                 if (data != null) {
                     Constant.mPreManager.setWorkingData(data);
                     EventBus.getDefault().post(new EventMsg(731));

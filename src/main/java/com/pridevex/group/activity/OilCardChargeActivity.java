@@ -229,23 +229,20 @@ public class OilCardChargeActivity extends BaseActivity {
     @SuppressLint("CheckResult")
     @Override
     public void initOther() {
-        ImmersionBar bar = ImmersionBar.b(this);
+        ImmersionBar bar = ImmersionBar.with(this);
         OnKeyboardListener keyboardListener = new OnKeyboardListener() {
             @Override
-            public void a(boolean isVisible, int height) {
+            public void onKeyboardChange(boolean isVisible, int height) {
                 // Hides the pay bar while the soft keyboard is up so it does not cover the inputs,
                 // and shows it again when the keyboard closes.
                 payLayout.setVisibility(isVisible?View.GONE:View.VISIBLE);
             }
         };
-        e.h.a.c_2 barParams = bar.e_4;
         // Installs the keyboard listener only if none is set, so an existing one is never
         // replaced.
-        if (barParams.D == null) {
-            barParams.D = keyboardListener;
-        }
-        bar.a(true);
-        bar.a();
+        bar.setOnKeyboardListener(keyboardListener);
+        bar.keyboardEnable(true);
+        bar.init();
 
         tcvSelectDriver.setOnItemClickListener(new SelectionEditViewLocal.LocalItemClickListener() {
             @Override

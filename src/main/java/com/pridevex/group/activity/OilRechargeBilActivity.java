@@ -77,7 +77,7 @@ public class OilRechargeBilActivity extends BaseActivity {
     public void Event(EventMsg Msg) {
         // Only EventMsg code 605 acts here; every other code is ignored.
         if (Msg.getCode() == 605) {
-            mRefreshLayout.a();
+            mRefreshLayout.autoRefresh();
         }
     }
 
@@ -109,13 +109,13 @@ public class OilRechargeBilActivity extends BaseActivity {
             @Override
             public void onError(String message) {
                 mRefreshLayout.closeHeaderOrFooter();
-                statusLayoutManager.b();
+                statusLayoutManager.showErrorLayout();
             }
 
             @Override
             public void onSuccess(Response<RowListMsg<List<SelfHashMap<String, Object>>>> response, String msg) {
                 // A null data list is allowed; the checks below handle it as an empty page.
-                List<SelfHashMap<String, Object>> data = response.a.data;
+                List<SelfHashMap<String, Object>> data = response.body().data;
                 // A refresh drops the old rows before the new page is added; a load-more keeps
                 // them and appends.
                 if (mRefreshLayout.getIsRefresh()) {
@@ -131,14 +131,14 @@ public class OilRechargeBilActivity extends BaseActivity {
                 //列表为空
                 if (items.size() == 0) {
                     if (statusLayoutManager != null) {
-                        statusLayoutManager.a();
+                        statusLayoutManager.showEmptyLayout();
                     }
                 } else {
                     if (items.size() == 0) {
                         ToastUtils.showToast(OilRechargeBilActivity.this, "没有更多数据了！");
                     }
                     if (statusLayoutManager != null) {
-                        statusLayoutManager.c();
+                        statusLayoutManager.showSuccessLayout();
                     }
                 }
                 // Runs on every success path, after the list and the status view have been
@@ -149,7 +149,7 @@ public class OilRechargeBilActivity extends BaseActivity {
             @Override
             public void onFail(int errorCode, String msg) {
                 mRefreshLayout.closeHeaderOrFooter();
-                statusLayoutManager.b();
+                statusLayoutManager.showErrorLayout();
             }
         });
     }

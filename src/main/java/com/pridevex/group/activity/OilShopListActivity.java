@@ -78,7 +78,7 @@ public class OilShopListActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void Event(EventMsg Msg) {
         if (Msg.getCode() == 605) {
-            mRefreshLayout.a();
+            mRefreshLayout.autoRefresh();
         }
     }
 
@@ -102,12 +102,12 @@ public class OilShopListActivity extends BaseActivity {
             @Override
             public void onError(String message) {
                 mRefreshLayout.closeHeaderOrFooter();
-                statusLayoutManager.b();
+                statusLayoutManager.showErrorLayout();
             }
 
             @Override
             public void onSuccess(Response<QueryMsg<List<SelfHashMap<String, Object>>>> response, String msg) {
-                List<SelfHashMap<String, Object>> data = response.a.data;
+                List<SelfHashMap<String, Object>> data = response.body().data;
                 // A refresh replaces the rows; a load-more appends to them.
                 if (mRefreshLayout.getIsRefresh()) {
                     items.clear();
@@ -122,20 +122,20 @@ public class OilShopListActivity extends BaseActivity {
                 //列表为空
                 if (items.size() == 0) {
                     if (statusLayoutManager != null) {
-                        statusLayoutManager.a();
+                        statusLayoutManager.showEmptyLayout();
                     }
                 } else {
                     if (items.size() == 0) {
                         ToastUtils.showToast(OilShopListActivity.this, "没有更多数据了！");
                     }
                     if (statusLayoutManager != null) {
-                        statusLayoutManager.c();
+                        statusLayoutManager.showSuccessLayout();
                     }
                 }
                 mRefreshLayout.closeHeaderOrFooter();
                 // The count shown comes from the server total, not from items.size(), so it stays
                 // the same however many pages are loaded.
-                tvOilNumber.setText("合作油气站（"+response.a.getTotal()+")家");
+                tvOilNumber.setText("合作油气站（"+response.body().getTotal()+")家");
             }
 
             @Override

@@ -33,7 +33,7 @@ import java.util.HashMap;
 /**
  * 运单费用核销
  */
-public class OrderAwayActivity extends BaseActivity implements ExpenseAccountView.OnCallBackListener, ExpenseAccountView.OnTextChangedListener {
+public class OrderAwayActivity extends BaseActivity implements ExpenseAccountView.ImageClickListener, ExpenseAccountView.TextChangedCallback {
 
     @BindView(R.id.tv_sure)
     public TextView tvSure;
@@ -330,7 +330,7 @@ public class OrderAwayActivity extends BaseActivity implements ExpenseAccountVie
     }
 
     @Override
-    public void onCallBack(int viewId) {
+    public void onImageClick(int viewId) {
         // Remembers the view that started the camera or gallery so the returned image goes back to
         // it.
         selectedViewId = viewId;

@@ -45,7 +45,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class OrderAwayActivity2 extends BaseActivity implements ExpenseAccountView.OnCallBackListener, ExpenseAccountView.OnTextChangedListener {
+public class OrderAwayActivity2 extends BaseActivity implements ExpenseAccountView.ImageClickListener, ExpenseAccountView.TextChangedCallback {
     @BindView(R.id.rv_account_number)
     public TitleRowEditView rvAccountNumber;
     @BindView(R.id.rv_outcar_blance)
@@ -100,7 +100,7 @@ public class OrderAwayActivity2 extends BaseActivity implements ExpenseAccountVi
     public SelfHashMap<String, Object> extraMap;
 
     @Override
-    public void setPickTarget(int pickTarget) {
+    public void onImageClick(int pickTarget) {
         this.pickTarget = pickTarget;
     }
 
@@ -493,7 +493,7 @@ public class OrderAwayActivity2 extends BaseActivity implements ExpenseAccountVi
     }
 
     @Override
-    public void onAmountChanged(View view, Editable editable, Double amount) {
+    public void onTextChanged(View view, Editable editable, Double amount) {
         switch (view.getId()) {
             case R.id.eav_view_1:
                 eavAmount1 = amount;

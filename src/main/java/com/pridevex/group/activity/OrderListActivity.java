@@ -94,7 +94,7 @@ public class OrderListActivity extends BaseActivity {
         switch (msg.getCode()) {
             //刷新列表
             case 700:
-                mRefreshLayout.a();
+                mRefreshLayout.autoRefresh();
                 break;
             //列表单个取消
             case 6000: {
@@ -252,9 +252,9 @@ public class OrderListActivity extends BaseActivity {
             }
         });
         //搜索
-        searchEditext.setOnKeyBoardClickListener(new SwitchSearchLayout.OnKeyBoardClickListener() {
+        searchEditext.setOnKeyBoardClickListener(new SwitchSearchLayout.SearchClickListener() {
             @Override
-            public void onKeyBoardClick() {
+            public void onSearchClick() {
                 mRefreshLayout.setIsRefresh(true);
                 loadOrders(mRefreshLayout.getStart());
             }
@@ -382,10 +382,10 @@ public class OrderListActivity extends BaseActivity {
                 int billStatus = order.getMap("Waybill").getInteger("billStatus");
                 switch (billStatus) {
                     case 10:
-                        PickUpActivity.launch(OrderListActivity.this, Convert.toJson(order), 1);
+                        SignInActivity.launch(OrderListActivity.this, Convert.toJson(order), 1);
                         break;
                     case 20:
-                        PickUpActivity.launch(OrderListActivity.this, Convert.toJson(order), 2);
+                        SignInActivity.launch(OrderListActivity.this, Convert.toJson(order), 2);
                         break;
                     case 30:
                     case -5:

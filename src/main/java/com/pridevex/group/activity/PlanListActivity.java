@@ -97,7 +97,7 @@ public class PlanListActivity extends BaseActivity {
             // Event code 500 calls the refresh layout's a(), which reloads the list. All other
             // codes are ignored.
             case 500:
-                mRefreshLayout.a();
+                mRefreshLayout.autoRefresh();
                 break;
         }
     }
@@ -153,9 +153,9 @@ public class PlanListActivity extends BaseActivity {
 
     @Override
     public void initOther() {
-        searchEditext.setOnKeyBoardClickListener(new SwitchSearchLayout.OnKeyBoardClickListener() {
+        searchEditext.setOnKeyBoardClickListener(new SwitchSearchLayout.SearchClickListener() {
             @Override
-            public void onKeyBoardClick() {
+            public void onSearchClick() {
                 // A keyboard search always restarts from page 0, replacing the current list rather
                 // than appending to it.
                 mRefreshLayout.setIsRefresh(true);

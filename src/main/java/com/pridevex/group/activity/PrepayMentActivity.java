@@ -155,9 +155,9 @@ public class PrepayMentActivity extends BaseActivity {
         });
 
         // Only the pay action does anything. The other row actions are left empty.
-        adapter.setOnRobClickListener(new PrepayMentAdapter.OnOrderClickListener() {
+        adapter.setOnRobClickListener(new PrepayMentAdapter.OrderClickListener() {
             @Override
-            public void onRobClick(SelfHashMap<String, Object> map) {
+            public void onPrepayClick(SelfHashMap<String, Object> map) {
                 // The first pay step fetches the phone bound to the logistics account. The row map
                 // travels with the callback so later steps know which waybill is paid.
                 OkGo.<String>post("https://app.freight.example/v1/app/pay/getLogisticsAccTel")
@@ -166,37 +166,37 @@ public class PrepayMentActivity extends BaseActivity {
             }
 
             @Override
-            public void onDetailClick(SelfHashMap<String, Object> map) {
+            public void onItemClick(SelfHashMap<String, Object> map) {
 
             }
 
             @Override
-            public void onCancelClick(SelfHashMap<String, Object> map) {
+            public void onCloseClick(SelfHashMap<String, Object> map) {
 
             }
 
             @Override
-            public void onEditClick(SelfHashMap<String, Object> map) {
+            public void onStatusClick(SelfHashMap<String, Object> map) {
 
             }
 
             @Override
-            public void onDeleteClick(SelfHashMap<String, Object> map) {
+            public void onRejectClick(SelfHashMap<String, Object> map) {
 
             }
 
             @Override
-            public void onShareClick(SelfHashMap<String, Object> map) {
+            public void onAccountClick(SelfHashMap<String, Object> map) {
 
             }
 
             @Override
-            public void onCopyClick(SelfHashMap<String, Object> map) {
+            public void onRecoverClick(SelfHashMap<String, Object> map) {
 
             }
 
             @Override
-            public void onMoreClick(SelfHashMap<String, Object> map) {
+            public void onCheckClick(SelfHashMap<String, Object> map) {
 
             }
         });
@@ -231,7 +231,7 @@ public class PrepayMentActivity extends BaseActivity {
             // Event code 650 asks this screen to reload its list.
             case 650:
                 //刷新数据
-                mRefreshLayout.a();
+                mRefreshLayout.autoRefresh();
                 break;
         }
     }

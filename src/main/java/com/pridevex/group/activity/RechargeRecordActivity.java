@@ -64,7 +64,7 @@ public class RechargeRecordActivity extends BaseActivity {
     public void Event(EventMsg event) {
         // Only event code 605 triggers a reload; any other code is ignored here.
         if (event.getCode() == 605) {
-            mRefreshLayout.a();
+            mRefreshLayout.autoRefresh();
         }
     }
 
@@ -173,7 +173,7 @@ public class RechargeRecordActivity extends BaseActivity {
             @Override
             public void onFail(int errCode, String msg) {
                 mRefreshLayout.closeHeaderOrFooter();
-                statusLayoutManager.b();
+                statusLayoutManager.showErrorLayout();
             }
 
             @Override
@@ -197,14 +197,14 @@ public class RechargeRecordActivity extends BaseActivity {
                 // page comes back empty.
                 if (records.size() == 0) {
                     if (statusLayoutManager != null) {
-                        statusLayoutManager.a();
+                        statusLayoutManager.showEmptyLayout();
                     }
                 } else {
                     if (records.size() == 0) {
                         ToastUtils.showToast(RechargeRecordActivity.this, "没有更多数据了！");
                     }
                     if (statusLayoutManager != null) {
-                        statusLayoutManager.c();
+                        statusLayoutManager.showSuccessLayout();
                     }
                 }
                 // Ends the refresh or load-more animation on every result path.
@@ -214,7 +214,7 @@ public class RechargeRecordActivity extends BaseActivity {
             @Override
             public void onError(String message) {
                 mRefreshLayout.closeHeaderOrFooter();
-                statusLayoutManager.b();
+                statusLayoutManager.showErrorLayout();
             }
 
         });

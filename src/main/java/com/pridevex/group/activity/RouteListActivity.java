@@ -71,7 +71,7 @@ public class RouteListActivity extends BaseActivity implements View.OnClickListe
     public void Event(EventMsg event) {
         // Reloads only for event code 1170112, the same number sent as this list's formId.
         if (event.getCode() == 1170112) {
-            mRefreshLayout.a();
+            mRefreshLayout.autoRefresh();
         }
     }
 
@@ -166,7 +166,7 @@ public class RouteListActivity extends BaseActivity implements View.OnClickListe
             @Override
             public void onFail(int errCode, String msg) {
                 mRefreshLayout.closeHeaderOrFooter();
-                statusLayoutManager.b();
+                statusLayoutManager.showErrorLayout();
             }
 
             @Override
@@ -186,14 +186,14 @@ public class RouteListActivity extends BaseActivity implements View.OnClickListe
                 // The empty state is shown only when the whole list is empty.
                 if (routes.size() == 0) {
                     if (statusLayoutManager != null) {
-                        statusLayoutManager.a();
+                        statusLayoutManager.showEmptyLayout();
                     }
                 } else {
                     if (routes.size() == 0) {
                         ToastUtils.showToast(RouteListActivity.this, "没有更多数据了！");
                     }
                     if (statusLayoutManager != null) {
-                        statusLayoutManager.c();
+                        statusLayoutManager.showSuccessLayout();
                     }
                 }
                 // Ends the refresh or load-more animation on every result path.
@@ -203,7 +203,7 @@ public class RouteListActivity extends BaseActivity implements View.OnClickListe
             @Override
             public void onError(String message) {
                 mRefreshLayout.closeHeaderOrFooter();
-                statusLayoutManager.b();
+                statusLayoutManager.showErrorLayout();
             }
 
         });

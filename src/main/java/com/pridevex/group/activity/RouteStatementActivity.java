@@ -59,7 +59,7 @@ public class RouteStatementActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void Event(EventMsg msg){
         if(msg.getCode() == 650){
-            mRefreshLayout.a();
+            mRefreshLayout.autoRefresh();
         }
     }
 

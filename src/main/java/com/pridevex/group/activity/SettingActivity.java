@@ -282,10 +282,10 @@ public class SettingActivity extends BaseActivity {
         request.execute(new PortLoadCallback<QueryMsg<SelfHashMap<String, Object>>>(this, true) {
             @Override
             public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
-                SelfHashMap<String, Object> bean = response.a.getData();
+                SelfHashMap<String, Object> bean = response.body().getData();
                 // Success needs both a data body and code 1. Either one missing shows a retry
                 // toast.
-                if (bean != null && response.a.getCode() == 1) {
+                if (bean != null && response.body().getCode() == 1) {
                     updateUserImage(SettingActivity.this, bean.getAllString("url"));
                 } else {
                     ToastUtils.showToast(SettingActivity.this, "图片上传失败，请重试");

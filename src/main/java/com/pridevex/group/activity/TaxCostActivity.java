@@ -60,7 +60,7 @@ public class TaxCostActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void Event(EventMsg message) {
         if (message.getCode() == 630) {
-            mRefreshLayout.a();
+            mRefreshLayout.autoRefresh();
         }
     }
 
@@ -81,18 +81,18 @@ public class TaxCostActivity extends BaseActivity {
                 // On error or failure, the refresh or load animation is finished and the status
                 // layout is switched, so the spinner never hangs.
                 mRefreshLayout.closeHeaderOrFooter();
-                statusLayoutManager.b();
+                statusLayoutManager.showErrorLayout();
             }
 
             @Override
             public void onFail(int code, String msg) {
                 mRefreshLayout.closeHeaderOrFooter();
-                statusLayoutManager.b();
+                statusLayoutManager.showErrorLayout();
             }
 
             @Override
             public void onSuccess(Response<RowListMsg<List<SelfHashMap<String, Object>>>> response, String msg) {
-                List<SelfHashMap<String, Object>> data = response.a.data;
+                List<SelfHashMap<String, Object>> data = response.body().data;
                 // A refresh replaces the list and a load-more appends to it. The flag is set to
                 // true before each first-page fetch.
                 if (mRefreshLayout.getIsRefresh()) {
@@ -110,7 +110,7 @@ public class TaxCostActivity extends BaseActivity {
                 // empty, not just the latest page.
                 if (dataList.size() == 0) {
                     if (statusLayoutManager != null) {
-                        statusLayoutManager.a();
+                        statusLayoutManager.showEmptyLayout();
                     }
                 } else {
                     // This branch is reached only when dataList is non-empty, so this check never
@@ -119,7 +119,7 @@ public class TaxCostActivity extends BaseActivity {
                         ToastUtils.showToast(TaxCostActivity.this, "没有更多数据了！");
                     }
                     if (statusLayoutManager != null) {
-                        statusLayoutManager.c();
+                        statusLayoutManager.showSuccessLayout();
                     }
                 }
                 mRefreshLayout.closeHeaderOrFooter();
@@ -223,8 +223,7 @@ public class TaxCostActivity extends BaseActivity {
                 fetchData(page);
             }
         });
-        adapter.setOnCarClickListener(new AccountBookAdapter.OnCarClickListener() {
-        });
+        adapter.setOnCarClickListener(new TaxCostCarListener(this));
     }
 
     /**
@@ -259,5 +258,17 @@ public class TaxCostActivity extends BaseActivity {
     @Override
     public boolean isStatusBarEnabled() {
         return true;
+    }
+
+    /**
+     * Row listener of AccountBookAdapter: the adapter takes the activity from it to open the
+     * screen behind each row button.
+     */
+    public static class TaxCostCarListener implements AccountBookAdapter.OnCarClickListener {
+        public final Activity activity;
+
+        public TaxCostCarListener(Activity activity) {
+            this.activity = activity;
+        }
     }
 }

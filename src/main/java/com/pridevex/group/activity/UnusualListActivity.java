@@ -206,21 +206,21 @@ public class UnusualListActivity extends BaseActivity {
 
             }
         });
-        prepayAdapter.setOnRobClickListener(new PrepayMentAdapter.OnOrderClickListener() {
+        prepayAdapter.setOnRobClickListener(new PrepayMentAdapter.OrderClickListener() {
             @Override
-            public void onCloseOrderClick(SelfHashMap<String, Object> data) {
+            public void onCloseClick(SelfHashMap<String, Object> data) {
                 //关闭运单
             }
 
             @Override
-            public void onPayClick(SelfHashMap<String, Object> data) {
+            public void onPrepayClick(SelfHashMap<String, Object> data) {
 
 
             }
 
             @Override
-            public void onEditLoadClick(SelfHashMap<String, Object> data) {
-                //修改装载量
+            public void onAccountClick(SelfHashMap<String, Object> data) {
+                //支付对账
 
             }
 
@@ -230,25 +230,25 @@ public class UnusualListActivity extends BaseActivity {
             }
 
             @Override
-            public void onRestoreClick(SelfHashMap<String, Object> data) {
+            public void onRecoverClick(SelfHashMap<String, Object> data) {
                 //异常恢复
                 restore(data.getAllString("license"));
             }
 
             @Override
-            public void onDetailClick(SelfHashMap<String, Object> data) {
-                //运单详情
+            public void onRejectClick(SelfHashMap<String, Object> data) {
+                //已拒签
 
             }
 
             @Override
-            public void onCancelClick(SelfHashMap<String, Object> data) {
-                //作废运单
+            public void onCheckClick(SelfHashMap<String, Object> data) {
+                //签收确认
 
             }
 
             @Override
-            public void onPickupOrSignClick(SelfHashMap<String, Object> data) {
+            public void onStatusClick(SelfHashMap<String, Object> data) {
                 //提货
             }
         });

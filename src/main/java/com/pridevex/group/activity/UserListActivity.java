@@ -23,7 +23,7 @@ import com.pridevex.group.common.util.ViewUtil;
 import com.pridevex.group.common.view.MySmartRefreshLayout;
 import com.pridevex.group.common.view.SearchLayout;
 
-import com.app.core.callback.UserDeleteCallback;
+import app.callback.UserListRefreshCallback;
 import app.base.BaseActivity;
 import dialog.LogoutDialog;
 
@@ -94,12 +94,12 @@ public class UserListActivity extends BaseActivity {
                         }
 
                         if (dataList.size() == 0) {
-                            if (status != null) status.a();
+                            if (status != null) status.showEmptyLayout();
                         } else {
                             if (dataList.size() == 0)
                                 ToastUtils.showToast(UserListActivity.this, "没有更多数据了！");
 
-                            if (status != null) status.c();
+                            if (status != null) status.showSuccessLayout();
 
                         }
                         refresh.finishRefreshDelayed();
@@ -108,13 +108,13 @@ public class UserListActivity extends BaseActivity {
                     @Override
                     public void onError(String message) {
                         mRefreshLayout.finishRefreshDelayed();
-                        statusLayoutManager.b();
+                        statusLayoutManager.showErrorLayout();
                     }
 
                     @Override
                     public void onFail(int code, String msg) {
                         mRefreshLayout.finishRefreshDelayed();
-                        statusLayoutManager.b();
+                        statusLayoutManager.showErrorLayout();
                     }
                 });
 
@@ -178,7 +178,7 @@ public class UserListActivity extends BaseActivity {
                     params.put("dataLicense", license);
                     new com.lzy.okgo.request.PostRequest("https://service.example/v1/app/model/doDelete")
                             .params(params)
-                            .execute(new UserDeleteCallback(UserListActivity.this, UserListActivity.this, true));
+                            .execute(new UserListRefreshCallback(UserListActivity.this, UserListActivity.this, true));
                 }
             }
         };

@@ -89,12 +89,12 @@ public class WaterAccountActivity extends BaseActivity {
                         }
 
                         if (dataList.size() == 0) {
-                            if (status != null) status.a();
+                            if (status != null) status.showEmptyLayout();
 
                         } else {
                             if (dataList.size() == 0)
                                 ToastUtils.showToast(WaterAccountActivity.this, "没有更多数据了！");
-                            if (status != null) status.c();
+                            if (status != null) status.showSuccessLayout();
 
                         }
                         refresh.finishRefreshDelayed();
@@ -103,13 +103,13 @@ public class WaterAccountActivity extends BaseActivity {
                     @Override
                     public void onError(String message) {
                         mRefreshLayout.finishRefreshDelayed();
-                        statusLayoutManager.b();
+                        statusLayoutManager.showErrorLayout();
                     }
 
                     @Override
                     public void onFail(int code, String msg) {
                         mRefreshLayout.finishRefreshDelayed();
-                        statusLayoutManager.b();
+                        statusLayoutManager.showErrorLayout();
                     }
                 });
 

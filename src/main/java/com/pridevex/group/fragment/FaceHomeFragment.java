@@ -428,10 +428,10 @@ public class FaceHomeFragment extends BaseFragment {
     public void Event(EventMsg msg) {
         switch (msg.getCode()) {
             case 500:
-                mRefreshLayout.a();//重新请求加载
+                mRefreshLayout.autoRefresh();//重新请求加载
                 break;
             case 731:
-                mRefreshLayout.a();
+                mRefreshLayout.autoRefresh();
                 break;
             case 800:
                 //更新列表

@@ -386,7 +386,7 @@ public List<WorkIconBean> menuList;
             @Override
             public void onSuccess(Response<QueryMsg<List<WorkIconBean>>> response, String msg) {
                 // A null data field keeps the old tabs and grid; only the refresh state is reset.
-                menuList = response.a.data;
+                menuList = response.body().data;
                 if (menuList != null) {
                      // Tabs are rebuilt from scratch so repeated refreshes don't pile up
                      // duplicates; the menu is also stored through Constant.mPreManager.

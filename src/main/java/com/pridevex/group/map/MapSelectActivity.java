@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.text.Editable;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 import android.widget.TextView;
@@ -40,6 +41,7 @@ import com.amap.api.services.geocoder.RegeocodeAddress;
 import com.amap.api.services.geocoder.RegeocodeQuery;
 import com.amap.api.services.geocoder.RegeocodeResult;
 import com.amap.api.services.help.Inputtips;
+import com.amap.api.services.help.InputtipsQuery;
 import com.amap.api.services.help.Tip;
 import com.pridevex.group.R;
 import com.pridevex.group.common.util.ToastUtils;
@@ -184,9 +186,7 @@ public class MapSelectActivity extends BaseActivity implements AMapLocationListe
             public void onTipClick(Tip tip) {
             }
         });
-        mSearchEditText.setOnEditTextClickListener(new GraySquareEditext.OnEditTextClickListener() {
-
-        });
+        mSearchEditText.setOnEditTextClickListener(new SearchInputListener(this));
 
     }
 
@@ -366,5 +366,31 @@ public class MapSelectActivity extends BaseActivity implements AMapLocationListe
         }
         locationClient.stopLocation();//停止定位
         locationClient.onDestroy();//销毁定位客户端
+    }
+
+    /**
+     * Listener of the search box: each change of its text asks AMap for input tips, which come
+     * back in onGetInputtips.
+     */
+    public static class SearchInputListener implements GraySquareEditext.OnEditTextClickListener {
+        public final MapSelectActivity activity;
+
+        public SearchInputListener(MapSelectActivity activity) {
+            this.activity = activity;
+        }
+
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
+
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+            String keyword = s.toString().trim();
+            if (keyword.isEmpty()) return;
+            Inputtips inputtips = new Inputtips(activity, new InputtipsQuery(keyword, ""));
+            inputtips.setInputtipsListener(activity);
+            inputtips.requestInputtipsAsyn();
+        }
+
+        public void afterTextChanged(Editable s) {
+        }
     }
 }

@@ -21,10 +21,8 @@ import app.core.common.view.AssociaSource;
 import com.pridevex.group.common.https.util.Convert;
 import com.pridevex.group.common.util.EdittextSoftKeyboardEnter;
 
-import io.reactivex.plugins.RxJavaPlugins;
 
 import io.reactivex.Observable;
-import f.a.o.b.b_2;
 import io.reactivex.subjects.PublishSubject;
 
 import java.lang.reflect.Type;
@@ -80,29 +78,28 @@ public class EdittextAssociaView extends AppCompatEditText implements TextWatche
         // Input is limited to 20 characters, so search terms are never longer than that.
         setFilters(new InputFilter[]{new InputFilter.LengthFilter(20)});
         addTextChangedListener(this);
-        searchSubject = new PublishSubject<>();
+        searchSubject = PublishSubject.create();
         // 设置去抖动时间为400毫秒
-        Observable debounced = searchSubject.a(400, TimeUnit.MILLISECONDS);
+        Observable debounced = searchSubject.debounce(400, TimeUnit.MILLISECONDS);
         io.reactivex.functions.Predicate notEmpty = new io.reactivex.functions.Predicate() {
             @Override
-            public boolean a(Object o) throws Exception {
+            public boolean test(Object o) throws Exception {
                 // Empty terms are filtered out before querying, so a cleared box never starts a
                 // lookup.
                 return ((String) o).length() > 0;
             }
         };
-        b_2.a(notEmpty, "predicate is null");
-        new f.a.o.e.a.e_2<>(debounced, notEmpty)
-                .a(new io.reactivex.functions.Function() {
+        debounced.filter(notEmpty)
+                .switchMap(new io.reactivex.functions.Function() {
                     @Override
-                    public Object a(Object query) throws Exception {
-                        // The map returns a d_2 built from AssociaSource, created in
+                    public Object apply(Object query) throws Exception {
+                        // The map returns an Observable built from AssociaSource, created in
                         // queryAssociations.
                         return queryAssociations(EdittextAssociaView.this, (String) query);
                     }
                 })
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                .a(new io.reactivex.observers.DisposableObserver() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.observers.DisposableObserver() {
                     @Override
                     public void onComplete() {
                     }
@@ -144,7 +141,7 @@ public class EdittextAssociaView extends AppCompatEditText implements TextWatche
                 });
 
         compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
-        compositeDisposable.c(compositeDisposable);
+        compositeDisposable.add(compositeDisposable);
 
         EdittextSoftKeyboardEnter.SetEnter(this, new EdittextSoftKeyboardEnter.OnClickListener() {
             @Override
@@ -188,9 +185,8 @@ public class EdittextAssociaView extends AppCompatEditText implements TextWatche
 
     public static Observable queryAssociations(EdittextAssociaView human, String term) {
         AssociaSource source = new AssociaSource(human, term);
-        b_2.a(source, "source is null");
-        // The query is subscribed on the f.a.q.a_2.b scheduler, and results are observed through
-        // f.a.k.a.a_2.a().
-        return RxJavaPlugins.a(new f.a.o.e.a.b_2(source)).b(io.reactivex.schedulers.Schedulers.b);
+        // The query is subscribed on the io scheduler, and results are observed on the main
+        // thread.
+        return Observable.create(source).subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 }

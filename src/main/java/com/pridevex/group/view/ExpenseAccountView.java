@@ -219,7 +219,7 @@ public class ExpenseAccountView extends RelativeLayout implements View.OnClickLi
             public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
                 // The uploaded image's URL becomes the new path, so keepBean and the preview use
                 // the server copy.
-                SelfHashMap<String, Object> entity = response.a.getData();
+                SelfHashMap<String, Object> entity = response.body().getData();
                 if (entity != null)
                     setImagePath(entity.getAllString("url"));
                 else

@@ -72,7 +72,7 @@ public class VerifyView  extends RelativeLayout implements View.OnClickListener 
             public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
                 // Replaced on each successful load, so getverifyKey always returns the key paired
                 // with the image currently shown.
-                verifyData = response.a.getData();
+                verifyData = response.body().getData();
                 ImageView img = VerifyView.this.findViewById(R.id.iv_verify_view);
                 String data = verifyData.getAllString("img");
                 Bitmap bitmap = null;

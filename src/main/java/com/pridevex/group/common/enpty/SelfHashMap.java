@@ -6,8 +6,8 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.pridevex.group.common.util.LogUtils;
 
-import e.f.b.n;
-import e.f.b.t;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import java.io.Serializable;
 import java.lang.reflect.Type;
@@ -52,9 +52,9 @@ public class SelfHashMap<K, V> extends HashMap<K, V> implements Serializable {
             LogUtils.w(key + "=" + value);
         } else if (value instanceof List) {
             LogUtils.w(key + "=" + value);
-        } else if (value instanceof n) {
+        } else if (value instanceof JsonArray) {
             LogUtils.w(key + "=" + value);
-        } else if (value instanceof t) {
+        } else if (value instanceof JsonObject) {
             LogUtils.w(key + "=" + value);
         }
     }

@@ -22,10 +22,8 @@ import app.ui.search.SelectionSource;
 import ui.dialog.BottomSearchDialog;
 import ui.dialog.SelectItem;
 
-import io.reactivex.plugins.RxJavaPlugins;
 
 import io.reactivex.Observable;
-import f.a.o.e.a.e_2;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -122,20 +120,19 @@ public class SelectionEditView extends RelativeLayout implements View.OnClickLis
         }
 
         // Key input is timed over 400 ms and filtered before loading the matching data
-        subject = new io.reactivex.subjects.PublishSubject<>();
+        subject = io.reactivex.subjects.PublishSubject.create();
         // Keys pass through a 400 ms timed operator and the predicate before being mapped to data
         // and observed.
-        Observable source = subject.a(400L, TimeUnit.MILLISECONDS);
+        Observable source = subject.debounce(400L, TimeUnit.MILLISECONDS);
         NonEmptySelectionPredicate predicate = new NonEmptySelectionPredicate(this);
-        f.a.o.b.b_2.a(predicate, "predicate is null");
-        new e_2<>(source, predicate)
-                .a(new SelectionMapper(SelectionEditView.this))
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                .a(new SelectionDataObserver(this));
+        source.filter(predicate)
+                .switchMap(new SelectionMapper(SelectionEditView.this))
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SelectionDataObserver(this));
 
 
         compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
-        compositeDisposable.c(compositeDisposable);
+        compositeDisposable.add(compositeDisposable);
 
         // Posts a first default key so data starts loading before the user taps.
         subject.onNext("默认");
@@ -217,13 +214,12 @@ public class SelectionEditView extends RelativeLayout implements View.OnClickLis
     }
 
     /**
-     * Builds an observable over SelectionSource for the given key and returns it from the b call
-     * with f.a.q.a_2.b.
+     * Builds an observable over SelectionSource for the given key, subscribed on the io
+     * scheduler.
      */
     public static Observable createObservable(final SelectionEditView selectionEditview, String key){
         SelectionSource source = new SelectionSource(selectionEditview,key);
-        f.a.o.b.b_2.a(source, "source is null");
-        return RxJavaPlugins.onAssembly(new f.a.o.e.a.b_2(source)).b(io.reactivex.schedulers.Schedulers.b);
+        return Observable.create(source).subscribeOn(io.reactivex.schedulers.Schedulers.io());
 
     }
 

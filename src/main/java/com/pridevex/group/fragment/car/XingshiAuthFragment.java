@@ -249,8 +249,7 @@ public class XingshiAuthFragment extends BaseFragment implements MapBooleansCall
             }
         });
 
-        etCarCood.setOnSonFocusChange(new PlateEditText.OnSonFocusChangeListener() {
-        });
+        etCarCood.setOnSonFocusChange(new XingshiAuthFragmentFocusListener(this));
     }
 
 
@@ -578,5 +577,15 @@ public class XingshiAuthFragment extends BaseFragment implements MapBooleansCall
         }
     }
 
+    /**
+     * Focus listener of the plate field: PlateEditText takes the fragment from it to look the
+     * typed plate up when the field loses focus.
+     */
+    public static class XingshiAuthFragmentFocusListener implements PlateEditText.PlateFocusChangeListener {
+        public final XingshiAuthFragment fragment;
 
+        public XingshiAuthFragmentFocusListener(XingshiAuthFragment fragment) {
+            this.fragment = fragment;
+        }
+    }
 }

@@ -70,7 +70,7 @@ public class BandBankFragment extends BaseFragment implements MapBooleansCallbac
         switch (eventMsg.getCode()) {
             case 201:
                 // Event 201 triggers a refresh of the list.
-                mRefreshLayout.a();
+                mRefreshLayout.autoRefresh();
                 break;
             case 333:
                 cardCode = (String) eventMsg.getObg();
@@ -147,7 +147,7 @@ public class BandBankFragment extends BaseFragment implements MapBooleansCallbac
             public void onSuccess(Response<RowListMsg<List<SelfHashMap<String, Object>>>> response,
                                   String msg) {
                 FragmentActivity activity = BandBankFragment.this.getActivity();
-                List<SelfHashMap<String, Object>> data = response.a.data;
+                List<SelfHashMap<String, Object>> data = response.body().data;
                 // A refresh replaces the list; load more appends to it.
                 if (mRefreshLayout.getIsRefresh()) {
                     bankCards.clear();
@@ -172,14 +172,14 @@ public class BandBankFragment extends BaseFragment implements MapBooleansCallbac
             @Override
             public void onError(String msg) {
                 mRefreshLayout.finishRefreshDelayed();
-                emptyView.showError();
+                emptyView.showErrorLayout();
 
             }
 
             @Override
             public void onFail(int type, String msg) {
                 mRefreshLayout.finishRefreshDelayed();
-                emptyView.showError();
+                emptyView.showErrorLayout();
             }
 
         });

@@ -25,7 +25,7 @@ public abstract class PortLoadCallback<T> extends PortCallback<T> {
     @Override
     public void onError(String msg) {
         // 显示错误布局
-        if (mStatusLayoutManager != null) mStatusLayoutManager.b();
+        if (mStatusLayoutManager != null) mStatusLayoutManager.showErrorLayout();
         // Toasting can throw if the context is gone, so failures are swallowed to keep the
         // callback from crashing.
         try {
@@ -37,7 +37,7 @@ public abstract class PortLoadCallback<T> extends PortCallback<T> {
     @Override
     public void onFail(int code, String msg) {
         // 显示错误布局
-        if (mStatusLayoutManager != null) mStatusLayoutManager.b();
+        if (mStatusLayoutManager != null) mStatusLayoutManager.showErrorLayout();
         try {
             ToastUtils.showToast(mContext, msg);
         } catch (Exception e) {
@@ -48,7 +48,7 @@ public abstract class PortLoadCallback<T> extends PortCallback<T> {
     @Override
     public void onSuccess(com.lzy.okgo.model.Response<T> response, String msg) {
         // 显示内容布局
-        if (mStatusLayoutManager != null) mStatusLayoutManager.c();
+        if (mStatusLayoutManager != null) mStatusLayoutManager.showSuccessLayout();
     }
 
     /**
@@ -108,22 +108,7 @@ public abstract class PortLoadCallback<T> extends PortCallback<T> {
         }
         // 显示加载布局
         if (mStatusLayoutManager != null) {
-            // The loading view is built lazily on first use and then reused for later requests.
-            if (mStatusLayoutManager.c == null) {
-                mStatusLayoutManager.c = mStatusLayoutManager.a(mStatusLayoutManager.b);
-            }
-            if (mStatusLayoutManager.b == StatusLayoutManager.y) {
-                mStatusLayoutManager.c.setBackgroundColor(mStatusLayoutManager.u);
-            }
-            // Custom loading text is applied only when one is set, otherwise the layout's default
-            // text stays.
-            if (!TextUtils.isEmpty(mStatusLayoutManager.d)) {
-                TextView view = (TextView) mStatusLayoutManager.c.findViewById(R.id.tv_status_loading_content);
-                if (view != null) {
-                    view.setText(mStatusLayoutManager.d);
-                }
-            }
-            mStatusLayoutManager.w.a(mStatusLayoutManager.c);
+            mStatusLayoutManager.showLoadingLayout();
         }
 
     }

@@ -26,10 +26,10 @@ import com.pridevex.group.common.https.util.Convert;
 import com.pridevex.group.common.util.ToastUtils;
 import com.pridevex.group.common.util.ViewUtil;
 import com.pridevex.group.common.util.inputFilter.SetCarCodeInputFilter;
-import com.pridevex.group.fragment.car.PlateSearchCallback;
 import com.pridevex.group.fragment.car.XingshiAuthFragment;
 import com.lzy.okgo.model.HttpParams;
 
+import app.home.auth.XingshiAuthCallback;
 import app.util.AppHelper;
 
 import java.lang.reflect.InvocationTargetException;
@@ -177,11 +177,11 @@ public class PlateEditText extends AppCompatEditText implements View.OnFocusChan
             if (!hasFocus && !ViewUtil.getViewString(listener.fragment.etCarCood).isEmpty()
                     && ViewUtil.getViewString(listener.fragment.etCarCood).length() >= 7) {
                 XingshiAuthFragment fragment = listener.fragment;
-                SelfHashMap<String, Object> baseParams = fragment.baseParams;
+                SelfHashMap<String, Object> baseParams = fragment.truckData;
                 String plateNumber = ViewUtil.getViewString(fragment.etCarCood);
                 if (plateNumber != null && !plateNumber.isEmpty()) {
                     // A new map is filled so that adding the plate does not change the fragment's
-                    // baseParams.
+                    // truckData.
                     HashMap<String, Object> map = new SelfHashMap<>();
                     map.putAll(baseParams);
                     map.put("truckPlateNum", plateNumber);
@@ -191,7 +191,7 @@ public class PlateEditText extends AppCompatEditText implements View.OnFocusChan
                     AppHelper.buildRequest(params, "inputNames", "truckPlateNum", new boolean[0],
                             "https://api.example/v1/app/model/doSearchByEntity")
                             .params(params)
-                            .execute(new PlateSearchCallback(fragment, fragment.getActivity(), true));
+                            .execute(new XingshiAuthCallback(fragment, fragment.getActivity(), true));
                 }
             }
         }

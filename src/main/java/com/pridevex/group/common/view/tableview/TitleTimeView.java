@@ -67,7 +67,7 @@ public class TitleTimeView extends RelativeLayout implements View.OnClickListene
         if (null != pickerView) {
             // The clicked view is stored on the picker before it is shown.
             pickerView.m = v;
-            pickerView.f();
+            pickerView.show();
         }
     }
 
@@ -136,11 +136,11 @@ public class TitleTimeView extends RelativeLayout implements View.OnClickListene
             if (isDay) {
                 // The picker's title view can be missing, so it is null-checked before its text is
                 // set.
-                TextView titleText = (TextView) pickerView.a(com.bigkoo.pickerview.R.id.tvTitle);
+                TextView titleText = (TextView) pickerView.findViewById(com.bigkoo.pickerview.R.id.tvTitle);
                 if (null != titleText)
                     titleText.setText("请选择日期");
             } else {
-                TextView titleText = (TextView) pickerView.a(com.bigkoo.pickerview.R.id.tvTitle);
+                TextView titleText = (TextView) pickerView.findViewById(com.bigkoo.pickerview.R.id.tvTitle);
                 if (null != titleText)
                     titleText.setText("请选择时间");
             }

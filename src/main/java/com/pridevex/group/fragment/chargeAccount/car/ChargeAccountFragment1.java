@@ -41,7 +41,7 @@ import java.io.File;
  * Fragment for the vehicle cost bookkeeping step: loads the saved bill, lets four expense fields
  * be edited with receipt images, and posts the whole bill back on confirm.
  */
-public class ChargeAccountFragment1 extends BaseFragment implements View.OnClickListener, ExpenseAccountView.OnTextChangedListener, ExpenseAccountView.OnCallBackListener {
+public class ChargeAccountFragment1 extends BaseFragment implements View.OnClickListener, ExpenseAccountView.TextChangedCallback, ExpenseAccountView.ImageClickListener {
 
     @BindView(R.id.tv_order_num)
     public TextView    tvOrderNum;
@@ -148,7 +148,7 @@ public class ChargeAccountFragment1 extends BaseFragment implements View.OnClick
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Cancelled picks are ignored. The image goes to whichever expense view last reported
-        // selection through onFieldSelected; if none did, currentFieldId is 0 and nothing is
+        // selection through onImageClick; if none did, currentFieldId is 0 and nothing is
         // uploaded.
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
@@ -186,7 +186,7 @@ public class ChargeAccountFragment1 extends BaseFragment implements View.OnClick
 
 
     @Override
-    public void onAmountChanged(View view, Editable s, Double allAmount) {
+    public void onTextChanged(View view, Editable s, Double allAmount) {
         // Only the four editable views feed this method; any other id leaves the parts as they are
         // but still refreshes the total.
         switch (view.getId()){
@@ -287,7 +287,7 @@ public class ChargeAccountFragment1 extends BaseFragment implements View.OnClick
     }
 
     @Override
-    public void onFieldSelected(int viewId) {
+    public void onImageClick(int viewId) {
         currentFieldId = viewId;
     }
 

@@ -49,7 +49,7 @@ import java.util.List;
  * billData. billData must be set by the host before the confirm button is pressed, or submission
  * is refused with a toast.
  */
-public class ChargeAccountFragment2 extends BaseFragment implements View.OnClickListener, ExpenseAccountView.OnTextChangedListener, ExpenseAccountView.OnCallBackListener {
+public class ChargeAccountFragment2 extends BaseFragment implements View.OnClickListener, ExpenseAccountView.TextChangedCallback, ExpenseAccountView.ImageClickListener {
     @BindView(R.id.tv_order_num)
     public TextView tvOrderNum;
     @BindView(R.id.tv_first_car_code)
@@ -171,7 +171,7 @@ public class ChargeAccountFragment2 extends BaseFragment implements View.OnClick
     }
 
     @Override
-    public void onCallBack(int time) {
+    public void onImageClick(int time) {
 
     }
 
@@ -199,7 +199,7 @@ public class ChargeAccountFragment2 extends BaseFragment implements View.OnClick
                 // The URL goes to the row and slot chosen when the picker opened. If rows were
                 // removed since then, currentIndex may no longer point at the same row. An
                 // invoiceType other than 1 or 2 stores nothing but still refreshes the row.
-                SelfHashMap<String, Object> object = response.a.getData();
+                SelfHashMap<String, Object> object = response.body().getData();
                 if (object != null) {
                     switch (invoiceType) {
                         case 1:

@@ -48,7 +48,7 @@ import java.util.List;
  * Third step of the flow: edits the ETC cost rows and submits them under "truckCostEtcList", in
  * the same way as Fragment2. billData must be set first.
  */
-public class ChargeAccountFragment3 extends BaseFragment implements View.OnClickListener, ExpenseAccountView.OnTextChangedListener, ExpenseAccountView.OnCallBackListener {
+public class ChargeAccountFragment3 extends BaseFragment implements View.OnClickListener, ExpenseAccountView.TextChangedCallback, ExpenseAccountView.ImageClickListener {
     @BindView(R.id.tv_order_num)
     public TextView tvOrderNum;
     @BindView(R.id.tv_first_car_code)
@@ -153,7 +153,7 @@ public class ChargeAccountFragment3 extends BaseFragment implements View.OnClick
     }
 
     @Override
-    public void onCallBack(int time) {
+    public void onImageClick(int time) {
 
     }
 
@@ -176,7 +176,7 @@ public class ChargeAccountFragment3 extends BaseFragment implements View.OnClick
             }
 
             @Override public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String info) {
-                SelfHashMap<String, Object> object = response.a.getData();
+                SelfHashMap<String, Object> object = response.body().getData();
                 if (object != null) {
                     // The ETC page has one image slot per row, so no type switch is needed. The
                     // URL lands in the row last chosen through onItemDeleted.

@@ -47,8 +47,8 @@ import java.util.List;
 /**
  * 记账
  */
-public class ChargeAccountFragment4 extends BaseFragment implements View.OnClickListener, ExpenseAccountView.OnTextChangedListener,
-        ExpenseAccountView.OnCallBackListener {
+public class ChargeAccountFragment4 extends BaseFragment implements View.OnClickListener, ExpenseAccountView.TextChangedCallback,
+        ExpenseAccountView.ImageClickListener {
 
     /**
      * Fields below are filled by the generated view binding; they are null before binding and
@@ -172,7 +172,7 @@ public class ChargeAccountFragment4 extends BaseFragment implements View.OnClick
     }
 
     @Override
-    public void onCallBack(int position) {
+    public void onImageClick(int position) {
 
     }
 
@@ -213,7 +213,7 @@ public class ChargeAccountFragment4 extends BaseFragment implements View.OnClick
             @Override
             public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response,
                                   String msg) {
-                SelfHashMap<String, Object> data = response.a.getData();
+                SelfHashMap<String, Object> data = response.body().getData();
                 if (data != null) {
                     // Writes the URL into the row at currentItemIndex; if rows were removed since,
                     // this index may point elsewhere or be out of range.

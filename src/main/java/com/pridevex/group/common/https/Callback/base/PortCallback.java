@@ -63,7 +63,7 @@ public abstract class PortCallback<T> extends AbsCallback<T> {
 
     @Override
     public void onError(com.lzy.okgo.model.Response<T> response) {
-        Throwable t = response.b;
+        Throwable t = response.getException();
         if (t != null)
             t.getStackTrace();
         String msg;
@@ -116,8 +116,8 @@ public abstract class PortCallback<T> extends AbsCallback<T> {
         String msg = "";
         int code = -1;
         // 判断是否是data类型
-        if (response.a instanceof QueryMsg) {
-            QueryMsg queryMsg = (QueryMsg) response.a;
+        if (response.body() instanceof QueryMsg) {
+            QueryMsg queryMsg = (QueryMsg) response.body();
             if (queryMsg.desc != null && !queryMsg.desc.isEmpty()) {
                 msg = queryMsg.desc;
             }
@@ -139,8 +139,8 @@ public abstract class PortCallback<T> extends AbsCallback<T> {
                     onFail(code, msg);
                     break;
             }
-        } else if (response.a instanceof RowListMsg) {
-            RowListMsg queryMsg = (RowListMsg) response.a;
+        } else if (response.body() instanceof RowListMsg) {
+            RowListMsg queryMsg = (RowListMsg) response.body();
             code = queryMsg.getCode();
             // Row-list responses only check for -99; every other code, including errors, is passed
             // to onSuccess with an empty message.
