@@ -15,4 +15,14 @@ public class PasswordListener implements  PasswordInputView.OnPasswordChangedLis
     public PasswordListener(FindPasswordDialog dialog) {
         this.dialog = dialog;
     }
+
+    /**
+     * A complete password goes to the dialog's listener with the dialog's account.
+     */
+    @Override
+    public void onInputFinished(String password) {
+        if (dialog.listener != null) {
+            dialog.listener.onPasswordEntered(dialog, password, dialog.account);
+        }
+    }
 }

@@ -38,7 +38,7 @@ public class  BecomeReceiverCallback extends PortLoadCallback<QueryMsg<SelfHashM
         SelfHashMap<String, Object> item_name = activity.receiverData.getMap("identity");
         SelfHashMap<String, Object> account = activity.receiverData.getMap("userBankcard");
         // Both forms are bound with the same flags, true and false.
-        activity.identityForm.bindData(item_name, true, false);
+        activity.identityFragment.onSubmit(item_name, true, false);
         activity.bankCardForm.bindData(account, true, false);
         // This map is read but not used.
         activity.receiverData.getMap("logisticsPayee");

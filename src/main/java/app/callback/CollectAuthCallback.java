@@ -40,7 +40,7 @@ public class CollectAuthCallback extends PortLoadCallback<QueryMsg<SelfHashMap<S
         SelfHashMap<String, Object> identityMap = activity.authMap.getMap("identity");
         SelfHashMap<String, Object> bankMap = activity.authMap.getMap("bankcard");
         // Both fragments get the same flags, true then false.
-        activity.identityFragment.setData(identityMap,true,false);
+        activity.identityFragment.onSubmit(identityMap,true,false);
         activity.bankFragment.setData(bankMap,true,false);
         activity.authMap.getMap("logisticsPayee");
 

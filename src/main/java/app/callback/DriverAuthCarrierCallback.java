@@ -50,8 +50,8 @@ public class DriverAuthCarrierCallback extends PortLoadCallback<QueryMsg<SelfHas
             if (carrier2.getInteger("carrierId") != 0) {
                 // An existing carrier's identity and driver data are loaded into both fragments,
                 // and its id is copied into carrierInfo.
-                activity.identityFragment.setFormData(identity,true,true);
-                activity.driverFragment.setFormData(driver,true,true);
+                activity.identityFragment.onSubmit(identity,true,true);
+                activity.driverFragment.onSubmit(driver,true,true);
                 carrier.put("carrierId",carrier2.getInteger("carrierId"));
                 activity.formMap.put("carrier",carrier2);
             } else {

@@ -38,8 +38,8 @@ public class DriverAuthInfoCallback extends PortLoadCallback<QueryMsg<SelfHashMa
         SelfHashMap<String, Object> driver = activity.formMap.getMap("driver");
 
         // Both fragments are filled with the same flag pair, true and false.
-        activity.identityFragment.setFormData(identity,true,false);
-        activity.driverFragment.setFormData(driver,true,false);
+        activity.identityFragment.onSubmit(identity,true,false);
+        activity.driverFragment.onSubmit(driver,true,false);
 
         SelfHashMap<String, Object> carrierInfo = activity.formMap.getMap("carrierInfo");
 

@@ -36,7 +36,7 @@ public class ManCarCarrierCallback extends PortLoadCallback<QueryMsg<SelfHashMap
                 carrierInfo.put("carrierId", carrier.getInteger("carrierId"));
                 // The fragment is filled with the returned driver data using the flags true and
                 // true.
-                activity.jiaShiFragment.setAuthData(driver, true, true);
+                activity.jiaShiFragment.onSubmit(driver, true, true);
             }else {
                 carrierInfo.put("carrierId", 0);
             }

@@ -28,7 +28,7 @@ public class ManCarDetailCallback extends PortLoadCallback<QueryMsg<SelfHashMap<
         SelfHashMap<String, Object> truck = activity.formData.getMap("truck");
         // Driver data goes to one fragment; the same truck map feeds both the vehicle license and
         // road permit fragments.
-        activity.jiaShiFragment.setAuthData(driver, false, true);
+        activity.jiaShiFragment.onSubmit(driver, false, true);
         activity.xingShiFragment.setAuthData( truck, false, true);
         activity.daoluAuthFragment.setAuthData(truck, false, true);
         SelfHashMap<String, Object> carrierInfo = activity.formData.getMap("carrierInfo");

@@ -42,6 +42,6 @@ public class UserAuthCallback extends PortLoadCallback<QueryMsg<SelfHashMap<Stri
         // request.
         Constant.mPreManager.setLocalUserInfo(Convert.toJson(identity));
         // The fragment gets the whole response map, not just the identity part.
-        activity.attestationFragment.setData(map,true,true);
+        activity.attestationFragment.onSubmit(map,true,true);
     }
 }

@@ -169,7 +169,7 @@ public class BecomeReceiverActivity extends BaseActivity
         };
         identityFragment = new ShenFenAttestationFragment();
         identityFragment.setOnScrollFragmentListener(this);
-        identityFragment.title = "身份证";
+        identityFragment.tag = "身份证";
         bankFragment = new CollectBankFragment();
         bankFragment.setOnButNextListener(this);
         bankFragment.title = "银行卡";
@@ -186,7 +186,7 @@ public class BecomeReceiverActivity extends BaseActivity
             SelfHashMap identityMap = collectMap.getMap("identity");
             SelfHashMap logisPay = collectMap.getMap("logisticsPayee");
             SelfHashMap userBank = collectMap.getMap("userBankcard");
-            identityFragment.setData(identityMap, true, false);
+            identityFragment.onSubmit(identityMap, true, false);
             bankFragment.onSubmit(userBank, true, false);
 
             tcvPeopleTel.setValue(logisPay.getAllString("payeeTel"));

@@ -127,7 +127,7 @@ public class CollectAuthActivity extends BaseActivity implements IntCallback, Ma
         identityFragment = new ShenFenAttestationFragment();
         identityFragment.setOnScrollFragmentListener(this);
         identityFragment.setOnButNextListener(this);
-        identityFragment.title = "身份证";
+        identityFragment.tag = "身份证";
         bankFragment = new CollectBankFragment();
         bankFragment.setOnButNextListener(this);
         bankFragment.title = "银行卡";
@@ -143,7 +143,7 @@ public class CollectAuthActivity extends BaseActivity implements IntCallback, Ma
             SelfHashMap<String, Object> identity = collectMap.getMap("identity");
             SelfHashMap<String, Object> logisticsPayee = collectMap.getMap("logisticsPayee");
             SelfHashMap<String, Object> bankcard = collectMap.getMap("bankcard");
-            identityFragment.fillData(identity, true, false);
+            identityFragment.onSubmit(identity, true, false);
             bankFragment.onSubmit(bankcard, true, false);
             tcvPeopleTel.setValue(logisticsPayee.getAllString("payeeTel"));
             tcvPeopleName.setValue(logisticsPayee.getAllString("payeeName"));

@@ -160,12 +160,12 @@ public class DriverAuthActivity extends BaseActivity implements IntCallback, Map
                 }
             }
         };
-        identityFragment.title = "身份证";
+        identityFragment.tag = "身份证";
 
         driverFragment = new JiaShiAttestationFragment();
         driverFragment.setOnScrollFragmentListener(this);
         driverFragment.setOnButNextListener(this);
-        driverFragment.title = "驾驶证";
+        driverFragment.tag = "驾驶证";
 
         fragments = new ArrayList<>();
         fragments.add(identityFragment);
@@ -179,8 +179,8 @@ public class DriverAuthActivity extends BaseActivity implements IntCallback, Map
         if (existingDriverMap != null) {
             SelfHashMap<String, Object> identityMap = existingDriverMap.getMap("identity");
             SelfHashMap<String, Object> driverMap = existingDriverMap.getMap("driver");
-            identityFragment.fillDataFlags(identityMap, true, false);
-            driverFragment.fillDriverDataFlags(driverMap, true, false);
+            identityFragment.onSubmit(identityMap, true, false);
+            driverFragment.onSubmit(driverMap, true, false);
         }
 
         // Any change of binding type reloads the select options for formId 1010147.

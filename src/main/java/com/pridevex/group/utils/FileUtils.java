@@ -58,6 +58,10 @@ public class FileUtils {
                 .show();
     }
 
+    /**
+     * Camera: the certificate camera for a set pictureType, else the system camera writing to a
+     * new file under Constant.PICTURE_DIR (remembered in cameraImagePath).
+     */
     public void takePhoto() {
         if (pictureType != 0) {
             CameraActivity.openCertificateCamera(activity, pictureType);
