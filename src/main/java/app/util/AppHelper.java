@@ -22,7 +22,7 @@ import com.pridevex.group.oldbean.WorkingIconBean;
 import com.pridevex.group.view.ExpenseAccountView;
 import com.tencent.mm.opensdk.utils.Log;
 
-import e.l.a.f.c_2;
+import com.lzy.okgo.db.ColumnEntity;
 import com.lzy.okgo.request.PostRequest;
 import com.lzy.okgo.request.base.Request;
 
@@ -46,12 +46,12 @@ public class AppHelper {
     }
 
     /**
-     * The given key is added to the list before it is replaced, and the returned c_2 built from
+     * The given key is added to the list before it is replaced, and the returned ColumnEntity built from
      * first and second is not added; the caller must add it later.
      */
-    public static c_2 addEntry(List<c_2> list, c_2 key, String first, String second) {
+    public static ColumnEntity addEntry(List<ColumnEntity> list, ColumnEntity key, String first, String second) {
         list.add(key);
-        key = new c_2(first, second);
+        key = new ColumnEntity(first, second);
         return key;
     }
 

@@ -74,9 +74,10 @@ public abstract class Request<T, R extends Request> {
     /**
      * Calls onStart here, sends the request, converts the answer on OkHttp's thread (a status
      * outside 2xx gives HttpException) and then calls onSuccess or onError, and onFinish, on the
-     * main thread. A cancelled request gets onFinish alone.
+     * main thread. A cancelled request gets onFinish alone. The callback's type decides the
+     * result's type, whatever type the request was declared with.
      */
-    public void execute(final Callback<T> callback) {
+    public <C> void execute(final Callback<C> callback) {
         callback.onStart(this);
         final Call call;
         try {
@@ -86,18 +87,18 @@ public abstract class Request<T, R extends Request> {
             }
             call = OkGo.getInstance().getOkHttpClient().newCall(builder.build());
         } catch (RuntimeException e) {
-            deliver(null, callback, new Response<T>(null, e));
+            deliver(null, callback, new Response<C>(null, e));
             return;
         }
         call.enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                deliver(call, callback, new Response<T>(null, e));
+                deliver(call, callback, new Response<C>(null, e));
             }
 
             @Override
             public void onResponse(Call call, okhttp3.Response response) {
-                Response<T> result;
+                Response<C> result;
                 try {
                     if (!response.isSuccessful()) {
                         response.close();
