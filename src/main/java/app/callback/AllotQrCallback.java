@@ -39,7 +39,7 @@ public class AllotQrCallback extends PortLoadCallback<QueryMsg<SelfHashMap<Strin
             activity.orderNo = activity.orderMap.getAllString("orderQrcode");
             // The activity keeps orderNo as well as the image, so the code that was drawn stays
             // available after the bitmap is set.
-            activity.mQrView.setImageBitmap(app.util.ActivityResultHelper.g(activity.orderNo));
+            activity.mQrView.setImageBitmap(app.util.ActivityResultHelper.createQrCode(activity.orderNo));
         } catch (WriterException e) {
             e.printStackTrace();
         }

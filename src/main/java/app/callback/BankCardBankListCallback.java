@@ -27,7 +27,7 @@ public class BankCardBankListCallback extends PortLoadCallback<QueryMsg<SelfHash
     @Override
     public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
         List bankIds = response.body().getData().getList("bankId");
-        ActivityResultHelper.bindOptions(bankIds,activity.tcvBelongBankFrom, activity.bankItems);
+        ActivityResultHelper.setCodeOptions(bankIds,activity.tcvBelongBankFrom, activity.bankItems);
 
     }
 

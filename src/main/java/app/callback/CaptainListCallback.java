@@ -38,6 +38,6 @@ public class CaptainListCallback extends PortLoadCallback<QueryMsg<SelfHashMap<S
         SelfHashMap<String, Object> map = response.body().getData();
         List list = map.getList("teamLeadId");
         // The shared helper binds the list to the view together with the activity's items.
-        app.util.ActivityResultHelper.a(list, activity.tcvCaptainType, activity.items);
+        app.util.ActivityResultHelper.setCodeOptions(list, activity.tcvCaptainType, activity.items);
     }
 }

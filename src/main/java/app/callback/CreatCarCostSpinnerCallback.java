@@ -33,9 +33,9 @@ public class CreatCarCostSpinnerCallback extends PortLoadCallback<QueryMsg<SelfH
         List<SelfHashMap<String, Object>> truckId = data.getList("truckId");
         // Each list must stay paired with its view and list: userId with driver, truckId with car,
         // typeId with cost type.
-        ActivityResultHelper.a(userId, activity.tcvSelectDriver, activity.driverList);
-        ActivityResultHelper.a(truckId, activity.tcvSelectCar, activity.carList);
-        ActivityResultHelper.a(typeId,activity.tcvCostType,activity.costTypeList);
+        ActivityResultHelper.setCodeOptions(userId, activity.tcvSelectDriver, activity.driverList);
+        ActivityResultHelper.setCodeOptions(truckId, activity.tcvSelectCar, activity.carList);
+        ActivityResultHelper.setCodeOptions(typeId,activity.tcvCostType,activity.costTypeList);
     }
 
     /**

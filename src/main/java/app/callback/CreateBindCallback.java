@@ -41,10 +41,10 @@ public class CreateBindCallback extends PortLoadCallback<QueryMsg<SelfHashMap<St
 
         // Each list goes to a different picker and target list; the pairing of keys to fields is
         // set here, so change the keys and targets together.
-        app.util.ActivityResultHelper.b(carOptions, activity.tcvSelectPeople, activity.captainTypeOptions);
-        app.util.ActivityResultHelper.b(captainOptions, activity.tcvSelectCar, activity.bindingTypeOptions);
-        app.util.ActivityResultHelper.a(peopleOptions, activity.tcvBindingType, activity.carOptions);
-        app.util.ActivityResultHelper.a(carrierConOptions, activity.tcvCaptainType, activity.peopleOptions);
+        app.util.ActivityResultHelper.setIdOptions(carOptions, activity.tcvSelectPeople, activity.captainTypeOptions);
+        app.util.ActivityResultHelper.setIdOptions(captainOptions, activity.tcvSelectCar, activity.bindingTypeOptions);
+        app.util.ActivityResultHelper.setCodeOptions(peopleOptions, activity.tcvBindingType, activity.carOptions);
+        app.util.ActivityResultHelper.setCodeOptions(carrierConOptions, activity.tcvCaptainType, activity.peopleOptions);
     }
 
     @Override

@@ -31,7 +31,7 @@ public class EditGytPlanStatusCallback extends PortLoadCallback<QueryMsg<SelfHas
         // activity.items.
         SelfHashMap<String, Object> data = response.body().getData();
         List<SelfHashMap<String, Object>> orderStatusList = data.getList("orderStatus");
-        ActivityResultHelper.a(orderStatusList,activity.tvcPlanStatue,activity.items);
+        ActivityResultHelper.setCodeOptions(orderStatusList,activity.tvcPlanStatue,activity.items);
 
     }
 

@@ -38,8 +38,8 @@ public class FastSendCarDataCallback2 extends PortLoadCallback<QueryMsg<SelfHash
         // The truck list is kept on the activity as well, so it is still there after binding.
         activity.carList = data.getList("billTruck");
         List<SelfHashMap<String, Object>> driverList = data.getList("driverUser");
-        ActivityResultHelper.bindItems(shipperList, activity.tcvShipperFastsend, activity.shipperItems);
-        ActivityResultHelper.bindItems(goodsList, activity.tcvGoodsFastsend, activity.goodsItems);
+        ActivityResultHelper.setCodeOptions(shipperList, activity.tcvShipperFastsend, activity.shipperItems);
+        ActivityResultHelper.setCodeOptions(goodsList, activity.tcvGoodsFastsend, activity.goodsItems);
         // Trucks alone pass false as the extra flag; the other three lists use the default
         // overload.
         ActivityResultHelper.bindItems(activity.carList, activity.tcvAcceptcarFastsend, activity.carItems, false);

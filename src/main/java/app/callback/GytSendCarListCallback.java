@@ -27,11 +27,11 @@ public class GytSendCarListCallback extends PortLoadCallback<QueryMsg<List<SelfH
         List<SelfHashMap<String, Object>> data = response.body.getData();
         // The final flag differs: true for server data, false for the fallback list.
         if (data != null && data.size() > 0) {
-            app.util.ActivityResultHelper.a(data, activity.tcvAcceptCar, activity.carItems, true);
+            app.util.ActivityResultHelper.bindItems(data, activity.tcvAcceptCar, activity.carItems, true);
         } else {
             // With no server data and no local list, the picker is left as it was.
             if (activity.carList != null) {
-                app.util.ActivityResultHelper.a(activity.carList, activity.tcvAcceptCar, activity.carItems, false);
+                app.util.ActivityResultHelper.bindItems(activity.carList, activity.tcvAcceptCar, activity.carItems, false);
             }
         }
 

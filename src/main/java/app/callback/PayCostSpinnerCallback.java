@@ -32,8 +32,8 @@ public class PayCostSpinnerCallback extends PortLoadCallback<QueryMsg<SelfHashMa
         List<SelfHashMap<String, Object>> payType = data.getList("payType");
         // The carrierId list goes through t.b while payType goes through t.a. Keep each list
         // paired with its own view and backing list.
-        ActivityResultHelper.b(carrierId,activity.tcvSelectDriver,activity.driverList);
-        ActivityResultHelper.a(payType,activity.tcvPayType,activity.payTypeList);
+        ActivityResultHelper.setIdOptions(carrierId,activity.tcvSelectDriver,activity.driverList);
+        ActivityResultHelper.setCodeOptions(payType,activity.tcvPayType,activity.payTypeList);
     }
 
     /**

@@ -31,8 +31,8 @@ public class PlanSendCarListCallback extends PortLoadCallback<QueryMsg<SelfHashM
         activity.truckList = data.getList("billTruck");
         List driverUser = data.getList("driverUser");
         // Trucks bind with an extra false flag; drivers bind through the plain helper.
-        ActivityResultHelper.bindOptionsWithFlag(activity.truckList,activity.tcvAcceptcarFastsend, activity.carOptions,false);
-        ActivityResultHelper.bindOptions(driverUser,activity.tcvAcceptdriverFastsend, activity.driverOptions);
+        ActivityResultHelper.bindItems(activity.truckList,activity.tcvAcceptcarFastsend, activity.carOptions,false);
+        ActivityResultHelper.bindItems(driverUser,activity.tcvAcceptdriverFastsend, activity.driverOptions);
     }
 
     /**

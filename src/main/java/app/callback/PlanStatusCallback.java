@@ -38,6 +38,6 @@ public class PlanStatusCallback extends PortLoadCallback<QueryMsg<SelfHashMap<St
     public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
         SelfHashMap<String, Object> map = response.body().getData();
         List list = map.getList("carrierStatus");
-        app.util.ActivityResultHelper.a(list, activity.tvcPlanStatue, activity.items);
+        app.util.ActivityResultHelper.setCodeOptions(list, activity.tvcPlanStatue, activity.items);
     }
 }

@@ -39,7 +39,7 @@ public class PriceDropdownCallback extends PortLoadCallback<QueryMsg<SelfHashMap
         List dapSel = map.getList("balancePayeeId");
         List infoSel = map.getList("infoPayeeId");
         // The info list goes with pendingRows and the balance list with selectedRows.
-        app.util.ActivityResultHelper.b(infoSel, activity.tcvMsgPricePeople, activity.pendingRows);
-        app.util.ActivityResultHelper.b(dapSel, activity.tcvDifPricePeople, activity.selectedRows);
+        app.util.ActivityResultHelper.setIdOptions(infoSel, activity.tcvMsgPricePeople, activity.pendingRows);
+        app.util.ActivityResultHelper.setIdOptions(dapSel, activity.tcvDifPricePeople, activity.selectedRows);
     }
 }

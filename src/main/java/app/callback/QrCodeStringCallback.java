@@ -41,7 +41,7 @@ public class QrCodeStringCallback extends PortLoadCallback<QueryMsg<String>> {
             // orderNo is assigned before encoding, so it is updated even if drawing the QR code
             // fails.
             activity.orderNo = response.body().getData();
-            activity.mQrView.setImageBitmap(app.util.ActivityResultHelper.g(activity.orderNo));
+            activity.mQrView.setImageBitmap(app.util.ActivityResultHelper.createQrCode(activity.orderNo));
         } catch (WriterException e) {
             e.printStackTrace();
         }

@@ -31,9 +31,9 @@ public class SendCarDetailCallback2 extends PortLoadCallback<QueryMsg<SelfHashMa
         activity.carList = data.getList("billTruck");
 
         List driverList = data.getList("driverUser");
-        app.util.ActivityResultHelper.a(activity.carList, activity.tcvAcceptCar, activity.carItems, false);
+        app.util.ActivityResultHelper.bindItems(activity.carList, activity.tcvAcceptCar, activity.carItems, false);
         // The driver selector uses a different overload with no flag argument.
-        app.util.ActivityResultHelper.a(driverList, activity.tcvAcceptDriver, activity.driverItems);
+        app.util.ActivityResultHelper.bindItems(driverList, activity.tcvAcceptDriver, activity.driverItems);
     }
 
     // failures are silently ignored

@@ -39,7 +39,7 @@ import java.util.List;
    activity.carList  = respHashMap.getList("billTruck");
    List<SelfHashMap<String, Object>> driverList = respHashMap.getList("driverUser");
    // The car call passes an extra false flag that the driver call omits.
-   app.util.ActivityResultHelper.a(activity.carList, activity.tcvAcceptCar, activity.carItems, false);
-   app.util.ActivityResultHelper.a(driverList, activity.tcvAcceptDriver, activity.driverItems);
+   app.util.ActivityResultHelper.bindItems(activity.carList, activity.tcvAcceptCar, activity.carItems, false);
+   app.util.ActivityResultHelper.bindItems(driverList, activity.tcvAcceptDriver, activity.driverItems);
   }
 }

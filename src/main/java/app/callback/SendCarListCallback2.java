@@ -30,10 +30,10 @@ public class SendCarListCallback2 extends PortLoadCallback<QueryMsg<List<SelfHas
         // An empty or null list falls back to carList from the detail call, so the selector is
         // never cleared by an empty reply.
         if (list != null && list.size() > 0) {
-            app.util.ActivityResultHelper.a(list, activity.tcvAcceptCar, activity.carItems, true);
+            app.util.ActivityResultHelper.bindItems(list, activity.tcvAcceptCar, activity.carItems, true);
         } else {
             if (activity.carList != null) {
-                app.util.ActivityResultHelper.a(activity.carList, activity.tcvAcceptCar, activity.carItems, false);
+                app.util.ActivityResultHelper.bindItems(activity.carList, activity.tcvAcceptCar, activity.carItems, false);
             }
         }
     }

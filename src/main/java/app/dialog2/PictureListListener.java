@@ -15,7 +15,7 @@ public class PictureListListener implements ImageGridAdapter.OnItemClickListener
 
     @Override
     public void onAddClick() {
-        owner.imageEditor.addImage(null);
+        owner.imageEditor.showPicker(null);
     }
 
     @Override

@@ -141,7 +141,7 @@ public class QrCodeDialog2 extends Dialog implements View.OnClickListener {
                         && routes.getDouble("loadingLongitude") != 0
                         && routes.getDouble("unloadLatitude") != 0
                         && routes.getDouble("unloadLongitude") != 0){
-                    double distance = DistanceUtil.getDistance(
+                    double distance = DistanceUtil.calculateDistance(
                             routes.getDouble("loadingLatitude"),
                             routes.getDouble("loadingLongitude"),
                             routes.getDouble("unloadLatitude"),
@@ -199,7 +199,7 @@ public class QrCodeDialog2 extends Dialog implements View.OnClickListener {
                 this.closeButton.setVisibility(View.GONE);
                 this.shareMsgView.setVisibility(View.VISIBLE);
                 this.shareLayout.setVisibility(View.GONE);
-                Bitmap decorViewBitmap = ActivityResultHelper.a(getContext(), getWindow().getDecorView());
+                Bitmap decorViewBitmap = ActivityResultHelper.getViewBitmap(getContext(), getWindow().getDecorView());
                 this.shareLayout.setVisibility(View.VISIBLE);
                 this.shareMsgView.setVisibility(View.GONE);
                 this.closeButton.setVisibility(View.VISIBLE);

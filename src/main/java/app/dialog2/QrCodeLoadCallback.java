@@ -62,7 +62,7 @@ public class QrCodeLoadCallback extends PortLoadCallback<QueryMsg<SelfHashMap<St
         try {
             // Visibility values 0 and 8 are View.VISIBLE and View.GONE.
             this.dialog.qrImage.setVisibility(0);
-            this.dialog.qrImage.setImageBitmap(ActivityResultHelper.g(this.dialog.qrContent));
+            this.dialog.qrImage.setImageBitmap(ActivityResultHelper.createQrCode(this.dialog.qrContent));
         } catch (WriterException e) {
             this.dialog.qrImage.setVisibility(8);
             ToastUtils.showToast(this.dialog.getContext(), "二维码生成有误，请返回重试");

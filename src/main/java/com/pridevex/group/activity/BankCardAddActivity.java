@@ -162,7 +162,7 @@ public class BankCardAddActivity extends BaseActivity {
                 }
                 break;
             case R.id.iv_scan_bank_num:
-                photoPicker.show(null);
+                photoPicker.showPicker(null);
                 break;
         }
     }
@@ -333,7 +333,7 @@ public class BankCardAddActivity extends BaseActivity {
         }.getType());
         inputType = getIntent().getIntExtra("inputType", 0);
         photoPicker = new FileUtils(this);
-        photoPicker.mode = 3;
+        photoPicker.pictureType = 3;
 
         CommentDialog commentDialog = new CommentDialog(this);
         commentDialog.cancelText = "取消";
@@ -395,7 +395,7 @@ public class BankCardAddActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Each request code maps to one image source. 19 is the certificate camera, 100 is a
-        // picked content URI resolved to a path, and 1000 is the fixed FileUtils.imagePath.
+        // picked content URI resolved to a path, and 1000 is the fixed FileUtils.cameraImagePath.
         if (resultCode == RESULT_OK) {
             String mImgPath = "";
             switch (requestCode) {
@@ -404,11 +404,11 @@ public class BankCardAddActivity extends BaseActivity {
                     uploadBankCardOcr(mImgPath);
                     break;
                 case 100:
-                    mImgPath = FileUtils.getPath(this, data.getData());
+                    mImgPath = FileUtils.getPathFromUri(this, data.getData());
                     uploadBankCardOcr(mImgPath);
                     break;
                 case 1000:
-                    uploadBankCardOcr(Uri.fromFile(new File(FileUtils.imagePath)).getPath());
+                    uploadBankCardOcr(Uri.fromFile(new File(FileUtils.cameraImagePath)).getPath());
                     break;
             }
         }

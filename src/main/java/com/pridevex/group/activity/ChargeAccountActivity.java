@@ -162,10 +162,10 @@ public class ChargeAccountActivity extends BaseActivity implements ExpenseAccoun
             String picturePath;
             switch (requestCode) {
 
-                // 1000 is a camera result read from the shared FileUtils.photoPath. 100 is a
+                // 1000 is a camera result read from the shared FileUtils.cameraImagePath. 100 is a
                 // gallery pick read from the returned Uri.
                 case 1000:
-                    Uri localUri = Uri.fromFile(new File(FileUtils.photoPath));
+                    Uri localUri = Uri.fromFile(new File(FileUtils.cameraImagePath));
                     picturePath = localUri.getPath();
                     // selectedViewId is set by onImageClick before the picker opens, so the
                     // photo goes to the view that asked for it. An id not listed here drops it.
@@ -197,7 +197,7 @@ public class ChargeAccountActivity extends BaseActivity implements ExpenseAccoun
                 case 100:
                     // data is read without a null check, so a result with no intent throws.
                     Uri uri = data.getData();
-                    picturePath = FileUtils.getRealPath(this, uri);
+                    picturePath = FileUtils.getPathFromUri(this, uri);
                     if (selectedViewId == R.id.eav_view_1) {
                         eavView1.uploadImage(picturePath);
                     }else if (selectedViewId == R.id.eav_view_2) {

@@ -229,14 +229,14 @@ public class CloseOrderListActivity extends BaseActivity {
                         // The tabs are cleared and rebuilt for the chosen platform. Each tab
                         // carries the formId that loadOrders reads from the selected tab.
                         tabLayout.removeAllTabs();
-                        ActivityResultHelper.c(CloseOrderListActivity.this, tabLayout, "取消运单", 1022811);
-                        ActivityResultHelper.c(CloseOrderListActivity.this, tabLayout, "已取消运单", 1022711);
+                        ActivityResultHelper.addTab(CloseOrderListActivity.this, tabLayout, "取消运单", 1022811);
+                        ActivityResultHelper.addTab(CloseOrderListActivity.this, tabLayout, "已取消运单", 1022711);
                         break;
                     case "平台乙":
                         platformType = 1;
                         tabLayout.removeAllTabs();
-                        ActivityResultHelper.c(CloseOrderListActivity.this, tabLayout, "取消运单", 3052411);
-                        ActivityResultHelper.c(CloseOrderListActivity.this, tabLayout, "已取消运单", 3051511);
+                        ActivityResultHelper.addTab(CloseOrderListActivity.this, tabLayout, "取消运单", 3052411);
+                        ActivityResultHelper.addTab(CloseOrderListActivity.this, tabLayout, "已取消运单", 3051511);
                         break;
                 }
                 // Selecting tab 0 fires either onTabSelected or onTabReselected. Both reload page

@@ -107,7 +107,7 @@ public class CreatCarCostActivity extends BaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.iv_image_invoice:
-                pickHelper.showImagePicker(invoiceImageUrl);
+                pickHelper.showPicker(invoiceImageUrl);
                 break;
             case R.id.tv_sure:
                 // Guards against submitting before the detail load has returned, since the save

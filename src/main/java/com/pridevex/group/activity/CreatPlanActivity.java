@@ -508,7 +508,7 @@ public class CreatPlanActivity extends BaseActivity implements CompoundButton.On
         if (loadLatLng == null || unloadLatLng == null) {
             return;
         }
-        tcvDistance.setValue((int) DistanceUtil.calculate(loadLatLng, unloadLatLng) + "");
+        tcvDistance.setValue((int) DistanceUtil.calculateDistance(loadLatLng, unloadLatLng) + "");
     }
 
     @Override

@@ -166,7 +166,7 @@ public class FastSendCarActivity extends BaseActivity {
                 // screen.
                 if (selectItem == null) {
                     if (carList != null && carList.size() > 0) {
-                        ActivityResultHelper.fillSelection(carList, tcvAcceptcarFastsend, carItems, false);
+                        ActivityResultHelper.bindItems(carList, tcvAcceptcarFastsend, carItems, false);
                     } else {
                         showToast("请退出重新加载车辆列表");
                     }

@@ -366,9 +366,9 @@ public class FreightAccountActivity extends BaseActivity {
     public void initData() {
         // Each tab carries its status code as its tag; loadBills reads the tag of the selected tab
         // as appBillStatus, so 40, 52 and 53 here are the values sent.
-        ActivityResultHelper.a(this, tabLayout, "待结算", 40);
-        ActivityResultHelper.a(this, tabLayout, "已支付", 52);
-        ActivityResultHelper.a(this, tabLayout, "支付失败", 53);
+        ActivityResultHelper.addTab(this, tabLayout, "待结算", 40);
+        ActivityResultHelper.addTab(this, tabLayout, "已支付", 52);
+        ActivityResultHelper.addTab(this, tabLayout, "支付失败", 53);
     }
 
     /**

@@ -588,9 +588,9 @@ public class GytPickUpActivity extends BaseActivity {
             switch (requestCode) {
                 case 1000:
                     // Request code 1000 is the camera path: the captured file is read from the
-                    // static FileUtils.photoPath, so it must still point at the photo taken by the
+                    // static FileUtils.cameraImagePath, so it must still point at the photo taken by the
                     // picker opened from this screen.
-                    String imagePath = Uri.fromFile(new File(FileUtils.photoPath)).getPath();
+                    String imagePath = Uri.fromFile(new File(FileUtils.cameraImagePath)).getPath();
                     uploadImage(imagePath);
                     break;
                 // Request code 100 is the gallery path; the picked content Uri is resolved to a
@@ -599,7 +599,7 @@ public class GytPickUpActivity extends BaseActivity {
                 case 100:
                     //处理相册返回
                     Uri imageUri = data.getData();
-                    String imageAbsolutePath = FileUtils.getPath(this, imageUri);
+                    String imageAbsolutePath = FileUtils.getPathFromUri(this, imageUri);
                     uploadImage(imageAbsolutePath);
                     break;
             }
@@ -608,7 +608,7 @@ public class GytPickUpActivity extends BaseActivity {
         // The result is handed on whatever the result code is, so a scan that returns here after a
         // photo request, or a cancelled one, still passes through; the box number field is only
         // overwritten when the returned string is non-empty.
-        String boxnumber = ActivityResultHelper.a(this, requestCode, resultCode, data);
+        String boxnumber = ActivityResultHelper.getScanResult(this, requestCode, resultCode, data);
         if (!boxnumber.isEmpty())
             trvBoxNumber.setValue(boxnumber);
     }

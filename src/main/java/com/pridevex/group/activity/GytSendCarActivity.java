@@ -435,7 +435,7 @@ public class GytSendCarActivity extends BaseActivity {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.iv_image_user://影像件
-                imagePicker.showImage(imageUrl);
+                imagePicker.showPicker(imageUrl);
                 break;
             case R.id.tv_loadtime_time://装货时间选择
                 timePicker.show(tvLoadtimeTime);

@@ -1052,10 +1052,10 @@ public class GytSignInActivity extends BaseActivity {
                 case 1000: // 拍照
                     // Code 1000 is the camera capture, read from the file path FileUtils stores.
                     // Code 100 is the gallery pick.
-                    uploadImage(Uri.fromFile(new File(FileUtils.cameraFilePath)).getPath());
+                    uploadImage(Uri.fromFile(new File(FileUtils.cameraImagePath)).getPath());
                     break;
                 case 100: // 相册
-                    uploadImage(FileUtils.getPath(this, data.getData()));
+                    uploadImage(FileUtils.getPathFromUri(this, data.getData()));
                     break;
             }
         }

@@ -330,7 +330,7 @@ public class MainActivity extends BaseActivity implements AMapLocationListener {
                 sb.append("手机品牌:" + android.os.Build.MANUFACTURER + "\n");
                 // 获取手机型号
                 sb.append("手机型号:" + android.os.Build.MODEL + "\n");
-                sb.append("手机标识id:" + ActivityResultHelper.c(this)+"\n");
+                sb.append("手机标识id:" + ActivityResultHelper.getMobileImei(this)+"\n");
                 sb.append("ip:" + Constant.ip);
             }
         } catch (PackageManager.NameNotFoundException e) {

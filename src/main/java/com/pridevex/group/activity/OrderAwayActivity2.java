@@ -239,7 +239,7 @@ public class OrderAwayActivity2 extends BaseActivity implements ExpenseAccountVi
             switch (requestCode) {
                 // Camera: the photo is written to a fixed file
                 case 1000:
-                    path = Uri.fromFile(new File(FileUtils.cameraPhotoPath)).getPath();
+                    path = Uri.fromFile(new File(FileUtils.cameraImagePath)).getPath();
                     // View ids route the path to the matching ExpenseAccountView for local
                     // display; the plain values 2, 3 and 4 upload it for a list row instead. A
                     // view id equal to 2, 3 or 4 would be taken by the view branch first.
@@ -263,7 +263,7 @@ public class OrderAwayActivity2 extends BaseActivity implements ExpenseAccountVi
                 case 100:
                     // Gallery results need data to be non-null, since its Uri is resolved to a
                     // file path here.
-                    path = FileUtils.getPath(this, data.getData());
+                    path = FileUtils.getPathFromUri(this, data.getData());
                     if (pickTarget == R.id.eav_view_1) {
                         eavView1.setImagePath(path);
                     } else if (pickTarget == R.id.eav_view_2) {

@@ -275,20 +275,20 @@ public class OrderListActivity extends BaseActivity {
                         }
                         tabLayout.removeAllTabs();//清空所有的标签，重新添加新的标签
 
-                        ActivityResultHelper.c(OrderListActivity.this, tabLayout, "装货", 1020812);
-                        ActivityResultHelper.c(OrderListActivity.this, tabLayout, "卸货", 1020912);
-                        ActivityResultHelper.c(OrderListActivity.this, tabLayout, "签收", 1020712);
-                        ActivityResultHelper.c(OrderListActivity.this, tabLayout, "全部运单", 1020111);
+                        ActivityResultHelper.addTab(OrderListActivity.this, tabLayout, "装货", 1020812);
+                        ActivityResultHelper.addTab(OrderListActivity.this, tabLayout, "卸货", 1020912);
+                        ActivityResultHelper.addTab(OrderListActivity.this, tabLayout, "签收", 1020712);
+                        ActivityResultHelper.addTab(OrderListActivity.this, tabLayout, "全部运单", 1020111);
                     }
                     break;
                     case 2: {
                         orderMode = 1;
                         tabLayout.removeAllTabs();
 
-                        ActivityResultHelper.c(OrderListActivity.this, tabLayout, "装货", 3050812);
-                        ActivityResultHelper.c(OrderListActivity.this, tabLayout, "卸货", 3050912);
-                        ActivityResultHelper.c(OrderListActivity.this, tabLayout, "签收", 3051311);
-                        ActivityResultHelper.c(OrderListActivity.this, tabLayout, "全部运单", 3050111);
+                        ActivityResultHelper.addTab(OrderListActivity.this, tabLayout, "装货", 3050812);
+                        ActivityResultHelper.addTab(OrderListActivity.this, tabLayout, "卸货", 3050912);
+                        ActivityResultHelper.addTab(OrderListActivity.this, tabLayout, "签收", 3051311);
+                        ActivityResultHelper.addTab(OrderListActivity.this, tabLayout, "全部运单", 3050111);
 
                     }
                     break;

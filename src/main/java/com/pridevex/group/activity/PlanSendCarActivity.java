@@ -211,7 +211,7 @@ public class PlanSendCarActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // An empty result leaves any container number already typed in place.
-        String result = app.util.ActivityResultHelper.a( this, requestCode, resultCode, data);
+        String result = app.util.ActivityResultHelper.getScanResult( this, requestCode, resultCode, data);
         if (!result.isEmpty()) {
             rvBoxNum.setValue(result);
         }
@@ -236,7 +236,7 @@ public class PlanSendCarActivity extends BaseActivity {
                 // list is reused, or the user is told to reload if it never arrived.
                 if(item == null){
                     if(truckList != null && truckList.size() >0){
-                        app.util.ActivityResultHelper.a(truckList,tcvAcceptcarFastsend,carOptions,false);
+                        app.util.ActivityResultHelper.bindItems(truckList,tcvAcceptcarFastsend,carOptions,false);
                     }else {
                         showToast("请退出重新加载车辆列表");
                     }

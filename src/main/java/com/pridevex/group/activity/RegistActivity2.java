@@ -79,7 +79,7 @@ public class RegistActivity2 extends BaseActivity {
                 case 1000:
                     // Code 1000 is the camera result: the photo is read from the path FileUtils
                     // stored, not from the returned intent.
-                    String newPath = FileUtils.cameraPhotoPath;
+                    String newPath = FileUtils.cameraImagePath;
                     Uri uri = Uri.fromFile(new File(newPath));
                     String path = uri.getPath();
                     pgvGroupPhoto.setPhotoPath(path);

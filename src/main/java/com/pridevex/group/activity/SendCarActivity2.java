@@ -272,7 +272,7 @@ public class SendCarActivity2 extends BaseActivity implements CompoundButton.OnC
             try {
                 SelfHashMap<String, Object> planMap = planDetail.getMap("OrderPlan");
                 String qrCode = planMap.getAllString("qrCode");
-                Bitmap bitmap = ActivityResultHelper.g(qrCode);
+                Bitmap bitmap = ActivityResultHelper.createQrCode(qrCode);
                 ivQrcoodCood.setImageBitmap(bitmap);
             } catch (Exception e) {
                 showToast("二维码生成有误，请退出重试！");
@@ -466,7 +466,7 @@ public class SendCarActivity2 extends BaseActivity implements CompoundButton.OnC
                 // nothing is cached yet, the user is told to reload.
                 if (data == null) {
                     if (carList != null && carList.size() > 0) {
-                        ActivityResultHelper.a(carList, tcvAcceptCar, carItems, false);
+                        ActivityResultHelper.bindItems(carList, tcvAcceptCar, carItems, false);
                     } else {
                         showToast("请退出重新加载车辆列表");
                     }
@@ -479,7 +479,7 @@ public class SendCarActivity2 extends BaseActivity implements CompoundButton.OnC
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.iv_image_user:
-                picker.choosePhoto(imageUrl);
+                picker.showPicker(imageUrl);
                 break;
             case R.id.tv_sure:
                 // In QR mode the main button only opens the share dialog; nothing is submitted.
@@ -617,15 +617,15 @@ public class SendCarActivity2 extends BaseActivity implements CompoundButton.OnC
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only RESULT_OK results are handled. Request 100 resolves the returned URI to a path.
-        // Request 1000 reads the file at FileUtils.cameraFilePath. Other codes are ignored.
+        // Request 1000 reads the file at FileUtils.cameraImagePath. Other codes are ignored.
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 case 100:
-                    String realPath = FileUtils.getRealPath(this, data.getData());
+                    String realPath = FileUtils.getPathFromUri(this, data.getData());
                     uploadImage(realPath);
                     break;
                 case 1000:
-                    Uri cropUri = Uri.fromFile(new File(FileUtils.cameraFilePath));
+                    Uri cropUri = Uri.fromFile(new File(FileUtils.cameraImagePath));
                     String croPath = cropUri.getPath();
                     uploadImage(croPath);
                     break;

@@ -157,7 +157,7 @@ public class SettingActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Request codes: 100 is an album pick whose Uri is turned into a path, and 1000 is a
-        // camera shot read from FileUtils.photoPath. A cancelled result uploads nothing.
+        // camera shot read from FileUtils.cameraImagePath. A cancelled result uploads nothing.
         if (resultCode == RESULT_OK) {
             //100：相册选择，1000：拍照
             switch (requestCode) {
@@ -165,7 +165,7 @@ public class SettingActivity extends BaseActivity {
                     uploadHeadImage(FileUtils.getPathFromUri(this, data.getData()));
                     break;
                 case 1000:
-                    uploadHeadImage(Uri.fromFile(new File(FileUtils.photoPath)).getPath());
+                    uploadHeadImage(Uri.fromFile(new File(FileUtils.cameraImagePath)).getPath());
                     break;
                 default:
                     break;

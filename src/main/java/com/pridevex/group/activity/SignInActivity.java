@@ -953,7 +953,7 @@ public class SignInActivity extends BaseActivity {
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 case 1000:  //拍照
-                    File file = new File(FileUtils.cameraPhotoPath);
+                    File file = new File(FileUtils.cameraImagePath);
                     uploadImage(Uri.fromFile(file).getPath());
                     break;
                 case 100:   //相册
@@ -964,7 +964,7 @@ public class SignInActivity extends BaseActivity {
         }
 
         // 扫码结果写入箱货号
-        String str = app.util.ActivityResultHelper.a(this, requestCode, resultCode, data);
+        String str = app.util.ActivityResultHelper.getScanResult(this, requestCode, resultCode, data);
         // A non-empty scan result replaces the box number.
         if (!str.isEmpty()) {
             trvBoxNumber.setValue(str);

@@ -125,7 +125,7 @@ public class Account2Adapter extends RecyclerView.Adapter implements View.OnClic
             viewHolder.tcvPayType.setListBottomData(payTypes);
             //加油站
             viewHolder.tcvStation.setOnItemClickListener(new ShopSelectListener(this, map));
-            ActivityResultHelper.b(stationList, viewHolder.tcvStation, null);
+            ActivityResultHelper.setIdOptions(stationList, viewHolder.tcvStation, null);
             //LNG 气量
             viewHolder.rvLngAmount.setTextChangedListener(new LngAmountListener(this, map));
             viewHolder.rvLngAmount.setValueCutCount(map.getAllString("lngAmount"));

@@ -78,7 +78,7 @@ public class SalesManAdapter extends RecyclerView.Adapter
                 viewHolder.tcvSalesman.getTitlevalueView().setTag(null);
                 viewHolder.tvCreatTime.setText("绑定时间：");
             }
-            ActivityResultHelper.bindSelectionData(dataList, viewHolder.tcvSalesman, null);
+            ActivityResultHelper.setIdOptions(dataList, viewHolder.tcvSalesman, null);
             // A new listener is made per bind and tied to this row's map and holder.
             viewHolder.tcvSalesman.setOnItemClickListener(new BindUserListener(this,bindField,viewHolder));
         }else {

@@ -106,7 +106,7 @@ public class CollectBankFragment extends BaseFragment implements View.OnClickLis
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Results are handled only while the fragment is visible. 19 comes from CameraActivity,
-        // 100 is a picked content Uri, and 1000 is the file at FileUtils.cameraPath.
+        // 100 is a picked content Uri, and 1000 is the file at FileUtils.cameraImagePath.
         if (resultCode == Activity.RESULT_OK && userVisible) {
             switch (requestCode) {
                 case 19:
@@ -115,10 +115,10 @@ public class CollectBankFragment extends BaseFragment implements View.OnClickLis
                     break;
                 case 100:
                     Uri uri = data.getData();
-                    uploadOcrImage(FileUtils.getPath(getActivity(), uri));
+                    uploadOcrImage(FileUtils.getPathFromUri(getActivity(), uri));
                     break;
                 case 1000:
-                    uploadOcrImage(Uri.fromFile(new File(FileUtils.cameraPath)).getPath());
+                    uploadOcrImage(Uri.fromFile(new File(FileUtils.cameraImagePath)).getPath());
                     break;
             }
         }

@@ -337,10 +337,10 @@ public class FaceHomeFragment extends BaseFragment {
         // Both flags can be true; in that case two tabs are added, with position 0 being the
         // self-built plan tab.
         if (Constant.mPreManager.isGxyPlatform()){
-            ActivityResultHelper.b(getActivity(), tabLayout, "自建计划", 1020812);
+            ActivityResultHelper.addTab(getActivity(), tabLayout, "自建计划", 1020812);
         }
         if (Constant.mPreManager.isGytPlatform()){
-            ActivityResultHelper.b(getActivity(), tabLayout, "远航平台", 1020812);
+            ActivityResultHelper.addTab(getActivity(), tabLayout, "远航平台", 1020812);
         }
         // Loads the first page for whichever tab is selected at this point.
         loadPlanPage(0);

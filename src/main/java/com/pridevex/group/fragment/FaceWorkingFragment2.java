@@ -397,9 +397,9 @@ public List<WorkIconBean> menuList;
                     workingIcons.clear ();
                      // Tab tag 0 is reserved for "全部", so a category id of 0 would look the same
                      // as it in the reselect filter.
-                     ActivityResultHelper.a(getActivity(), tabLayout,"全部",0);
+                     ActivityResultHelper.addTab(getActivity(), tabLayout,"全部",0);
                      for (WorkIconBean bean:menuList){
-                         ActivityResultHelper.a(getActivity(), tabLayout,bean.getName(),bean.getId());
+                         ActivityResultHelper.addTab(getActivity(), tabLayout,bean.getName(),bean.getId());
                      }
                 }
                 mRefreshLayout.closeHeaderOrFooter();

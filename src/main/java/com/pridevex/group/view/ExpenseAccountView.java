@@ -182,7 +182,7 @@ public class ExpenseAccountView extends RelativeLayout implements View.OnClickLi
 
                 photoDialog.show();
             } else {
-                pickHelper.selectImage(localPath);
+                pickHelper.showPicker(localPath);
                 if (callBackListener != null)
                     callBackListener.onImageClick(getId());
             }

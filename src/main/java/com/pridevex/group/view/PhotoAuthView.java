@@ -131,7 +131,7 @@ public class PhotoAuthView extends RelativeLayout implements View.OnClickListene
 
             }else{
                 //资格不存在，打开相机
-                helper.selectPhoto(localPath);
+                helper.showPicker(localPath);
                 //回调已被触法
                 if(callBackListener!=null) callBackListener.onResult(getId());
             }

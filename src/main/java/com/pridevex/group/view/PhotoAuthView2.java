@@ -112,14 +112,14 @@ public class PhotoAuthView2 extends RelativeLayout implements View.OnClickListen
                 showPreview(identityImage.getDrawable());
             }else{
                 //图片没有上传，触发拍照或者打开相册
-                helper.selectPhoto(localPath);
+                helper.showPicker(localPath);
                 //回调已被触法
                 if(callBackListener!=null) callBackListener.onResult(getId());
             }
         }else if (view.getId() ==R.id.iv_fount_scan){
             if(!previewEnabled){
                 //资格不存在，打开相机
-                helper.selectPhoto(localPath);
+                helper.showPicker(localPath);
                 //回调已被触法
                 if(callBackListener!=null) callBackListener.onResult(getId());
             }else{

@@ -160,11 +160,11 @@ public class PhotoGroupView extends RelativeLayout implements View.OnClickListen
                 viewerDialog.show();
             }else{
                 //图片没有上传，触发拍照或者打开相册
-                helper.selectPhoto(localPath);
+                helper.showPicker(localPath);
             }
         }else if (view.getId() ==R.id.tv_bottom_hint){
             //重新拍照或者打开相册
-            helper.selectPhoto(localPath);
+            helper.showPicker(localPath);
         }
     }
 

@@ -112,7 +112,7 @@ public class SelectImageView extends RelativeLayout implements View.OnClickListe
             // An empty path means no image yet, so a tap starts picking; once a path is set, a tap
             // opens the full-screen preview instead.
             if (imagePath.isEmpty()) {
-                photoPicker.selectImage(imagePath);
+                photoPicker.showPicker(imagePath);
                 if(callBackListener != null)
                     callBackListener.onIdSelected(getId());
             } else {

@@ -275,9 +275,9 @@ public class XingshiAuthFragment extends BaseFragment implements MapBooleansCall
                 // Each call pairs a server list with its selection view and the list that backs
                 // it. energyOptions must be filled here before applyOcrResult can mark the
                 // matching energy option.
-                ActivityResultHelper.a(colorList, tcvCarColorFrom, colorOptions);
-                ActivityResultHelper.a(carTypeList, tcvCarTypeFrom, carTypeOptions);
-                ActivityResultHelper.a(energyList, tcvEnergyFrom, energyOptions);
+                ActivityResultHelper.setCodeOptions(colorList, tcvCarColorFrom, colorOptions);
+                ActivityResultHelper.setCodeOptions(carTypeList, tcvCarTypeFrom, carTypeOptions);
+                ActivityResultHelper.setCodeOptions(energyList, tcvEnergyFrom, energyOptions);
 
             }
 
@@ -309,7 +309,7 @@ public class XingshiAuthFragment extends BaseFragment implements MapBooleansCall
                     onImagePicked(FileUtils.getPathFromUri(getActivity(), imageUri));
                     break;
                 case 1000:
-                    onImagePicked(Uri.fromFile(new File(FileUtils.photoFilePath)).getPath());
+                    onImagePicked(Uri.fromFile(new File(FileUtils.cameraImagePath)).getPath());
                     break;
             }
         }

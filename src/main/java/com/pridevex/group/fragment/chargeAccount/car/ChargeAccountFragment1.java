@@ -153,7 +153,7 @@ public class ChargeAccountFragment1 extends BaseFragment implements View.OnClick
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 case 100://选择相册回调
-                    String imagePath = FileUtils.getPath(getActivity(), data.getData());
+                    String imagePath = FileUtils.getPathFromUri(getActivity(), data.getData());
                     if(currentFieldId == R.id.eav_view_1){
                         eavView1.uploadImage(imagePath);
                     }else if(currentFieldId == R.id.eav_view_2){
@@ -167,7 +167,7 @@ public class ChargeAccountFragment1 extends BaseFragment implements View.OnClick
                 case 1000://启动相机拍照回调
                     // The camera writes to the shared path in FileUtils, so the result intent's
                     // data is not read for request code 1000.
-                    String path = Uri.fromFile(new File(FileUtils.cameraPhotoPath)).getPath();
+                    String path = Uri.fromFile(new File(FileUtils.cameraImagePath)).getPath();
                     if(currentFieldId == R.id.eav_view_1){
                         eavView1.uploadImage(path);
                     }else if(currentFieldId == R.id.eav_view_2){

@@ -225,12 +225,12 @@ public class ChargeAccountFragment2 extends BaseFragment implements View.OnClick
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 // 100 is a gallery pick resolved from the returned Uri; 1000 is a camera shot read
-                // back from FileUtils.photoPath.
+                // back from FileUtils.cameraImagePath.
                 case 100:
-                    uploadImage(FileUtils.getPath(getActivity(), data.getData()));
+                    uploadImage(FileUtils.getPathFromUri(getActivity(), data.getData()));
                     break;
                 case 1000:
-                    String fPath = Uri.fromFile(new File(FileUtils.photoPath)).getPath();
+                    String fPath = Uri.fromFile(new File(FileUtils.cameraImagePath)).getPath();
                     uploadImage(fPath);
                     break;
             }

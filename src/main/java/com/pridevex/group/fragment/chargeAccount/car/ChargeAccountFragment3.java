@@ -196,10 +196,10 @@ public class ChargeAccountFragment3 extends BaseFragment implements View.OnClick
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 case 100:
-                    uploadImage(FileUtils.getPath(getActivity(), data.getData()));
+                    uploadImage(FileUtils.getPathFromUri(getActivity(), data.getData()));
                     break;
                 case 1000:
-                    String fPath = Uri.fromFile(new File(FileUtils.photoPath)).getPath();
+                    String fPath = Uri.fromFile(new File(FileUtils.cameraImagePath)).getPath();
                     uploadImage(fPath);
                     break;
             }

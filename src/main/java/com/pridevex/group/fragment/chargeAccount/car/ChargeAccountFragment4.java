@@ -192,7 +192,7 @@ public class ChargeAccountFragment4 extends BaseFragment implements View.OnClick
                 // 100 is the gallery request and 1000 the camera request; other codes are ignored.
                 case 100:
                     /*相册*/
-                    uploadImage(FileUtils.getFilePath(getActivity(), data.getData()));
+                    uploadImage(FileUtils.getPathFromUri(getActivity(), data.getData()));
                     break;
                 case 1000:
                     /*相机*/
