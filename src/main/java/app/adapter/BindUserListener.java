@@ -30,7 +30,7 @@ public class BindUserListener implements SelectionEditViewLocal.LocalItemClickLi
         // The time is read twice, once for params and once for the label, so both can differ if a
         // tick passes between calls.
         params.put("createTime", TimeUtil.getNowStr());
-        carHolder.tvCreatTime.setText(AppHelper.newStringBuilderOf("绑定时间：").append(TimeUtil.getNowStr()).toString());
+        carHolder.tvCreatTime.setText(AppHelper.newBuilder("绑定时间：").append(TimeUtil.getNowStr()).toString());
 
     }
 }

@@ -57,7 +57,7 @@ public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         viewHolder.downLineView.setVisibility(View.VISIBLE);
     }
     // Wraps the sign in full-width brackets, e.g. sign A shows as 【A】.
-    viewHolder.stationNameView.setText(AppHelper.newStringBuilderOf("【").append(nodeMap.getTimeSign()).append("】").toString());
+    viewHolder.stationNameView.setText(AppHelper.newBuilder("【").append(nodeMap.getTimeSign()).append("】").toString());
     viewHolder.timeView.setText(nodeMap.getTimeNode());
 }
 

@@ -51,7 +51,7 @@ public class BankCardIdentityCallback2 extends PortLoadCallback<QueryMsg<SelfHas
                     // The body goes in as a single json parameter, and code is named as the input
                     // field.
                     params.put("json", Convert.toJson(map), new boolean[0]);
-                    ((PostRequest) AppHelper.putParamAndPost(params, "inputNames", "code", new boolean[0],
+                    ((PostRequest) AppHelper.putStringAndBuild(params, "inputNames", "code", new boolean[0],
                             "https://app-server.example/v1/app/model/doSearchByEntity").params(params))
                             .execute(new BankCardIdentityCallback(activity, activity, true));
                 }

@@ -48,7 +48,7 @@ public class CarManageCallback extends PortLoadCallback<QueryMsg<SelfHashMap<Str
             params.put("formId", 1010250, new boolean[0]);
             params.put("carrierId", carrierInfo.getAllString("carrierId"), new boolean[0]);
             params.put("infoId", carrierInfo.getAllString("infoId"), new boolean[0]);
-            ((PostRequest) AppHelper.putParamAndPost(params, "dataLicense", dataLicense, new boolean[0],
+            ((PostRequest) AppHelper.putStringAndBuild(params, "dataLicense", dataLicense, new boolean[0],
                     "https://api-host.example/driver/delete/doDeleteEntity").params(params))
                     .execute(new CarManageDeleteCallback(activity, activity, true));
         } else {

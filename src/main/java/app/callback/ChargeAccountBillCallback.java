@@ -50,9 +50,9 @@ public class ChargeAccountBillCallback extends PortLoadCallback<QueryMsg<SelfHas
             activity.eavView7.setCostData(truckCostBill.getAllString("unloadAmountInvoice"), "卸货费用",
                     truckCostBill.getDouble("unloadAmount").doubleValue(), true);
             // Mileage rows take the field key and its picture.
-            AppHelper.bindMileageView(truckCostBill, "startMileage", activity.eavView8,
+            AppHelper.setExpenseDouble(truckCostBill, "startMileage", activity.eavView8,
                     truckCostBill.getAllString("startMileagePicture"), "开始里程");
-            AppHelper.bindMileageView(truckCostBill, "endMileage", activity.eavView9,
+            AppHelper.setExpenseDouble(truckCostBill, "endMileage", activity.eavView9,
                     truckCostBill.getAllString("endMileagePicture"), "结束里程");
             // 数值为0时显示为空
             activity.rvStartLng.setValue(truckCostBill.getDouble("startLng").doubleValue() != 0.0

@@ -76,7 +76,7 @@ public class CheckOrderListCallback extends PortLoadCallback<RowListMsg<List<Sel
 
         // The title shows the server's filtered total, not how many rows are loaded, for example
         // 运单审核(40).
-        activity.toolbar.setTitle(AppHelper.newStringBuilderOf("运单审核(").append(response.body.getRecordsFiltered()).append(")").toString());
+        activity.toolbar.setTitle(AppHelper.newBuilder("运单审核(").append(response.body.getRecordsFiltered()).append(")").toString());
     }
 
     @Override

@@ -76,7 +76,7 @@ public class CheckOrderPrepayCallback extends PortLoadCallback<RowListMsg<List<S
 
         // The title shows the server's filtered total, for example 运单审核(25), and not the number of
         // rows loaded.
-        activity.toolbar.setTitle(AppHelper.newStringBuilderOf("运单审核(").append(response.body.getRecordsFiltered()).append(")").toString());
+        activity.toolbar.setTitle(AppHelper.newBuilder("运单审核(").append(response.body.getRecordsFiltered()).append(")").toString());
     }
 
     @Override

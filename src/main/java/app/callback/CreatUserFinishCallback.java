@@ -36,7 +36,7 @@ public class CreatUserFinishCallback extends PortLoadCallback<QueryMsg<Object>> 
     @Override
     public void onSuccess(Response<QueryMsg<Object>> response, String message) {
         // signal code 605 before closing
-        AppHelper.a(605, EventBus.getDefault());
+        AppHelper.postEventMsg(605, EventBus.getDefault());
         activity.finish();
     }
 }

@@ -38,7 +38,7 @@ public class CreateAddressSubmitCallback extends PortLoadCallback<QueryMsg<Objec
         // jsonMsg is shown to the user as is, so the server text becomes the toast.
         activity.showToast(jsonMsg);
         // 550 is the event code listeners match on.
-        AppHelper.a(550, EventBus.getDefault());
+        AppHelper.postEventMsg(550, EventBus.getDefault());
         activity.finish();
     }
 }

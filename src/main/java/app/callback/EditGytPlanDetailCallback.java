@@ -35,7 +35,7 @@ public class EditGytPlanDetailCallback extends PortLoadCallback<QueryMsg<SelfHas
         TextView tvOrderNum = activity.tvOrderNum;
         // The label prefix is built first, then orderCode is appended to it and shown in
         // tvOrderNum.
-        StringBuilder sb = AppHelper.newStringBuilderOf("计划单号：");
+        StringBuilder sb = AppHelper.newBuilder("计划单号：");
         AppHelper.appendToTextView(data, "orderCode", sb, tvOrderNum);
         // The current orderStatus is set on the picker before its options are requested.
         activity.tvcPlanStatue.setAheadKey(data.getInteger("orderStatus"));

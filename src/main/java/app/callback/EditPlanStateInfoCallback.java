@@ -34,14 +34,14 @@ public class EditPlanStateInfoCallback extends PortLoadCallback<QueryMsg<SelfHas
         SelfHashMap<String, Object> orderLogistics = planData.getMap("orderLogistics");
         SelfHashMap<String, Object> tmsOrder = planData.getMap("tmsOrder");
         TextView tvOrderNum = activity.tvOrderNum;
-        AppHelper.setPrefixedText(tmsOrder, "code", AppHelper.newBuilder("计划单号："), tvOrderNum);
+        AppHelper.appendToTextView(tmsOrder, "code", AppHelper.newBuilder("计划单号："), tvOrderNum);
         // Preselects the status view from the carrier status code of the logistics record.
         activity.tvcPlanStatue.setAheadKey(orderLogistics.getInteger("carrierStatus"));
 
         // The options request is only sent after the plan data has been stored, so its callback
         // can read activity.planData.
         HttpParams parms_form = new HttpParams();
-        ((PostRequest) AppHelper.putAndPost(parms_form, "formId", 1060357, new boolean[0],
+        ((PostRequest) AppHelper.putIntAndBuild(parms_form, "formId", 1060357, new boolean[0],
                 "https://api.example/v1/app/model/initFormSelect").params(parms_form))
                 .execute(new PlanStatusCallback(activity, activity, false));
     }

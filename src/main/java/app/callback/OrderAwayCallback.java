@@ -36,7 +36,7 @@ public class OrderAwayCallback extends PortLoadCallback<QueryMsg<Object>> {
     @Override
     public void onSuccess(Response<QueryMsg<Object>> response, String message) {
         // signal code 630 before closing
-        AppHelper.a(630, EventBus.getDefault());
+        AppHelper.postEventMsg(630, EventBus.getDefault());
         activity.finish();
     }
 }

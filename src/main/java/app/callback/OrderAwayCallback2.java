@@ -64,8 +64,8 @@ public class OrderAwayCallback2 extends PortLoadCallback<QueryMsg<SelfHashMap<St
             activity.eavView7.bindInvoice(map.getAllString("unloadAmountInvoice"), "\u5378\u8d27\u8d39\u7528",
                     map.getDouble("unloadAmount"), true);
             // Mileage rows are bound by key name and a picture, not by a numeric amount.
-            AppHelper.bindMileage(map, "startMileage", activity.eavView8, map.getAllString("startMileagePicture"), "\u5f00\u59cb\u91cc\u7a0b");
-            AppHelper.bindMileage(map, "endMileage", activity.eavView9, map.getAllString("endMileagePicture"), "\u7ed3\u675f\u91cc\u7a0b");
+            AppHelper.setExpenseDouble(map, "startMileage", activity.eavView8, map.getAllString("startMileagePicture"), "\u5f00\u59cb\u91cc\u7a0b");
+            AppHelper.setExpenseDouble(map, "endMileage", activity.eavView9, map.getAllString("endMileagePicture"), "\u7ed3\u675f\u91cc\u7a0b");
             // a zero value is shown as empty
             activity.rvStartLng.setValue(map.getDouble("startLng") != 0.0
                     ? map.getDoubleDecimalString("startLng") : "");

@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.EventBus;
   @Override
   public void onSuccess(Response<QueryMsg<Object>> result, String jsonMsg) {
    // 630 is the event code listeners match on; keep it in step with the receiver.
-   AppHelper.a(630, EventBus.getDefault());
+   AppHelper.postEventMsg(630, EventBus.getDefault());
    activity.finish();
   }
  }

@@ -37,7 +37,7 @@ public class PickUpSubmitCallback extends PortLoadCallback<QueryMsg<Object>> {
     public void onSuccess(Response<QueryMsg<Object>> result, String jsonMsg) {
         // The number 700 is the event code that listeners match on; keep it in step with the
         // receiver.
-        AppHelper.a(700, EventBus.getDefault());
+        AppHelper.postEventMsg(700, EventBus.getDefault());
         activity.finish();
     }
 }

@@ -47,7 +47,7 @@ public class SalesManDetailCallback extends PortLoadCallback<QueryMsg<SelfHashMa
         TextView tvOrderNum = activity.tvOrderNum;
 
         // Writes the plan number under its label into the order number view.
-        AppHelper.a(mapD, "code", AppHelper.b("计划单号："), tvOrderNum);
+        AppHelper.appendToTextView(mapD, "code", AppHelper.newBuilder("计划单号："), tvOrderNum);
         activity.trvShipperView.setValue(mapD.getAllString("consignorName"));
         activity.trvRouteName.setValue(mapD.getAllString("routeName"));
         activity.trvGoodsName.setValue(mapD.getAllString("goodsName"));
@@ -55,7 +55,7 @@ public class SalesManDetailCallback extends PortLoadCallback<QueryMsg<SelfHashMa
         // Requests the shipper options; SalesManListCallback stores them and updates the adapter.
         HttpParams params = new HttpParams();
         {
-            ((PostRequest) AppHelper.a(params, "formId", 1061131, new boolean[0],
+            ((PostRequest) AppHelper.putIntAndBuild(params, "formId", 1061131, new boolean[0],
                     "https://api.example/v1/app/model/initFormSelect").params(params))
                     .execute(new SalesManListCallback(activity, activity, false));
         }

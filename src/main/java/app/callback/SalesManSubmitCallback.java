@@ -36,7 +36,7 @@ public class SalesManSubmitCallback extends PortLoadCallback<QueryMsg<Object>> {
     @Override
     public void onSuccess(Response<QueryMsg<Object>> result, String jsonMsg) {
         // 500 is the event code listeners match on; changing it breaks any receiver expecting it.
-        AppHelper.a(500, EventBus.getDefault());
+        AppHelper.postEventMsg(500, EventBus.getDefault());
         activity.finish();
     }
 }

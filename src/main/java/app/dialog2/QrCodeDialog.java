@@ -170,7 +170,7 @@ public class QrCodeDialog extends Dialog implements View.OnClickListener {
             dismiss();
         }else if (id == R.id.rl_share){//分享
             if (listener!=null) {
-                shareMsgText.setText(AppHelper.newStringBuilderOf("分享时间：").append(TimeUtil.getNowStr()).toString());
+                shareMsgText.setText(AppHelper.newBuilder("分享时间：").append(TimeUtil.getNowStr()).toString());
                 // Close and share controls are hidden and the share time shown only while the
                 // screenshot is taken, then restored, so the image has the time but no buttons.
                 closeButton.setVisibility(View.GONE);

@@ -96,7 +96,7 @@ public class SmsCheckDialog implements View.OnClickListener {
         public void onTick(long millisUntilFinished) {
             sendCodeButton.setText("重新获取("+ millisUntilFinished /1000+")");
             sendCodeButton.setEnabled(false);
-            hintText.setText(AppHelper.newStringBuilderOf("已向").append(phone).append("发送短信验证码！").toString());
+            hintText.setText(AppHelper.newBuilder("已向").append(phone).append("发送短信验证码！").toString());
         }
 
         @Override
@@ -121,7 +121,7 @@ public class SmsCheckDialog implements View.OnClickListener {
         dialog.show();
         sendCodeButton.setText("获取验证码");
         sendCodeButton.setEnabled(true);
-        hintText.setText(AppHelper.newStringBuilderOf("需向").append(this.phone).append("短信验证").toString());
+        hintText.setText(AppHelper.newBuilder("需向").append(this.phone).append("短信验证").toString());
         priceText.setText(TextUtil.getDouble(amount));
         return this;
     }

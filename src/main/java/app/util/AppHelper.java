@@ -24,7 +24,6 @@ import com.tencent.mm.opensdk.utils.Log;
 
 import com.lzy.okgo.db.ColumnEntity;
 import com.lzy.okgo.request.PostRequest;
-import com.lzy.okgo.request.base.Request;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,14 +56,14 @@ public class AppHelper {
 
     /**
      * The params are filled before the request is built, but the returned request does not carry
-     * them; pass them on with postRequestParams or params().
+     * them; pass them on with buildWithParams or params().
      */
-    public static PostRequest postRequestPut(com.lzy.okgo.model.HttpParams params, String key, int value, boolean[] split, String url) {
+    public static PostRequest putIntAndBuild(com.lzy.okgo.model.HttpParams params, String key, int value, boolean[] split, String url) {
         params.put(key, value, split);
         return new PostRequest<>(url);
     }
 
-    public static PostRequest postRequestPut(com.lzy.okgo.model.HttpParams params, String key, String value, boolean[] split, String url) {
+    public static PostRequest putStringAndBuild(com.lzy.okgo.model.HttpParams params, String key, String value, boolean[] split, String url) {
         params.put(key, value, split);
         return new PostRequest<>(url);
     }
@@ -72,7 +71,7 @@ public class AppHelper {
     /**
      * The url is given to a new request, and the params are attached to it in the same call.
      */
-    public static Request postRequestParams(String url, com.lzy.okgo.model.HttpParams params) {
+    public static PostRequest buildWithParams(String url, com.lzy.okgo.model.HttpParams params) {
         return new PostRequest<>(url).params(params);
     }
 
@@ -89,7 +88,7 @@ public class AppHelper {
      * The value under first is copied into target under targetKey, and the value under second is
      * returned without being stored.
      */
-    public static String concatMapStrings(SelfHashMap map, String first, SelfHashMap target, String targetKey, String second) {
+    public static String copyStringValue(SelfHashMap map, String first, SelfHashMap target, String targetKey, String second) {
         String value = map.getAllString(first);
         target.put(targetKey, value);
         return map.getAllString(second);
@@ -165,7 +164,7 @@ public class AppHelper {
      * The field gets areaFilmCount minus coefficient through TextUtil.getDouble; 12.5 and 2.5 give
      * the value of 10.0.
      */
-    public static void calculateEmergencyWalk(double areaFilmCount, double coefficient, TitleRowEditView viewById) {
+    public static void setDiffValue(double areaFilmCount, double coefficient, TitleRowEditView viewById) {
         viewById.setValueNotCount(TextUtil.getDouble(areaFilmCount - coefficient));
     }
 
@@ -192,7 +191,7 @@ public class AppHelper {
      * The data goes into the Intent under the key named by func, so the started Activity must read
      * that same key.
      */
-    public static void launchActivity(Activity activity, Class<?> cls, String func, String data) {
+    public static void launchActivityWithExtra(Activity activity, Class<?> cls, String func, String data) {
         Intent intent = new Intent(activity, cls);
         intent.putExtra(func, data);
         activity.startActivity(intent);
@@ -201,7 +200,7 @@ public class AppHelper {
     /**
      * The map value is read as a double before it is handed to the view with its title and note.
      */
-    public static void setExpenseAmount(SelfHashMap map, String key, ExpenseAccountView view, String title, String note) {
+    public static void setExpenseDouble(SelfHashMap map, String key, ExpenseAccountView view, String title, String note) {
         double value = map.getDouble(key);
         view.setData(title, note, value);
     }
@@ -210,12 +209,12 @@ public class AppHelper {
      * The builder keeps its old content, so the TextView shows it all, with the map value added at
      * the end.
      */
-    public static void appendMapValue(SelfHashMap map, String key, StringBuilder builder, TextView textView) {
+    public static void appendToTextView(SelfHashMap map, String key, StringBuilder builder, TextView textView) {
         builder.append(map.getAllString(key));
         textView.setText(builder.toString());
     }
 
-    public static void appendMapValue(SelfHashMap map, String key, StringBuilder builder, MarqueeText text) {
+    public static void appendToMarquee(SelfHashMap map, String key, StringBuilder builder, MarqueeText text) {
         builder.append(map.getAllString(key));
         text.setText(builder.toString());
     }
@@ -230,15 +229,15 @@ public class AppHelper {
     }
 
     public static void putUserId(PreManager manager, SelfHashMap map, String key) {
-        String userId = manager.getUserId();
+        int userId = manager.getUserId();
         map.put(key, userId);
     }
 
-    public static void putEditString(TitleRowEditText titleRowEditText, SelfHashMap map, String key) {
+    public static void putEditText(TitleRowEditText titleRowEditText, SelfHashMap map, String key) {
         map.put(key, ViewUtil.getViewString(titleRowEditText.getValueView()));
     }
 
-    public static void putRowDouble(TitleRowEditView titleRowEditView, SelfHashMap map, String key) {
+    public static void putEditDouble(TitleRowEditView titleRowEditView, SelfHashMap map, String key) {
         map.put(key, ViewUtil.getViewDouble(titleRowEditView));
     }
 
@@ -265,7 +264,7 @@ public class AppHelper {
         nodes.add(bean);
     }
 
-    public static void addShowNodeArray(String title, String value, ArrayList<ShowNodeBean> nodes) {
+    public static void addShowNode(String title, String value, ArrayList<ShowNodeBean> nodes) {
         ShowNodeBean bean = new ShowNodeBean(title, value);
         nodes.add(bean);
     }
@@ -294,12 +293,12 @@ public class AppHelper {
     /**
      * The search text is empty only when the field holds no characters; spaces count as text.
      */
-    public static boolean isSearchTextEmpty(SwitchSearchLayout layout) {
+    public static boolean isSearchEmpty(SwitchSearchLayout layout) {
         String searchText = ViewUtil.getViewString(layout.getEtSearch());
         return searchText.isEmpty();
     }
 
-    public static String buildSpacedLabeledText(SelfHashMap map, String first, StringBuilder builder, String labeled, String second) {
+    public static String buildMapString(SelfHashMap map, String first, StringBuilder builder, String labeled, String second) {
         builder.append(map.getAllString(first));
         builder.append(labeled);
         builder.append(map.getAllString(second));

@@ -137,7 +137,7 @@ public class AccountRecordDetailsActivity extends BaseActivity {
                 SelfHashMap<String, Object> payWordMap = detailData.getMap("PayClass");
 
                 companyName.setText(valueMap.getAllString("payGroupName"));
-                payMoney.setText(AppHelper.newStringBuilderOf("+").append(valueMap.getDoubleDecimalString("rechargeAmount")).toString());
+                payMoney.setText(AppHelper.newBuilder("+").append(valueMap.getDoubleDecimalString("rechargeAmount")).toString());
                 orderStatus.setText("交易成功");
                 value1.setText(valueMap.getAllString("cardCode"));
                 value2.setText(cardTypeMap.getAllString("typeName"));
@@ -161,8 +161,8 @@ public class AccountRecordDetailsActivity extends BaseActivity {
                     value9.setText(valueMap.getAllString("cardDesc"));
                 }
 
-                amountBeforeValue.setText(AppHelper.newStringBuilderOf("￥").append(valueMap.getDoubleDecimalString("rechargeBeforeAmount")).toString());
-                amountAfterValue.setText(AppHelper.newStringBuilderOf("￥").append(valueMap.getDoubleDecimalString("rechargeAfterAmount")).toString());
+                amountBeforeValue.setText(AppHelper.newBuilder("￥").append(valueMap.getDoubleDecimalString("rechargeBeforeAmount")).toString());
+                amountAfterValue.setText(AppHelper.newBuilder("￥").append(valueMap.getDoubleDecimalString("rechargeAfterAmount")).toString());
 
                 break;
             case 1://1:卡消费
@@ -198,7 +198,7 @@ public class AccountRecordDetailsActivity extends BaseActivity {
                 companyName.setText(shopConsumeMap.getAllString("shopName"));
                 // 实付金额
                 String shopPayAmountString = shopConsumeMap.getDoubleDecimalString("payAmount");
-                payMoney.setText(AppHelper.newStringBuilderOf("-").append(shopPayAmountString).toString());
+                payMoney.setText(AppHelper.newBuilder("-").append(shopPayAmountString).toString());
 
                 // 支付状态
                 if (shopConsumeMap.getInteger("payStatus") == -10) {
@@ -217,16 +217,16 @@ public class AccountRecordDetailsActivity extends BaseActivity {
                 // fields.
                 value4.setText(shopConsumeMap.getDoubleDecimalString3("goodsNum"));
                 value5.setText(shopConsumeMap.getAllString("checkerName"));
-                value6.setText(AppHelper.newStringBuilderOf("￥").append(shopConsumeMap.getDoubleDecimalString("discountAmount")).toString());
+                value6.setText(AppHelper.newBuilder("￥").append(shopConsumeMap.getDoubleDecimalString("discountAmount")).toString());
 
                 value7.setText(shopConsumeMap.getAllString("payAccountCode"));
 
                 value8.setText(shopPayWayMap.getAllString("typeName"));
                 value9.setText(shopConsumeMap.getAllString("consumeTime"));
                 value10.setText(AppHelper.buildMapString(shopConsumeMap,
-                        "goodsUnit", AppHelper.newStringBuilderOf("￥"), "/", "unit"));
-                amountBeforeValue.setText(AppHelper.newStringBuilderOf("￥").append(shopConsumeMap.getDoubleDecimalString("payBeforeAmount")).toString());
-                amountAfterValue.setText(AppHelper.newStringBuilderOf("￥").append(shopConsumeMap.getDoubleDecimalString("payAfterAmount")).toString());
+                        "goodsUnit", AppHelper.newBuilder("￥"), "/", "unit"));
+                amountBeforeValue.setText(AppHelper.newBuilder("￥").append(shopConsumeMap.getDoubleDecimalString("payBeforeAmount")).toString());
+                amountAfterValue.setText(AppHelper.newBuilder("￥").append(shopConsumeMap.getDoubleDecimalString("payAfterAmount")).toString());
 
                 break;
             // Every type other than 0 and 1 lands here, so an unknown type is treated as freight.
@@ -255,9 +255,9 @@ public class AccountRecordDetailsActivity extends BaseActivity {
                 // A payeeStatus of 1 labels the income as the fleet leader's. Any other value
                 // labels it as the user's own.
                 if (waybillSettlementMap.getInteger("payeeStatus") == 1) {
-                    companyName.setText(AppHelper.newStringBuilderOf("车队长运费收入(").append(statusMap.getAllString("statusName")).append(")").toString());
+                    companyName.setText(AppHelper.newBuilder("车队长运费收入(").append(statusMap.getAllString("statusName")).append(")").toString());
                 } else {
-                    companyName.setText(AppHelper.newStringBuilderOf("本人运费收入(").append(statusMap.getAllString("statusName")).append(")").toString());
+                    companyName.setText(AppHelper.newBuilder("本人运费收入(").append(statusMap.getAllString("statusName")).append(")").toString());
                 }
 
                 // With no positive discount the settlement is shown as is. Otherwise the amount
@@ -266,14 +266,14 @@ public class AccountRecordDetailsActivity extends BaseActivity {
                 if (TextUtils.isEmpty(waybillSettlementMap.getAllString("discountAmount"))
                         || waybillSettlementMap.getDoubleDecimal("discountAmount") <= 0
                 ) {
-                    payMoney.setText(AppHelper.newStringBuilderOf("+")
+                    payMoney.setText(AppHelper.newBuilder("+")
                             .append(waybillSettlementMap.getDoubleDecimalString("settlementAmount")).toString());
                 } else {
                     // BigDecimal is built from a double, so the difference can print the binary
                     // expansion of the double instead of two decimals.
                     BigDecimal settlement = new BigDecimal(waybillSettlementMap.getDoubleDecimal("settlementAmount"));
                     BigDecimal discount = new BigDecimal(waybillSettlementMap.getDoubleDecimal("discountAmount"));
-                    payMoney.setText(AppHelper.newStringBuilderOf("+")
+                    payMoney.setText(AppHelper.newBuilder("+")
                             .append(settlement.subtract(discount).toString()).toString());
                 }
 
@@ -281,7 +281,7 @@ public class AccountRecordDetailsActivity extends BaseActivity {
                 value1.setText("");
                 value2.setText(waybillSettlementMap.getAllString("waybillCode"));
 
-                value3.setText(AppHelper.newStringBuilderOf("￥")
+                value3.setText(AppHelper.newBuilder("￥")
                         .append(waybillSettlementMap.getDoubleDecimalString("infoAmount")).toString());
 
                 value5.setText(waybillSettlementMap.getAllString("settlementTime"));
@@ -293,9 +293,9 @@ public class AccountRecordDetailsActivity extends BaseActivity {
                 value9.setVisibility(View.GONE);
                 value10.setVisibility(View.GONE);
 
-                amountBeforeValue.setText(AppHelper.newStringBuilderOf("￥")
+                amountBeforeValue.setText(AppHelper.newBuilder("￥")
                         .append(waybillSettlementMap.getDoubleDecimalString("payeeAccountBeforeBalance")).toString());
-                amountAfterValue.setText(AppHelper.newStringBuilderOf("￥")
+                amountAfterValue.setText(AppHelper.newBuilder("￥")
                         .append(waybillSettlementMap.getDoubleDecimalString("payeeAccountAfterBalance")).toString());
                 break;
         }

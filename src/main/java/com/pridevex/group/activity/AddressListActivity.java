@@ -103,7 +103,7 @@ public class AddressListActivity extends BaseActivity implements View.OnClickLis
                     String license = selfHashMap.getAllString("license");
                     HttpParams httpParams = new HttpParams();
                     httpParams.put("names", "Address");
-                    ((PostRequest) AppHelper.putParamAndPost(httpParams, "dataLicense", license, new boolean[0],
+                    ((PostRequest) AppHelper.putStringAndBuild(httpParams, "dataLicense", license, new boolean[0],
                             "https://api.freight.example/v1/app/model/doDelete").params(httpParams))
                             .execute(new AddressListRefreshCallback(activity, activity, true));
                 }

@@ -136,7 +136,7 @@ public class AdjustSendPriceActivity extends BaseActivity implements CompoundBut
             SelfHashMap<String, Object> orderPlan = this.planDetail.getMap("OrderPlan");
             SelfHashMap<String, Object> orderPayeer = this.planDetail.getMap("OrderPayeer");
             SelfHashMap<String, Object> map = this.planDetail.getMap("OrderFreight");
-            AppHelper.appendToTextView(orderPlan, "orderCode", AppHelper.newStringBuilderOf("计划单号："), this.tvOrderNum);
+            AppHelper.appendToTextView(orderPlan, "orderCode", AppHelper.newBuilder("计划单号："), this.tvOrderNum);
             // Only the payee ids are preset as keys; the selectable items are supplied separately.
             this.tcvMsgPricePeople.setAheadKey(orderPayeer.getInteger("infoPayeeId"));
             this.tcvDifPricePeople.setAheadKey(orderPayeer.getInteger("balancePayeeId"));
@@ -148,7 +148,7 @@ public class AdjustSendPriceActivity extends BaseActivity implements CompoundBut
             // The same formId 3020136 is used for this detail fetch and for the upsert in onClick,
             // keyed by the plan's license.
             httpParams.put("formId", 3020136);
-            ((PostRequest) AppHelper.putParamAndPost(httpParams, "dataLicense", license, new boolean[0],
+            ((PostRequest) AppHelper.putStringAndBuild(httpParams, "dataLicense", license, new boolean[0],
                     "https://api.freight.example/v1/app/model/doSearchDetails").params(httpParams))
                     .execute(new PriceDataCallback(this, this, true));
         }
@@ -246,7 +246,7 @@ public class AdjustSendPriceActivity extends BaseActivity implements CompoundBut
             map.put("etcServices", this.cbEtcSwich.isChecked() ? 1 : 0);
             HttpParams httpParams = new HttpParams();
             httpParams.put("formId", 3020136);
-            ((PostRequest) AppHelper.putParamAndPost(httpParams, "json", Convert.toJson(this.planData), new boolean[0],
+            ((PostRequest) AppHelper.putStringAndBuild(httpParams, "json", Convert.toJson(this.planData), new boolean[0],
                     "https://api.freight.example/v1/app/model/doUpsert").params(httpParams))
                     .execute(new PriceSaveCallback(this, this, true));
         }

@@ -195,7 +195,7 @@ public class BankCardAddActivity extends BaseActivity {
         SelfHashMap payeeMap = formData.getMap("logisticsPayee");
 
         if (isSelf) {
-            AppHelper.a(Constant.mPreManager, payeeMap, "userId");
+            AppHelper.putUserId(Constant.mPreManager, payeeMap, "userId");
         }
         //身份证信息
         if (idCardInfo != null && !TextUtils.isEmpty(idCardInfo.getAllString("code")) && idCardInfo.getAllString("code").length() == 18) {
@@ -216,7 +216,7 @@ public class BankCardAddActivity extends BaseActivity {
         formData.put("identity", identityMap);
 
         if (isSelf) {
-            AppHelper.a(Constant.mPreManager, carrierMap, "carrierId");
+            AppHelper.putUserId(Constant.mPreManager, carrierMap, "carrierId");
             carrierAccountMap.put("carrierAccountId", Constant.mPreManager.getAccountId());
         }
 
@@ -232,7 +232,7 @@ public class BankCardAddActivity extends BaseActivity {
             return;
         }
 
-        bankcardMap.put("bankName", AppHelper.a(bnkMap, "value", bankcardMap, "bankId", "name"));
+        bankcardMap.put("bankName", AppHelper.copyStringValue(bnkMap, "value", bankcardMap, "bankId", "name"));
         bankcardMap.put("bankAccountName", etHavecardnameLayout.getText().toString());
         bankcardMap.put("bankAccountNumber", ViewUtil.getViewString(etBankCardCode));
         bankcardMap.put("bankPhoneNumber", etBankCardTel.getPhoneText());
@@ -280,7 +280,7 @@ public class BankCardAddActivity extends BaseActivity {
             httpParams.put("json", Convert.toJson(detailMap.getMap("bean")));
         }
 
-        ((PostRequest) AppHelper.a(httpParams, "formId", formId, new boolean[0],
+        ((PostRequest) AppHelper.putIntAndBuild(httpParams, "formId", formId, new boolean[0],
                 "https://app-server.example/v1/app/model/doUpsert").params(httpParams))
                 .execute(new PortLoadCallback<QueryMsg<SelfHashMap<String, Object>>>(this, true) {
 
@@ -290,9 +290,9 @@ public class BankCardAddActivity extends BaseActivity {
                 // Both events are posted on success and on failure, so listeners refresh
                 // regardless of the outcome.
                 if (isSelf) {
-                    AppHelper.a(2008, EventBus.getDefault());
+                    AppHelper.postEventMsg(2008, EventBus.getDefault());
                 }
-                AppHelper.a(201, EventBus.getDefault());
+                AppHelper.postEventMsg(201, EventBus.getDefault());
                 if (inputType == 3) {
                     showToast(msg);
                     finish();
@@ -314,9 +314,9 @@ public class BankCardAddActivity extends BaseActivity {
             public void onFail(int code, String msg) {
                 super.onFail(code, msg);
                 if (isSelf) {
-                    AppHelper.a(2008, EventBus.getDefault());
+                    AppHelper.postEventMsg(2008, EventBus.getDefault());
                 }
-                AppHelper.a(201, EventBus.getDefault());
+                AppHelper.postEventMsg(201, EventBus.getDefault());
             }
         });
     }
@@ -365,7 +365,7 @@ public class BankCardAddActivity extends BaseActivity {
                     httpParams.put("bindingTxSn", bindingTxSn);
                     httpParams.put("confirmCode", smsCode);
 
-                    ((PostRequest) AppHelper.a(httpParams, "formId", initialData == null ? 1080232 : 1080431,
+                    ((PostRequest) AppHelper.putIntAndBuild(httpParams, "formId", initialData == null ? 1080232 : 1080431,
                             new boolean[0], "https://app-server.example/v1/app/act/bindConfirm").params(httpParams))
                             .execute(new BankCardSaveCallback(BankCardAddActivity.this, BankCardAddActivity.this, true));
                 }
@@ -450,7 +450,7 @@ public class BankCardAddActivity extends BaseActivity {
                 // Identity details are fetched only when the initial data carries a non-empty
                 // license.
                 if (!TextUtils.isEmpty(initialData.getString("license"))) {
-                    ((PostRequest) AppHelper.a(idCardParams, "dataLicense", initialData.getString("license"), new boolean[0],
+                    ((PostRequest) AppHelper.putStringAndBuild(idCardParams, "dataLicense", initialData.getString("license"), new boolean[0],
                             "https://app-server.example/v1/app/model/doSearchDetails").params(idCardParams))
                             .execute(new BankCardIdCallback(this, this, true));
                 }
@@ -474,12 +474,12 @@ public class BankCardAddActivity extends BaseActivity {
         // This loads the entity that populates formData and must complete before submitBankCard
         // reads its sub-maps. The bank list load fills bankItems for the selector.
         HttpParams httpParams = new HttpParams();
-        ((PostRequest) AppHelper.a(httpParams, "formId", inputType == 3 ? 1080231 : 1080232, new boolean[0],
+        ((PostRequest) AppHelper.putIntAndBuild(httpParams, "formId", inputType == 3 ? 1080231 : 1080232, new boolean[0],
                 "https://app-server.example/v1/app/model/loadEntity").params(httpParams))
                 .execute(new BankCardIdentityCallback2(this, this, true));
 
         HttpParams selectParam = new HttpParams();
-        ((PostRequest) AppHelper.a(selectParam, "formId", 1080131, new boolean[0],
+        ((PostRequest) AppHelper.putIntAndBuild(selectParam, "formId", 1080131, new boolean[0],
                 "https://app-server.example/v1/app/model/initFormSelect").params(selectParam))
                 .execute(new BankCardBankListCallback(this, this, false));
 

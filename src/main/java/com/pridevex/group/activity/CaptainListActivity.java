@@ -128,7 +128,7 @@ public class CaptainListActivity extends BaseActivity {
                     String dataLicense = carDataHashMap.getAllString("license");
                     HttpParams params = new HttpParams();
                     params.put("names", "LogisticsTruckTeam");
-                    PostRequest request = (PostRequest) AppHelper.putStringAndPost(params, "dataLicense", dataLicense, new boolean[0],
+                    PostRequest request = (PostRequest) AppHelper.putStringAndBuild(params, "dataLicense", dataLicense, new boolean[0],
                             "https://app.fleet.example/v1/app/model/doDelete").params(params);
                     request.execute(new CaptainListRefreshCallback(CaptainListActivity.this, CaptainListActivity.this, true));
                 }
@@ -166,9 +166,7 @@ public class CaptainListActivity extends BaseActivity {
             }
         });
 
-        adapter.setOnCarClickListener(new CaptainListAdapter.CaptainClickListener(){
-
-        });
+        adapter.setOnCarClickListener(new CaptainListActivity$CaptainClickHandler(this));
 
         mRefreshLayout.setOnMyRefreshLoadMoreListener(new MySmartRefreshLayout.OnMyRefreshLoadMoreListener() {
             @Override

@@ -133,7 +133,7 @@ public class CarAuthActivity extends BaseActivity implements MapIntCallback {
         } else {
             // New vehicle: the entity for form 1010147 is loaded from the server instead.
             HttpParams params = new HttpParams();
-            PostRequest request = (PostRequest) AppHelper.putIntAndPost(params, "formId", 1010147, new boolean[0],
+            PostRequest request = (PostRequest) AppHelper.putIntAndBuild(params, "formId", 1010147, new boolean[0],
                     "https://app.fleet.example/v1/app/model/loadEntity").params(params);
             request.execute(new CarAuthInfoCallback(CarAuthActivity.this, CarAuthActivity.this, true));
         }
@@ -174,7 +174,7 @@ public class CarAuthActivity extends BaseActivity implements MapIntCallback {
                     // The whole entity is sent, but inputNames limits the match to the entered
                     // truckPlateNum.
                     params.put("json", Convert.toJson(map));
-                    PostRequest request = (PostRequest) AppHelper.putStringAndPost(params, "inputNames", "truckPlateNum", new boolean[0],
+                    PostRequest request = (PostRequest) AppHelper.putStringAndBuild(params, "inputNames", "truckPlateNum", new boolean[0],
                             "https://app.fleet.example/v1/app/model/doSearchByEntity").params(params);
                     request.execute(new CarAuthFragmentCallback(CarAuthActivity.this, CarAuthActivity.this, true));
                 }
@@ -257,7 +257,7 @@ public class CarAuthActivity extends BaseActivity implements MapIntCallback {
                 params.put("json", Convert.toJson(carInfo));
             }
 
-            PostRequest request = (PostRequest) AppHelper.postWithParams("https://app.fleet.example/v1/app/model/doUpsert", params);
+            PostRequest request = (PostRequest) AppHelper.buildWithParams("https://app.fleet.example/v1/app/model/doUpsert", params);
             request.execute(new CarAuthSaveCallback(CarAuthActivity.this, CarAuthActivity.this, true));
         }
     }
@@ -268,7 +268,7 @@ public class CarAuthActivity extends BaseActivity implements MapIntCallback {
 
     public static void loadFormSelect(CarAuthActivity activity) {
         HttpParams params = new HttpParams();
-        PostRequest request = (PostRequest) AppHelper.putIntAndPost(params, "formId", 1010147, new boolean[0],
+        PostRequest request = (PostRequest) AppHelper.putIntAndBuild(params, "formId", 1010147, new boolean[0],
                 "https://app.fleet.example/v1/app/model/initFormSelect").params(params);
         request.execute(new CarAuthBindingCallback(activity, activity, false));
     }

@@ -201,8 +201,7 @@ public class CarManageActivity extends BaseActivity {
         spinner2.addItem(new SelectItem("外协", 3));
         spinner2.addItem(new SelectItem("临时", 4));
 
-        carAdapter.setOnCarClickListener(new CarManageAdapter.CarManageClickListener() {
-        });
+        carAdapter.setOnCarClickListener(new CarManageActivity$CarClickHandler(this));
         //上拉，下拉刷新
         mRefreshLayout.setOnMyRefreshLoadMoreListener(new MySmartRefreshLayout.OnMyRefreshLoadMoreListener() {
             @Override
@@ -226,7 +225,7 @@ public class CarManageActivity extends BaseActivity {
     private void unbindCar(BaseActivity activity, String license) {
         com.lzy.okgo.model.HttpParams httpParams = new com.lzy.okgo.model.HttpParams();
         httpParams.put("names", "CarrierInfo", new boolean[0]);
-        ((com.lzy.okgo.request.PostRequest) AppHelper.putStringAndPost(httpParams, "dataLicense", license, new boolean[0],
+        ((com.lzy.okgo.request.PostRequest) AppHelper.putStringAndBuild(httpParams, "dataLicense", license, new boolean[0],
                 "https://service.example/v1/app/model/doDelete").params(httpParams))
                 .execute(new CarManageRefreshCallback(this, activity, true));
     }
@@ -261,7 +260,7 @@ public class CarManageActivity extends BaseActivity {
                 break;
         }
         params.put("length", mRefreshLayout.getPageNum(), new boolean[0]);
-        ((com.lzy.okgo.request.PostRequest) AppHelper.putIntAndPost(params, "formId", 1010711, new boolean[0],
+        ((com.lzy.okgo.request.PostRequest) AppHelper.putIntAndBuild(params, "formId", 1010711, new boolean[0],
                 "https://service.example/v1/app/model/doSearchByForm").params(params))
                 .execute(new PortLoadCallback<RowListMsg<List<SelfHashMap<String, Object>>>>(CarManageActivity.this, true) {
             @Override

@@ -106,7 +106,7 @@ public class CarOutAwayActivity extends BaseActivity {
             com.lzy.okgo.model.HttpParams httpParams = new com.lzy.okgo.model.HttpParams();
             httpParams.put("formId", 1020334, new boolean[0]);
             httpParams.put("isLcf", 1, new boolean[0]);
-            ((com.lzy.okgo.request.PostRequest) AppHelper.putStringAndPost(httpParams, "dataLicense", dataLicense, new boolean[0],
+            ((com.lzy.okgo.request.PostRequest) AppHelper.putStringAndBuild(httpParams, "dataLicense", dataLicense, new boolean[0],
                     "https://service.example/v1/app/model/doSearchDetails").params(httpParams))
                     .execute(new CarOutAwayInfoCallback(this, this, true));
         }
@@ -192,7 +192,7 @@ public class CarOutAwayActivity extends BaseActivity {
                 // The record is tagged with the current group id from saved preferences.
                 driverAccountRecord.put("logisticsId", Constant.mPreManager.getGroupId());
 
-                ((com.lzy.okgo.request.PostRequest) AppHelper.putStringAndPost(httpParams, "json", Convert.toJson(driverAccountData), new boolean[0],
+                ((com.lzy.okgo.request.PostRequest) AppHelper.putStringAndBuild(httpParams, "json", Convert.toJson(driverAccountData), new boolean[0],
                         "https://service.example/v1/app/model/doUpsert").params(httpParams))
                         .execute(new CarOutAwayCallback(this, this, true));
 

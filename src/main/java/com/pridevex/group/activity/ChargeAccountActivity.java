@@ -124,7 +124,7 @@ public class ChargeAccountActivity extends BaseActivity implements ExpenseAccoun
             // costBill. These are different maps and different cases.
             SelfHashMap<String, Object> costBean = orderBean.getMap("TruckCostBill");
 
-            AppHelper.appendToTextView(costBean, "billCode", AppHelper.newStringBuilderOf("运单编号："), tvPlanNumber);
+            AppHelper.appendToTextView(costBean, "billCode", AppHelper.newBuilder("运单编号："), tvPlanNumber);
             tvInfoSend.setText(costBean.getAllString("loadAddress"));
             tvInfoEnd.setText(costBean.getAllString("unloadAddress"));
             tvAddrSend.setVisibility(View.GONE);

@@ -226,8 +226,7 @@ public class CollectListActivity extends BaseActivity {
                 requestPage(start);
             }
         });
-        adapter.setOnRobClickListener(new CollectListAdapter.CollectRobClickListener(){
-        });
+        adapter.setOnRobClickListener(new CollectListActivityClickListener(this));
     }
     @Override
     public boolean usesEventBus() {

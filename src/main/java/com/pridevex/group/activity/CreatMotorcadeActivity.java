@@ -86,11 +86,11 @@ public class CreatMotorcadeActivity extends BaseActivity {
             // submit.
             toolbar.setTitle("绑定");
             HttpParams httpParams = new HttpParams();
-            ((PostRequest) AppHelper.putAndRequest(httpParams, "formId", 1430131, new boolean[0], "https://logistics-api.example/v1/app/model/loadEntity").params(httpParams)).execute(new MotorcadeDataCallback(this, this, true));
+            ((PostRequest) AppHelper.putIntAndBuild(httpParams, "formId", 1430131, new boolean[0], "https://logistics-api.example/v1/app/model/loadEntity").params(httpParams)).execute(new MotorcadeDataCallback(this, this, true));
         }
         // Runs in both modes: the leader choices are needed whether creating or editing.
         HttpParams httpParams = new HttpParams();
-        ((PostRequest) AppHelper.putAndRequest(httpParams, "formId", 1430131, new boolean[0], "https://logistics-api.example/v1/app/model/initFormSelect").params(httpParams)).execute(new CaptainListCallback(this, this, false));
+        ((PostRequest) AppHelper.putIntAndBuild(httpParams, "formId", 1430131, new boolean[0], "https://logistics-api.example/v1/app/model/initFormSelect").params(httpParams)).execute(new CaptainListCallback(this, this, false));
     }
 
     @Override
@@ -141,7 +141,7 @@ public class CreatMotorcadeActivity extends BaseActivity {
                 httpParams.put("json", Convert.toJson(bindDetail));
             }
 
-            ((PostRequest) AppHelper.request("https://logistics-api.example/v1/app/model/doUpsert", httpParams)).execute(new MotorcadeSubmitCallback(this, this, true));
+            ((PostRequest) AppHelper.buildWithParams("https://logistics-api.example/v1/app/model/doUpsert", httpParams)).execute(new MotorcadeSubmitCallback(this, this, true));
 
         }
     }

@@ -124,7 +124,7 @@ public class CreatOwnerActivity extends BaseActivity {
         } else {
             toolbar.setTitle("添加托运人");
             HttpParams httpParams = new HttpParams();
-            ((PostRequest) AppHelper.putAndRequest(httpParams, "formId", 1190121, new boolean[0], "https://logistics-api.example/v1/app/model/loadEntity").params(httpParams)).execute(new OwnerDataCallback(this, this, true));
+            ((PostRequest) AppHelper.putIntAndBuild(httpParams, "formId", 1190121, new boolean[0], "https://logistics-api.example/v1/app/model/loadEntity").params(httpParams)).execute(new OwnerDataCallback(this, this, true));
 
 
         }
@@ -207,7 +207,7 @@ public class CreatOwnerActivity extends BaseActivity {
                 } else {
                     httpParams.put("json", Convert.toJson(userBean));
                 }
-                ((PostRequest) AppHelper.request("https://logistics-api.example/v1/app/model/doUpsert", httpParams)).execute(new CreateOwnerCallback(this, this, true));
+                ((PostRequest) AppHelper.buildWithParams("https://logistics-api.example/v1/app/model/doUpsert", httpParams)).execute(new CreateOwnerCallback(this, this, true));
 
 
                 break;

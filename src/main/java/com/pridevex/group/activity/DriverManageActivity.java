@@ -136,9 +136,7 @@ public class DriverManageActivity extends BaseActivity {
                 DriverAuthActivity.start(DriverManageActivity.this);
             }
         });
-        adapter.setOnCarClickListener(new DriverManageAdapter.DriverCarClickListener() {
-
-        });
+        adapter.setOnCarClickListener(new DriverManageActivityCarListener(this));
         // Pull-to-refresh clears the search text before loading, so a refresh always shows the
         // unfiltered list.
         mRefreshLayout.setOnMyRefreshLoadMoreListener(new MySmartRefreshLayout.OnMyRefreshLoadMoreListener() {

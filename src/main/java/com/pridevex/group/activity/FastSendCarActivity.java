@@ -115,7 +115,7 @@ public class FastSendCarActivity extends BaseActivity {
         // Loads the picker options for form 1020122; the same form id is used by loadEntity and
         // doUpsert, so all three must change together.
         HttpParams params = new HttpParams();
-        ((PostRequest) AppHelper.buildRequest(params, "formId", 1020122, new boolean[0],
+        ((PostRequest) AppHelper.putIntAndBuild(params, "formId", 1020122, new boolean[0],
                 "https://api.freight.example/v1/app/model/initFormSelect").params(params))
                 .execute(new FastSendCarDataCallback2(this, this, false));
     }
@@ -134,7 +134,7 @@ public class FastSendCarActivity extends BaseActivity {
             @Override
             public void onResult(Dialog dialog, boolean confirm) {
                 if (confirm) {
-                    AppHelper.postEvent(605, EventBus.getDefault());
+                    AppHelper.postEventMsg(605, EventBus.getDefault());
                     finish();
                 }
             }
@@ -142,7 +142,7 @@ public class FastSendCarActivity extends BaseActivity {
         // Fetches the entity that submit edits in place; until it arrives, tapping submit only
         // shows a reload toast.
         HttpParams params = new HttpParams();
-        ((PostRequest) AppHelper.buildRequest(params, "formId", 1020122, new boolean[0],
+        ((PostRequest) AppHelper.putIntAndBuild(params, "formId", 1020122, new boolean[0],
                 "https://api.freight.example/v1/app/model/loadEntity").params(params))
                 .execute(new FastSendCarDataCallback(this, this, true));
     }
@@ -276,7 +276,7 @@ public class FastSendCarActivity extends BaseActivity {
                 }
                 // The whole entity is sent as JSON under "json", together with the form id.
                 params.put("formId", 1020122);
-                ((PostRequest) AppHelper.buildRequest(params, "json", Convert.toJson(entity), new boolean[0],
+                ((PostRequest) AppHelper.putStringAndBuild(params, "json", Convert.toJson(entity), new boolean[0],
                         "https://api.freight.example/v1/app/model/doUpsert").params(params))
                         .execute(new FastSendCarDialogCallback(this, this, true));
                 break;
@@ -293,7 +293,7 @@ public class FastSendCarActivity extends BaseActivity {
      */
     public static void loadBindTrucks(FastSendCarActivity activity, int value) {
         HttpParams params = new HttpParams();
-        ((PostRequest) AppHelper.buildRequest(params, "carrierId", value, new boolean[0],
+        ((PostRequest) AppHelper.putIntAndBuild(params, "carrierId", value, new boolean[0],
                 "https://api.freight.example/v1/app/bill/loadCarrierBindTrucks").params(params))
                 .execute(new FastSendCarCallback(activity, activity, false));
     }

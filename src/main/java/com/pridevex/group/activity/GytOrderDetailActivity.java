@@ -185,18 +185,18 @@ public class GytOrderDetailActivity extends BaseActivity {
         //物流
         tvGroupName.setText(logistics.getAllString("logisticsName"));
         tvGoodsName.setText(waybill.getAllString("goodsName"));
-        AppHelper.setTextWithValue(waybill, "billCode", AppHelper.newBuilder("运单编号："), tvOrderNum);//运单编号
-        AppHelper.setTextWithValue(orderPlan, "orderCode", AppHelper.newBuilder("计划编号："), tvPlanNum);//计划编号
-        AppHelper.setTextWithValue(waybill, "routeName", AppHelper.newBuilder("线路："), tvPathName);//线路
+        AppHelper.appendToTextView(waybill, "billCode", AppHelper.newBuilder("运单编号："), tvOrderNum);//运单编号
+        AppHelper.appendToTextView(orderPlan, "orderCode", AppHelper.newBuilder("计划编号："), tvPlanNum);//计划编号
+        AppHelper.appendToTextView(waybill, "routeName", AppHelper.newBuilder("线路："), tvPathName);//线路
         tvDriverName.setText(
-                AppHelper.joinValues(waybill, "driverName", AppHelper.newBuilder("驾驶员："), " ", "driverTel"));
+                AppHelper.buildMapString(waybill, "driverName", AppHelper.newBuilder("驾驶员："), " ", "driverTel"));
 
         String truckCode = waybill.getAllString("truckCode");
         // The first character of the plate goes to its own view and the rest to tvCarCode; an
         // empty plate leaves both unset.
         if (!truckCode.isEmpty()) {
             tvFirstCarCode.setText(truckCode.substring(0, 1));
-            AppHelper.setTextFrom(truckCode, 1, tvCarCode);
+            AppHelper.setSubstringText(truckCode, 1, tvCarCode);
         }
         tvStartCity.setText(contractMaps.getAllString("saleName"));
         tvStartAddress.setText(waybill.getAllString("loadingAddress"));
@@ -216,7 +216,7 @@ public class GytOrderDetailActivity extends BaseActivity {
             tvPaymentWayTable.setText("本人");
         }
         else if (waybill.getInteger("paymentWay") == 2) {
-            AppHelper.setTextWithValue(waybill, "goodsPayeeName", AppHelper.newBuilder("车队长:"), tvPaymentWayTable);
+            AppHelper.appendToTextView(waybill, "goodsPayeeName", AppHelper.newBuilder("车队长:"), tvPaymentWayTable);
         }
         else {
             tvPaymentWayTable.setText("未知");

@@ -169,18 +169,7 @@ public class HzOwnerListActivity extends BaseActivity {
 				loadList(start);
 			}
 		});
-		adapter.setOnRobClickListener(new HzOwnerAdapter.OnOwnerActionListener() {
-			@Override
-			public void onDelete(int pos, String id) {
-				int finalPos = pos;
-				// The position is bounds-checked because the list may change between binding and
-				// the click; out-of-range clicks do nothing.
-				if (finalPos >= 0 && finalPos < dataList.size()) {
-					logoutDialog.extra = dataList.get(finalPos);
-					logoutDialog.show();
-				}
-			}
-		});
+		adapter.setOnRobClickListener(new HzOwnerListActivity$OwnerActionListener(this));
 	}
 
 	/**

@@ -89,7 +89,7 @@ public class LoginActivity extends BaseActivity {
    */
   public CountDownTimer countDownTimer = new CountDownTimer(60000, 1000) {
     @Override public void onTick(long millisUntilFinished) {
-      tvSendCode.setText(AppHelper.newStringBuilderOf("重新获取(").append(millisUntilFinished / 1000).append(")").toString());
+      tvSendCode.setText(AppHelper.newBuilder("重新获取(").append(millisUntilFinished / 1000).append(")").toString());
 
       tvSendCode.setEnabled(false);
     }
@@ -135,7 +135,7 @@ public class LoginActivity extends BaseActivity {
 
     // This calls isEmpty directly, so it assumes the stored service number is never null.
     if (!Constant.mPreManager.getServiceTel().isEmpty()) {
-      tvCusTel.setText(AppHelper.newStringBuilderOf("客服电话 | ").append(Constant.mPreManager.getServiceTel()).toString());
+      tvCusTel.setText(AppHelper.newBuilder("客服电话 | ").append(Constant.mPreManager.getServiceTel()).toString());
     }
     UpdateManager.getInstance(this).checkUpdate(false);
   }
@@ -222,7 +222,7 @@ public class LoginActivity extends BaseActivity {
       case R.id.tv_cus_tel:
         if (!TextUtils.isEmpty(Constant.mPreManager.getServiceTel())) {
           Intent intent = new Intent(Intent.ACTION_DIAL);
-          Uri data = Uri.parse(AppHelper.newStringBuilderOf("tel:").append(Constant.mPreManager.getServiceTel()).toString());
+          Uri data = Uri.parse(AppHelper.newBuilder("tel:").append(Constant.mPreManager.getServiceTel()).toString());
           intent.setData(data);
           startActivity(intent);
         }

@@ -115,7 +115,7 @@ public class OilCardChargeActivity extends BaseActivity {
         selectPayWay.setAheadKey(5);
         selectPayWay.setIsSelect(false);
         //加载数据
-        ((PostRequest) AppHelper.postWithParams("https://api.example/v1/app/recharge/loadRechargeCardEntity",
+        ((PostRequest) AppHelper.buildWithParams("https://api.example/v1/app/recharge/loadRechargeCardEntity",
                 new HttpParams())).execute(new OilCardInfoCallback(this, this, true));
 
         //加载下拉框

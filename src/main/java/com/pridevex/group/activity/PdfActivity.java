@@ -48,7 +48,7 @@ public class PdfActivity extends BaseActivity {
     public void initView() {
         // The path is appended unencoded as the query string of the asset page. Characters such as
         // '&' or '#' in it change how the page reads the query.
-        mWebView.loadUrl(AppHelper.newStringBuilderOf("file:///android_asset/pdf.html?").append(getIntent().getStringExtra("localPath")).toString());
+        mWebView.loadUrl(AppHelper.newBuilder("file:///android_asset/pdf.html?").append(getIntent().getStringExtra("localPath")).toString());
     }
 
     @Override

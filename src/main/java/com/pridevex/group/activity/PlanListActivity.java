@@ -309,7 +309,7 @@ public class PlanListActivity extends BaseActivity {
                 // The transaction id is "QrImage" followed by the current millisecond time, for
                 // example "QrImage1700000000000". Two shares sent within the same millisecond
                 // would therefore get the same id.
-                req.transaction = AppHelper.newStringBuilderOf("QrImage").append(System.currentTimeMillis()).toString();
+                req.transaction = AppHelper.newBuilder("QrImage").append(System.currentTimeMillis()).toString();
                 req.message = msg;
                 req.scene = SendMessageToWX.Req.WXSceneSession;
                 wxapi.sendReq(req);
@@ -363,7 +363,7 @@ public class PlanListActivity extends BaseActivity {
                 bitmap.recycle();
                 msg.thumbData = BitmapUtil.bmpToByteArray(thumbBmp, true);
                 SendMessageToWX.Req req = new SendMessageToWX.Req();
-                req.transaction = AppHelper.newStringBuilderOf("QrImage").append(System.currentTimeMillis()).toString();
+                req.transaction = AppHelper.newBuilder("QrImage").append(System.currentTimeMillis()).toString();
                 req.message = msg;
                 req.scene = SendMessageToWX.Req.WXSceneSession;
                 wxapi.sendReq(req);

@@ -95,7 +95,7 @@ public class PlanSendCarActivity extends BaseActivity {
         // The form template request is sent before planData is checked, so it is fetched even when
         // the plan extra is missing or unparsable.
         com.lzy.okgo.model.HttpParams params = new com.lzy.okgo.model.HttpParams();
-        ((com.lzy.okgo.request.PostRequest) app.util.AppHelper.a(params, "formId", 1020521, new boolean[0],
+        ((com.lzy.okgo.request.PostRequest) app.util.AppHelper.putIntAndBuild(params, "formId", 1020521, new boolean[0],
                 "https://api.freight.example/v1/app/model/initFormSelect").params(params))
                 .execute(new PlanSendCarListCallback(this, this, true));
         // planData is filled in initData from the intent; this block only renders it, so it does
@@ -126,10 +126,10 @@ public class PlanSendCarActivity extends BaseActivity {
             tvEndCity.setText(route.getAllString("unloadAddress"));
             tvStartAddress.setVisibility(View.GONE);
             tvEndAddress.setVisibility(View.GONE);
-            tvPlanNumber.setText(app.util.AppHelper.b("计划号：").append(tmsOrder.getAllString("code")).toString());
-            app.util.AppHelper.a(tmsOrder,"goodsName",app.util.AppHelper.b("货物："),tvGoodsName);
-            app.util.AppHelper.a(route,"routeName",app.util.AppHelper.b("线路："),tvPathName);
-            tvAllWeight.setText(app.util.AppHelper.b("总货").append(tmsOrder.getAllString("totalStock")).append(unitName).toString());
+            tvPlanNumber.setText(app.util.AppHelper.newBuilder("计划号：").append(tmsOrder.getAllString("code")).toString());
+            app.util.AppHelper.appendToTextView(tmsOrder,"goodsName",app.util.AppHelper.newBuilder("货物："),tvGoodsName);
+            app.util.AppHelper.appendToTextView(route,"routeName",app.util.AppHelper.newBuilder("线路："),tvPathName);
+            tvAllWeight.setText(app.util.AppHelper.newBuilder("总货").append(tmsOrder.getAllString("totalStock")).append(unitName).toString());
             // Remaining amount is total stock minus what has already been sent, e.g. 100 - 35
             // gives "待配65.0" plus the unit, since a double prints with a decimal.
             double allSend = tmsOrder.getDouble("totalStock") - tmsOrder.getDouble("totalSendnums");
@@ -156,7 +156,7 @@ public class PlanSendCarActivity extends BaseActivity {
                 priceItems.add(new ShowNodeBean("信息费收款人", service.getAllString("infoPayeeName")));
             }
             if (freight.getInteger("goodsUnit") == 5) {
-                app.util.AppHelper.a("计价方式","整车",priceItems);
+                app.util.AppHelper.addShowNodeList("计价方式","整车",priceItems);
             }
             // priceItems is the same list the adapter was built with in initData, so a refresh is
             // enough to show the added rows.
@@ -181,7 +181,7 @@ public class PlanSendCarActivity extends BaseActivity {
             com.lzy.okgo.model.HttpParams httpParams = new com.lzy.okgo.model.HttpParams();
             httpParams.put("formId", 1020521, new boolean[0]);
             httpParams.put("isLcf", 1, new boolean[0]);
-            ((com.lzy.okgo.request.PostRequest) app.util.AppHelper.a(httpParams, "dataLicense", license, new boolean[0],
+            ((com.lzy.okgo.request.PostRequest) app.util.AppHelper.putStringAndBuild(httpParams, "dataLicense", license, new boolean[0],
                     "https://api.freight.example/v1/app/model/doSearchDetails").params(httpParams))
                     .execute(new PlanSendCarNodeCallback(this, this, true));
         }
@@ -279,7 +279,7 @@ public class PlanSendCarActivity extends BaseActivity {
                 SelfHashMap<String,Object> sendcarMap = sendCarForm.getMap("waybill");
                 sendcarMap.put("truckCode",carItem.getAllString("text"));
                 sendcarMap.put("billTruck",carItem.getInteger("value"));
-                sendcarMap.put("driverUser",app.util.AppHelper.a(driverItem,"text",sendcarMap,"userName","value"));
+                sendcarMap.put("driverUser",app.util.AppHelper.copyStringValue(driverItem,"text",sendcarMap,"userName","value"));
                 sendcarMap.put("tel",driverItem.getAllString("tel"));
                 sendcarMap.put("routeName", ViewUtil.getViewString(tvPathName));
                 sendcarMap.put("goodName", ViewUtil.getViewString(tvGoodsName));
@@ -296,7 +296,7 @@ public class PlanSendCarActivity extends BaseActivity {
                 sendcarMap.put("lossPrice",priceData.getAllString("lossPrice"));
                 sendcarMap.put("weightType",priceData.getAllString("freightRule"));
                 sendcarMap.put("shippingInfoAmt",priceData.getAllString("infoPrice"));
-                ((com.lzy.okgo.request.PostRequest) app.util.AppHelper.a(httpParams, "json", Convert.toJson(sendCarForm), new boolean[0],
+                ((com.lzy.okgo.request.PostRequest) app.util.AppHelper.putStringAndBuild(httpParams, "json", Convert.toJson(sendCarForm), new boolean[0],
                         "https://api.freight.example/v1/app/model/doUpsert").params(httpParams))
                         .execute(new PlanSendCarDialogCallback(this, this, true));
                 break;
@@ -330,7 +330,7 @@ public class PlanSendCarActivity extends BaseActivity {
      */
     public static void loadCarrierTrucks(PlanSendCarActivity activity, int driverId) {
         com.lzy.okgo.model.HttpParams httpParams = new com.lzy.okgo.model.HttpParams();
-        ((com.lzy.okgo.request.PostRequest) app.util.AppHelper.a(httpParams, "carrierId", driverId, new boolean[0],
+        ((com.lzy.okgo.request.PostRequest) app.util.AppHelper.putIntAndBuild(httpParams, "carrierId", driverId, new boolean[0],
                 "https://api.freight.example/v1/app/bill/loadCarrierBindTrucks").params(httpParams))
                 .execute(new PlanSendCarListCallback2(activity, activity, false));
     }
@@ -340,6 +340,6 @@ public class PlanSendCarActivity extends BaseActivity {
      * The plan is passed as a JSON string under "planhashmap", the key initData reads.
      */
     public static void start(Activity context, String planhashmap) {
-        app.util.AppHelper.a(context, PlanSendCarActivity.class,"planhashmap", planhashmap);
+        app.util.AppHelper.launchActivityWithExtra(context, PlanSendCarActivity.class,"planhashmap", planhashmap);
     }
 }

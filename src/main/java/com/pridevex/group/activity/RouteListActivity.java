@@ -151,9 +151,7 @@ public class RouteListActivity extends BaseActivity implements View.OnClickListe
                 loadPage(page);
             }
         });
-        // An empty listener is set, so the adapter's click callbacks do nothing here.
-        routeAdapter.setOnRobClickListener(new RouteListAdapter.RouteClickListener() {
-        });
+        routeAdapter.setOnRobClickListener(new RouteListActivity$RouteActionListener(this));
     }
 
     public final void loadPage(int page) {

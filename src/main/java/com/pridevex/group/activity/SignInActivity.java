@@ -421,8 +421,8 @@ public class SignInActivity extends BaseActivity {
         }
 
         int billStatus = waybill.getInteger("billStatus");
-        AppHelper.appendToTextView(waybill, "billCode", AppHelper.newStringBuilderOf("运单编号："), tvOrderNum);
-        AppHelper.appendToTextView(tmsOrder, "orderCode", AppHelper.newStringBuilderOf("计划编号："), tvPlanNum);
+        AppHelper.appendToTextView(waybill, "billCode", AppHelper.newBuilder("运单编号："), tvOrderNum);
+        AppHelper.appendToTextView(tmsOrder, "orderCode", AppHelper.newBuilder("计划编号："), tvPlanNum);
 
         String truckCode = waybill.getAllString("truckCode");
         // The first character of the plate goes into its own view and the rest into tvCarCode. An
@@ -435,9 +435,9 @@ public class SignInActivity extends BaseActivity {
         tvStartAddress.setVisibility(View.GONE);
         tvEndCity.setText(waybill.getAllString("unloadAddress"));
         tvEndAddress.setVisibility(View.GONE);
-        AppHelper.appendToTextView(waybill, "routeName", AppHelper.newStringBuilderOf("线路："), tvPathName);
+        AppHelper.appendToTextView(waybill, "routeName", AppHelper.newBuilder("线路："), tvPathName);
         tvMaterialName.setVisibility(View.GONE);
-        tvDriverName.setText(AppHelper.buildMapString(waybill, "driverName", AppHelper.newStringBuilderOf("驾驶员： | "), "  ", "driverTel"));
+        tvDriverName.setText(AppHelper.buildMapString(waybill, "driverName", AppHelper.newBuilder("驾驶员： | "), "  ", "driverTel"));
 
         rlPriceLayout.setVisibility(View.GONE);
         rlGroupLayout.setVisibility(View.GONE);
@@ -458,7 +458,7 @@ public class SignInActivity extends BaseActivity {
         if (waybill.getInteger("paymentWay") == 1) { //支付方式
             tvPaymentWayTable.setText("驾驶员");
         } else if (waybill.getInteger("paymentWay") == 2) {
-            AppHelper.appendToTextView(waybill, "goodsPayeeName", AppHelper.newStringBuilderOf("车队长:"), tvPaymentWayTable);
+            AppHelper.appendToTextView(waybill, "goodsPayeeName", AppHelper.newBuilder("车队长:"), tvPaymentWayTable);
         } else {
             tvPaymentWayTable.setText("未知");
         }

@@ -79,14 +79,14 @@ public class BindingAdapter extends RecyclerView.Adapter implements View.OnClick
             //车牌首字单独显示
             carViewHolder.tvFirstCarCode.setText(truckPlateNum.substring(0, 1));
             // The rest of the plate, from index 1, goes into tvCarCode.
-            AppHelper.setTextFromIndex(truckPlateNum, 1, carViewHolder.tvCarCode);
+            AppHelper.setSubstringText(truckPlateNum, 1, carViewHolder.tvCarCode);
         }
 
-        AppHelper.appendToTextView(carrier, "userName", AppHelper.newStringBuilderOf("司机："), carViewHolder.tvDriverName);
+        AppHelper.appendToTextView(carrier, "userName", AppHelper.newBuilder("司机："), carViewHolder.tvDriverName);
 
-        AppHelper.appendToTextView(carrier, "tel", AppHelper.newStringBuilderOf("电话:"), carViewHolder.tvPeopleTel);
+        AppHelper.appendToTextView(carrier, "tel", AppHelper.newBuilder("电话:"), carViewHolder.tvPeopleTel);
 
-        AppHelper.appendToTextView(carrierInfo, "bindingTime", AppHelper.newStringBuilderOf("绑定时间："), carViewHolder.tvCreatTime);
+        AppHelper.appendToTextView(carrierInfo, "bindingTime", AppHelper.newBuilder("绑定时间："), carViewHolder.tvCreatTime);
     }
 
 

@@ -75,11 +75,11 @@ public class CaptainListAdapter extends RecyclerView.Adapter implements View.OnC
 
         // Hidden on every bind so a recycled row view never shows this badge.
         viewHolder.tvFirstCarCode.setVisibility(View.GONE);
-        AppHelper.a(motorcadeMap, "teamName", AppHelper.b("车队："), viewHolder.tvCarCode);
+        AppHelper.appendToTextView(motorcadeMap, "teamName", AppHelper.newBuilder("车队："), viewHolder.tvCarCode);
         viewHolder.tvCheckStatus.setText(stateMap.getAllString("logisticsName"));
-        AppHelper.a(motorcadeMap, "teamLeadName", AppHelper.b("车队长："), viewHolder.tvDriverName);
-        AppHelper.a(motorcadeMap, "createUserName", AppHelper.b("创建人:"), viewHolder.tvPeopleTel);
-        AppHelper.a(motorcadeMap, "createTime", AppHelper.b("创建时间："), viewHolder.tvCreatTime);
+        AppHelper.appendToTextView(motorcadeMap, "teamLeadName", AppHelper.newBuilder("车队长："), viewHolder.tvDriverName);
+        AppHelper.appendToTextView(motorcadeMap, "createUserName", AppHelper.newBuilder("创建人:"), viewHolder.tvPeopleTel);
+        AppHelper.appendToTextView(motorcadeMap, "createTime", AppHelper.newBuilder("创建时间："), viewHolder.tvCreatTime);
 
     }
 
@@ -144,9 +144,9 @@ public class CaptainListAdapter extends RecyclerView.Adapter implements View.OnC
             // makes this cast throw ClassCastException.
             CaptainListActivity$CaptainClickHandler handler = (CaptainListActivity$CaptainClickHandler) clickListener;
             SelfHashMap<String, Object> itemStr = handler.this$0.dataList.get(position);
-            LogoutDialog unbindDialog = handler.this$0.unbindDialog;
+            LogoutDialog unbindDialog = handler.this$0.deleteDialog;
             // The row map is attached before show so the dialog opens with this row's data.
-            unbindDialog.dataMap = itemStr;
+            unbindDialog.extra = itemStr;
             unbindDialog.show();
 
         } else if (view.getId() == R.id.tv_edit_plan) {
@@ -157,7 +157,7 @@ public class CaptainListAdapter extends RecyclerView.Adapter implements View.OnC
             String license = activity.dataList.get(position).getAllString("license");
             HttpParams params = new HttpParams();
             params.put("formId", 1430131, new boolean[0]);
-            ((PostRequest) AppHelper.a(params, "dataLicense", license, new boolean[0],
+            ((PostRequest) AppHelper.putStringAndBuild(params, "dataLicense", license, new boolean[0],
                     "https://api.example/v1/app/model/doSearchDetails").params(params))
                     .execute(new CaptainMotorcadeCallback(activity, activity, true));
 

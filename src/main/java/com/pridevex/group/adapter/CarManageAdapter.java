@@ -37,7 +37,7 @@ import java.util.List;
 public class CarManageAdapter extends RecyclerView.Adapter implements View.OnClickListener {
 
     /**
-     * Row clicks carry a position tag and look up the activity's dataList. Edit and delete carry
+     * Row clicks carry a position tag and look up the activity's carList. Edit and delete carry
      * the row map itself, so they still hit the right row if positions shift after binding.
      */
     public CarManageClickListener clickListener;
@@ -80,10 +80,10 @@ public class CarManageAdapter extends RecyclerView.Adapter implements View.OnCli
         // shows "A".
         if (!truckPlateNum.isEmpty()) {
             viewHolder.tvFirstCarCode.setText(truckPlateNum.substring(0, 1));
-            AppHelper.a(truckPlateNum, 1, viewHolder.tvCarCode);
+            AppHelper.setSubstringText(truckPlateNum, 1, viewHolder.tvCarCode);
         }
         viewHolder.tvBelongName.setText(carMap.getAllString("truckOwner"));
-        AppHelper.a(carMap, "updateTime", AppHelper.b("更新时间："), viewHolder.tvCarTime);
+        AppHelper.appendToTextView(carMap, "updateTime", AppHelper.newBuilder("更新时间："), viewHolder.tvCarTime);
         viewHolder.tvBelongType.setText(carTypeMap.getAllString("typeName"));
 
     }
@@ -140,7 +140,7 @@ public class CarManageAdapter extends RecyclerView.Adapter implements View.OnCli
             // otherwise the click is ignored.
             if (handler.this$0.getIntent().getBooleanExtra("return", false)) {
                 Intent intent = new Intent();
-                intent.putExtra("carMap", Convert.toJson(handler.this$0.dataList.get(position)));
+                intent.putExtra("carMap", Convert.toJson(handler.this$0.carList.get(position)));
                 handler.this$0.setResult(Activity.RESULT_OK, intent);
                 handler.this$0.finish();
             }
@@ -149,9 +149,9 @@ public class CarManageAdapter extends RecyclerView.Adapter implements View.OnCli
             SelfHashMap<String, Object> itemStr = (SelfHashMap<String, Object>) view.getTag();
             // The listener must be CarManageActivity's CarClickHandler or this cast throws
             // ClassCastException.
-            CommentDialog deleteDialog = ((CarManageActivity$CarClickHandler) clickListener).this$0.deleteDialog;
+            CommentDialog deleteDialog = ((CarManageActivity$CarClickHandler) clickListener).this$0.unbindDialog;
             // Map set before show so the dialog holds the row to delete.
-            deleteDialog.dataMap = itemStr;
+            deleteDialog.extra = itemStr;
             deleteDialog.show();
         } else if (view.getId() == R.id.tv_edit_plan) {
             //编辑
@@ -163,7 +163,7 @@ public class CarManageAdapter extends RecyclerView.Adapter implements View.OnCli
             // together.
             params.put("formId", 1010147, new boolean[0]);
             params.put("dataLicense", license, new boolean[0]);
-            ((PostRequest) AppHelper.a(params, "isLcf", 1, new boolean[0],
+            ((PostRequest) AppHelper.putIntAndBuild(params, "isLcf", 1, new boolean[0],
                     "https://api.example/v1/app/model/doSearchDetails").params(params))
                     .execute(new CarManageCallback(activity, activity, true, 1010147));
         }

@@ -73,11 +73,11 @@ public class CardChargeRecordAdapter extends RecyclerView.Adapter<RecyclerView.V
             viewHolder.companyName.setText(userInfo.getString("userName") + " " + carrier.getString("carrierTel"));
             // Each label is a prefix to the field value. For example, cardCode "A100" gives
             // "充值单号：A100".
-            AppHelper.appendAndSetText(carrier, "cardCode", AppHelper.newBuilder("充值单号："), viewHolder.orderNo);
+            AppHelper.appendToTextView(carrier, "cardCode", AppHelper.newBuilder("充值单号："), viewHolder.orderNo);
             viewHolder.moneyCost.setText(carrier.getDoubleDecimalString("rechargeAmount"));
-            AppHelper.appendAndSetText(cardType, "typeName", AppHelper.newBuilder("充值类型 | "), viewHolder.info1);
-            AppHelper.appendAndSetText(payClass, "className", AppHelper.newBuilder("支付方式 | "), viewHolder.info3);
-            AppHelper.appendAndSetText(carrier, "rechargeTime", AppHelper.newBuilder("充值时间 | "), viewHolder.info5);
+            AppHelper.appendToTextView(cardType, "typeName", AppHelper.newBuilder("充值类型 | "), viewHolder.info1);
+            AppHelper.appendToTextView(payClass, "className", AppHelper.newBuilder("支付方式 | "), viewHolder.info3);
+            AppHelper.appendToTextView(carrier, "rechargeTime", AppHelper.newBuilder("充值时间 | "), viewHolder.info5);
         }
     }
 

@@ -76,20 +76,20 @@ public class CardCostRecordAdapter extends    RecyclerView.Adapter<RecyclerView.
             
             // Each label is a prefix to the field value. For example, consumeCode "C7" gives
             // "消费单号：C7".
-            AppHelper.appendAndSetText(shopConsume, "consumeCode", AppHelper.newBuilder("消费单号："), viewHolder.orderNo);
+            AppHelper.appendToTextView(shopConsume, "consumeCode", AppHelper.newBuilder("消费单号："), viewHolder.orderNo);
             viewHolder.moneyCost.setText(shopConsume.getDoubleDecimalString("payAmount"));
             
-            AppHelper.appendAndSetText(shopConsume, "goodsName", AppHelper.newBuilder("商品 | "), viewHolder.info1);
+            AppHelper.appendToTextView(shopConsume, "goodsName", AppHelper.newBuilder("商品 | "), viewHolder.info1);
             // The price line joins goodsUnit, then "/", then unit, after the "价格 | ￥" prefix.
-            viewHolder.info2.setText(AppHelper.appendValues(shopConsume, "goodsUnit", AppHelper.newBuilder("价格 | ￥"), "/", "unit"));
-            AppHelper.appendAndSetText(shopConsume, "checkerName", AppHelper.newBuilder("收银人 | "), viewHolder.info3);
+            viewHolder.info2.setText(AppHelper.buildMapString(shopConsume, "goodsUnit", AppHelper.newBuilder("价格 | ￥"), "/", "unit"));
+            AppHelper.appendToTextView(shopConsume, "checkerName", AppHelper.newBuilder("收银人 | "), viewHolder.info3);
             // The quantity and unit are concatenated with no separator. For example, goodsNum 40
             // and unit "L" give "  加注量 | 40L". The leading spaces are part of the label.
             viewHolder.info4.setText(AppHelper.newBuilder("  加注量 | ").append(shopConsume.getAllString("goodsNum"))
                     .append(shopConsume.getAllString("unit")).toString());
-            AppHelper.appendAndSetText(shopConsume, "consumeTime", AppHelper.newBuilder("消费时间 | "), viewHolder.info5);
-            AppHelper.appendAndSetText(shopConsume, "payerName", AppHelper.newBuilder("司机 | "), viewHolder.info7);
-            AppHelper.appendAndSetText(shopConsume, "gunNum", AppHelper.newBuilder("  枪号 | "), viewHolder.info8);
+            AppHelper.appendToTextView(shopConsume, "consumeTime", AppHelper.newBuilder("消费时间 | "), viewHolder.info5);
+            AppHelper.appendToTextView(shopConsume, "payerName", AppHelper.newBuilder("司机 | "), viewHolder.info7);
+            AppHelper.appendToTextView(shopConsume, "gunNum", AppHelper.newBuilder("  枪号 | "), viewHolder.info8);
         }
     }
     

@@ -182,8 +182,8 @@ public class CollectListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 SelfHashMap<String, Object> closeMap = (SelfHashMap<String, Object>) view.getTag();
                 // The row map is handed to the activity's shared dialog, so only one pending close
                 // target exists at a time.
-                LogoutDialog closeDialog = ((CollectListActivityClickListener) clickListener).activity.closeDialog;
-                closeDialog.dataMap = closeMap;
+                LogoutDialog closeDialog = ((CollectListActivityClickListener) clickListener).activity.confirmDialog;
+                closeDialog.extra = closeMap;
                 closeDialog.show();
                 break;
         }

@@ -110,8 +110,8 @@ public class DriverManageAdapter extends RecyclerView.Adapter implements View.On
             SelfHashMap<String, Object> tag = (SelfHashMap<String, Object>) v.getTag();
             // The row map is stored on the shared delete dialog before showing it, so the dialog
             // acts on the last tapped row.
-            CommentDialog deleteDialog = ((DriverManageActivityCarListener) clickListener).activity.deleteDialog;
-            deleteDialog.dataMap = tag;
+            CommentDialog deleteDialog = ((DriverManageActivityCarListener) clickListener).activity.unbindDialog;
+            deleteDialog.extra = tag;
             deleteDialog.show();
         }
     }

@@ -100,8 +100,8 @@ public class HzOwnerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 SelfHashMap<String, Object> tag = (SelfHashMap<String, Object>) view.getTag();
                 // The shared close dialog from the activity gets this row's data before it is
                 // shown, so whatever it does later acts on the row last clicked.
-                LogoutDialog dialog = ((HzOwnerListActivity$OwnerActionListener) listener).this$0.closeDialog;
-                dialog.itemData = tag;
+                LogoutDialog dialog = ((HzOwnerListActivity$OwnerActionListener) listener).this$0.logoutDialog;
+                dialog.extra = tag;
                 dialog.show();
                 break;
             }

@@ -104,15 +104,15 @@ public class OilRechargeBillAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             SelfHashMap<String, Object> status = selfHashMap.getMap("Status");
             // Tag must be the row map because onClick casts it back to SelfHashMap.
             orderViewHolder.itemView.setTag(selfHashMap);
-            AppHelper.setTextWithValue(customRecharge, "rechargeCode",AppHelper.newBuilder("交易单号："),orderViewHolder.mOrderNo);
+            AppHelper.appendToTextView(customRecharge, "rechargeCode",AppHelper.newBuilder("交易单号："),orderViewHolder.mOrderNo);
             orderViewHolder.mTvInfo1Value.setText(customRecharge.getDoubleDecimalString("rechargeBeforeAmount"));
             orderViewHolder.mTvInfo2Value.setText(customRecharge.getDoubleDecimalString("rechargeAward"));
             orderViewHolder.mTvInfo3Value.setText(customRecharge.getDoubleDecimalString("rechargeAfterAmount"));
             orderViewHolder.mMoneyCost.setText(customRecharge.getDoubleDecimalString("rechargeAmount"));
-            AppHelper.setTextWithValue(rechargeType, "typeName",AppHelper.newBuilder("充值类型："),orderViewHolder.mInfo1);
-            AppHelper.setTextWithValue(status, "statusName",AppHelper.newBuilder("充值状态："),orderViewHolder.mInfo2);
-            AppHelper.setTextWithValue(customRecharge, "userName",AppHelper.newBuilder("操作人："),orderViewHolder.mInfo3);
-            AppHelper.setTextWithValue(customRecharge, "rechargeTime",AppHelper.newBuilder("充值时间："),orderViewHolder.mInfo4);
+            AppHelper.appendToTextView(rechargeType, "typeName",AppHelper.newBuilder("充值类型："),orderViewHolder.mInfo1);
+            AppHelper.appendToTextView(status, "statusName",AppHelper.newBuilder("充值状态："),orderViewHolder.mInfo2);
+            AppHelper.appendToTextView(customRecharge, "userName",AppHelper.newBuilder("操作人："),orderViewHolder.mInfo3);
+            AppHelper.appendToTextView(customRecharge, "rechargeTime",AppHelper.newBuilder("充值时间："),orderViewHolder.mInfo4);
         }
     }
 

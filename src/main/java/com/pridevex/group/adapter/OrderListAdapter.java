@@ -111,10 +111,10 @@ public class OrderListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // For "ABC123" the first view gets "A" and the rest starts at index 1.
             if (!truckCode.isEmpty()) {
                 orderHolder.tvFirstCarCode.setText(truckCode.substring(0, 1));
-                AppHelper.setSubstring(truckCode, 1, orderHolder.tvCarCode);
+                AppHelper.setSubstringText(truckCode, 1, orderHolder.tvCarCode);
             }
 
-            AppHelper.setAppended(orderBill, "routeName", AppHelper.newBuilder("线路 | "), orderHolder.tvPathName);
+            AppHelper.appendToTextView(orderBill, "routeName", AppHelper.newBuilder("线路 | "), orderHolder.tvPathName);
 
             orderHolder.tvStartAddress.setVisibility(View.GONE);
             orderHolder.tvStartCity.setText(orderBill.getAllString("loadAddress"));
@@ -129,7 +129,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     orderBill.getInteger("paymentWay") == 2 ? AppHelper.newBuilder("车队长:").append(orderBill.getAllString("goodsPayeeName")).toString() : "未知";
             orderHolder.tvDispatchOrder.setText(AppHelper.newBuilder("调度人 | ").append(orderBill.getAllString("creatorName")).append(" 收款人：").append(PayeeName).toString());
 
-            orderHolder.tvDriverName.setText(AppHelper.joinValues(orderBill, "driverName", AppHelper.newBuilder("驾驶员 | "), "  ", "driverTel"));
+            orderHolder.tvDriverName.setText(AppHelper.buildMapString(orderBill, "driverName", AppHelper.newBuilder("驾驶员 | "), "  ", "driverTel"));
 
             if (orderStatus != null) {
                 orderHolder.tvStatusOrder.setVisibility(View.VISIBLE);
@@ -156,22 +156,22 @@ public class OrderListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // for that status.
             switch (orderBill.getInteger("billStatus")) {
                 case -1: //取消
-                    AppHelper.setAppended(orderBill, "updateTime", AppHelper.newBuilder("取消时间 | "), orderHolder.tvTimeStatus);
+                    AppHelper.appendToTextView(orderBill, "updateTime", AppHelper.newBuilder("取消时间 | "), orderHolder.tvTimeStatus);
                     break;
                 case 10: //待接单
                     orderHolder.tvPickupOrder.setVisibility(View.VISIBLE);
-                    AppHelper.setAppended(orderBill, "createTime", AppHelper.newBuilder("派单时间 | "), orderHolder.tvTimeStatus);
+                    AppHelper.appendToTextView(orderBill, "createTime", AppHelper.newBuilder("派单时间 | "), orderHolder.tvTimeStatus);
                     StringBuilder preloadBuilder = new StringBuilder();
-                    AppHelper.appendValues(orderBill, "goodName", preloadBuilder, " | 预装", "preloadNums");
+                    AppHelper.buildMapString(orderBill, "goodName", preloadBuilder, " | 预装", "preloadNums");
                     // For example goodName "Sand", preloadNums 30 and unit "t" give "Sand |
                     // 预装30t".
                     orderHolder.tvMaterialName.setText(preloadBuilder.append(goodUnit).toString());
                     break;
                 case 20: //待卸货
                     orderHolder.tvUnloadOrder.setVisibility(View.VISIBLE);
-                    AppHelper.setAppended(orderBill, "loadTime", AppHelper.newBuilder("装货时间 | "), orderHolder.tvTimeStatus);
+                    AppHelper.appendToTextView(orderBill, "loadTime", AppHelper.newBuilder("装货时间 | "), orderHolder.tvTimeStatus);
                     StringBuilder loadBuilder = new StringBuilder();
-                    AppHelper.appendValues(orderBill, "goodName", loadBuilder, " | 预卸", "loadNums");
+                    AppHelper.buildMapString(orderBill, "goodName", loadBuilder, " | 预卸", "loadNums");
                     orderHolder.tvMaterialName.setText(loadBuilder.append(goodUnit).toString());
                     break;
                 // Rejected (-5) shares the awaiting-sign layout, adding only the rejection reason
@@ -179,22 +179,22 @@ public class OrderListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 case -5: //拒签
                 case 30: //待签收
                     if (orderBill.getInteger("billStatus") == -5) {//拒签时显示拒签原因
-                        AppHelper.setAppended(orderBill, "signDesc", AppHelper.newBuilder("拒签原因："), orderHolder.tvSignDesc);
+                        AppHelper.appendToTextView(orderBill, "signDesc", AppHelper.newBuilder("拒签原因："), orderHolder.tvSignDesc);
                         orderHolder.tvSignDesc.setVisibility(View.VISIBLE);
                     }
                     orderHolder.tvSignOrder.setVisibility(View.VISIBLE);
-                    AppHelper.setAppended(orderBill, "loadTime", AppHelper.newBuilder("装货时间 | "), orderHolder.tvTimeStatus);
-                    AppHelper.setAppended(orderBill, "unloadTime", AppHelper.newBuilder("卸货时间 | "), orderHolder.tvUnloadName);
+                    AppHelper.appendToTextView(orderBill, "loadTime", AppHelper.newBuilder("装货时间 | "), orderHolder.tvTimeStatus);
+                    AppHelper.appendToTextView(orderBill, "unloadTime", AppHelper.newBuilder("卸货时间 | "), orderHolder.tvUnloadName);
                     orderHolder.tvUnloadName.setVisibility(View.VISIBLE);
                     StringBuilder signBuilder = new StringBuilder();
-                    AppHelper.appendValues(orderBill, "goodName", signBuilder, " | 已装", "loadNums");
+                    AppHelper.buildMapString(orderBill, "goodName", signBuilder, " | 已装", "loadNums");
                     // For example "Sand | 已装30t 已卸29t", the unit repeated after both amounts.
                     orderHolder.tvMaterialName.setText(signBuilder.append(goodUnit).append(" 已卸").append(orderBill.getAllString("unloadNums")).append(goodUnit).toString());
                     break;
                 default: //其他状态
-                    AppHelper.setAppended(orderBill, "createTime", AppHelper.newBuilder("创建时间 | "), orderHolder.tvTimeStatus);
+                    AppHelper.appendToTextView(orderBill, "createTime", AppHelper.newBuilder("创建时间 | "), orderHolder.tvTimeStatus);
                     StringBuilder defaultBuilder = new StringBuilder();
-                    AppHelper.appendValues(orderBill, "goodName", defaultBuilder, " | ", "unloadNums");
+                    AppHelper.buildMapString(orderBill, "goodName", defaultBuilder, " | ", "unloadNums");
                     orderHolder.tvMaterialName.setText(defaultBuilder.append(goodUnit).toString());
                     break;
             }

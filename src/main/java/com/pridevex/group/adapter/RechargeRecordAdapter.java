@@ -77,24 +77,24 @@ public class RechargeRecordAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             planHolder.tvEditPlan.setVisibility(View.GONE);
             planHolder.tvDepartmentName.setText(account.getAllString("llogisticsName"));
             // appendToTextView writes the label prefix plus the record value into the given view.
-            AppHelper.appendToTextView(record, "recodeCode", AppHelper.newStringBuilderOf("/"),planHolder.tvRoleName);
-            AppHelper.appendToTextView(record, "dealType", AppHelper.newStringBuilderOf("交易类型："),planHolder.tvUserName);
+            AppHelper.appendToTextView(record, "recodeCode", AppHelper.newBuilder("/"),planHolder.tvRoleName);
+            AppHelper.appendToTextView(record, "dealType", AppHelper.newBuilder("交易类型："),planHolder.tvUserName);
             // The three amounts go through getDoubleDecimalString rather than appendToTextView.
-            planHolder.tvPeopleTel.setText(AppHelper.newStringBuilderOf("充值金额：")
+            planHolder.tvPeopleTel.setText(AppHelper.newBuilder("充值金额：")
                     .append(record.getDoubleDecimalString("dealAmount")).toString());
-            planHolder.tvJobCode.setText(AppHelper.newStringBuilderOf("交易前金额：")
+            planHolder.tvJobCode.setText(AppHelper.newBuilder("交易前金额：")
                     .append(record.getDoubleDecimalString("dealBeforeAmount")).toString());
-            planHolder.tvLoginName.setText(AppHelper.newStringBuilderOf("交易后金额：")
+            planHolder.tvLoginName.setText(AppHelper.newBuilder("交易后金额：")
                     .append(record.getDoubleDecimalString("dealAfterAmount")).toString());
-            AppHelper.appendToTextView(record, "recodeDealCode", AppHelper.newStringBuilderOf("交易流水号："),planHolder.tvJobCode2);
-            AppHelper.appendToTextView(record, "payType", AppHelper.newStringBuilderOf("支付类型："),planHolder.tvLoginName2);
-            AppHelper.appendToTextView(record, "recodeDesc", AppHelper.newStringBuilderOf("打款描述："),planHolder.tvJobCode3);
-            AppHelper.appendToTextView(record, "userName", AppHelper.newStringBuilderOf("操作人："),planHolder.tvLoginName3);
+            AppHelper.appendToTextView(record, "recodeDealCode", AppHelper.newBuilder("交易流水号："),planHolder.tvJobCode2);
+            AppHelper.appendToTextView(record, "payType", AppHelper.newBuilder("支付类型："),planHolder.tvLoginName2);
+            AppHelper.appendToTextView(record, "recodeDesc", AppHelper.newBuilder("打款描述："),planHolder.tvJobCode3);
+            AppHelper.appendToTextView(record, "userName", AppHelper.newBuilder("操作人："),planHolder.tvLoginName3);
             // These two rows are made visible on each bind, because the shared layout may hide
             // them.
             planHolder.tvJobCode3.setVisibility(View.VISIBLE);
             planHolder.tvLoginName3.setVisibility(View.VISIBLE);
-            AppHelper.appendToTextView(record, "createTime", AppHelper.newStringBuilderOf("创建时间："),planHolder.tvCreatPeopleTime);
+            AppHelper.appendToTextView(record, "createTime", AppHelper.newBuilder("创建时间："),planHolder.tvCreatPeopleTime);
         }
     }
 

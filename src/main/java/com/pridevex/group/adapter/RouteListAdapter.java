@@ -76,10 +76,10 @@ public class RouteListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             }
             case R.id.tv_delete_view: {
                 SelfHashMap<String, Object> tag = (SelfHashMap<String, Object>) v.getTag();
-                // The dialog keeps the row map in data, so the confirm action knows which route to
+                // The dialog keeps the row map in extra, so the confirm action knows which route to
                 // delete.
-                LogoutDialog deleteDialog = ((RouteListActivity$RouteActionListener) clickListener).this$0.deleteDialog;
-                deleteDialog.data = tag;
+                LogoutDialog deleteDialog = ((RouteListActivity$RouteActionListener) clickListener).this$0.confirmDialog;
+                deleteDialog.extra = tag;
                 deleteDialog.show();
                 break;
             }
@@ -112,7 +112,7 @@ public class RouteListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             planHolder.tvDeleteView.setOnClickListener(this);
             planHolder.tvDeleteView.setTag(data);
 
-            AppHelper.appendToTextView(plan, "routeName", AppHelper.newStringBuilderOf("线路名称："), planHolder.tvRouteName);
+            AppHelper.appendToTextView(plan, "routeName", AppHelper.newBuilder("线路名称："), planHolder.tvRouteName);
             // Contact and phone are joined with " - " by buildMapString.
             planHolder.tvStartCity.setText(AppHelper.buildMapString(plan, "loadingContacts", new StringBuilder(), " - ", "loadingContactsTel"));
             planHolder.tvStartAddress.setText(plan.getAllString("loadingAddress"));

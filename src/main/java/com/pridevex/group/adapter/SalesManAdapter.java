@@ -72,7 +72,7 @@ public class SalesManAdapter extends RecyclerView.Adapter
             if (bindField.getInteger("userId").intValue() != 0) {
                 viewHolder.tcvSalesman.setAheadKey(-1);
                 viewHolder.tcvSalesman.getTitlevalueView().setText(bindField.getAllString("userName"));
-                AppHelper.appendToTextView(bindField, "createTime", AppHelper.newStringBuilderOf("绑定时间："), viewHolder.tvCreatTime);
+                AppHelper.appendToTextView(bindField, "createTime", AppHelper.newBuilder("绑定时间："), viewHolder.tvCreatTime);
             } else {
                 viewHolder.tcvSalesman.getTitlevalueView().setText("");
                 viewHolder.tcvSalesman.getTitlevalueView().setTag(null);

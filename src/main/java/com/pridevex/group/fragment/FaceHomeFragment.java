@@ -296,7 +296,7 @@ public class FaceHomeFragment extends BaseFragment {
                 bitmap.recycle();
                 msg.thumbData = BitmapUtil.bmpToByteArray(thumbBmp, true);
                 SendMessageToWX.Req req = new SendMessageToWX.Req();
-                req.transaction = AppHelper.newStringBuilderOf("QrImage").append(System.currentTimeMillis()).toString();
+                req.transaction = AppHelper.newBuilder("QrImage").append(System.currentTimeMillis()).toString();
                 req.message = msg;
                 req.scene = SendMessageToWX.Req.WXSceneSession;
                 api.sendReq(req);
@@ -319,7 +319,7 @@ public class FaceHomeFragment extends BaseFragment {
                 bitmap.recycle();
                 msg.thumbData = BitmapUtil.bmpToByteArray(thumbBmp, true);
                 SendMessageToWX.Req req = new SendMessageToWX.Req();
-                req.transaction = AppHelper.newStringBuilderOf("QrImage").append(System.currentTimeMillis()).toString();
+                req.transaction = AppHelper.newBuilder("QrImage").append(System.currentTimeMillis()).toString();
                 req.message = msg;
                 req.scene = SendMessageToWX.Req.WXSceneSession;
                 api.sendReq(req);

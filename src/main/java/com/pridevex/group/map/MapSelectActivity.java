@@ -288,7 +288,7 @@ public class MapSelectActivity extends BaseActivity implements AMapLocationListe
         if (resultCode == 1000) {
             RegeocodeAddress regeocodeAddress = regeocodeResult.getRegeocodeAddress();
             if (regeocodeAddress != null && regeocodeAddress.getFormatAddress() != null) {
-                tvLocation.setText(AppHelper.newStringBuilderOf("选中位置：")
+                tvLocation.setText(AppHelper.newBuilder("选中位置：")
                         .append(regeocodeAddress.getFormatAddress())
                         .toString());
                 // The whole address object rides on the view's tag so the confirm button can read

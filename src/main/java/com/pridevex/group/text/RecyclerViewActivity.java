@@ -22,7 +22,7 @@ public class RecyclerViewActivity extends BaseActivity {
     public MenuAdapter adapter;
 
     public static void start(Activity activity) {
-        app.util.AppHelper.a(activity, RecyclerViewActivity.class);
+        app.util.AppHelper.launchActivity(activity, RecyclerViewActivity.class);
     }
 
     @Override

@@ -29,7 +29,7 @@ public class TextCarryActivity extends BaseActivity {
     public MenuAdapter adapter;
 
     public static void start(Activity activity) {
-        app.util.AppHelper.a(activity, TextCarryActivity.class);
+        app.util.AppHelper.launchActivity(activity, TextCarryActivity.class);
     }
 
     @Override

@@ -34,9 +34,13 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     /** Fills one row from its item. */
     protected abstract void convert(K helper, T item);
 
-    /** Shows this list (the adapter keeps the list itself, not a copy). */
-    public void setNewData(List<T> data) {
-        this.mData = data == null ? new ArrayList<>() : data;
+    /**
+     * Shows this list (the adapter keeps the list itself, not a copy). A list of a subtype of T is
+     * taken too, as OilShopListActivity hands its {@code List<SelfHashMap>} to an Object adapter.
+     */
+    @SuppressWarnings("unchecked")
+    public void setNewData(List<? extends T> data) {
+        this.mData = data == null ? new ArrayList<>() : (List<T>) data;
         notifyDataSetChanged();
     }
 

@@ -188,7 +188,7 @@ public class PlateEditText extends AppCompatEditText implements View.OnFocusChan
                     HttpParams params = new HttpParams();
                     // The whole query is sent as one JSON string under the "json" key.
                     params.put("json", Convert.toJson(map));
-                    AppHelper.buildRequest(params, "inputNames", "truckPlateNum", new boolean[0],
+                    AppHelper.putStringAndBuild(params, "inputNames", "truckPlateNum", new boolean[0],
                             "https://api.example/v1/app/model/doSearchByEntity")
                             .params(params)
                             .execute(new XingshiAuthCallback(fragment, fragment.getActivity(), true));

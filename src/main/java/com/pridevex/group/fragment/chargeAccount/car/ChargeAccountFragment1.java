@@ -125,7 +125,7 @@ public class ChargeAccountFragment1 extends BaseFragment implements View.OnClick
                 if (confirm) {
                     if (scrollFragmentListener != null) scrollFragmentListener.call(1);
                 } else {
-                    AppHelper.postEvent(630, EventBus.getDefault());
+                    AppHelper.postEventMsg(630, EventBus.getDefault());
                     getActivity().finish();
                 }
             }
@@ -325,7 +325,7 @@ public class ChargeAccountFragment1 extends BaseFragment implements View.OnClick
     private void updateBean(SelfHashMap<String, Object> billBean) {
         if (billBean != null) {
             SelfHashMap<String, Object> bill = billBean.getMap("truckCostBill");
-            tvOrderNum.setText(AppHelper.newStringBuilderOf("运单编号：").append(bill.getAllString("billCode")).toString());
+            tvOrderNum.setText(AppHelper.newBuilder("运单编号：").append(bill.getAllString("billCode")).toString());
             String license = bill.getAllString("truckCode");
             // The first character of the plate goes in its own view and the rest in tvCarCode; an
             // empty plate leaves both as they were.
@@ -333,7 +333,7 @@ public class ChargeAccountFragment1 extends BaseFragment implements View.OnClick
                 tvFirstCarCode.setText(license.substring(0, 1));
                 AppHelper.setSubstringText(license,1,tvCarCode);
             }
-            tvDriverName.setText(AppHelper.buildMapString(bill,"driverName",AppHelper.newStringBuilderOf("驾驶员：")," ","driverTel"));
+            tvDriverName.setText(AppHelper.buildMapString(bill,"driverName",AppHelper.newBuilder("驾驶员：")," ","driverTel"));
             tvValue1.setText(bill.getDoubleDecimalString("etcAmount"));
             tvValue2.setText(bill.getDoubleDecimalString("lngAmount"));
             tvValue3.setText(bill.getDoubleDecimalString("otherAmount"));
