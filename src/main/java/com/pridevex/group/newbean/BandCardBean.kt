@@ -1,6 +1,6 @@
 package com.pridevex.group.newbean
 
-import e.d.b.PickerViewData
+import com.contrarywind.interfaces.IPickerViewData
 import e.g.a.holder.BankcardInfo
 import e.g.a.holder.VaccountInfo
 
@@ -13,7 +13,7 @@ data class BandCardBean(
     val No: Int,
     val Vaccount: VaccountInfo,
     val license: String
-):PickerViewData{
+):IPickerViewData{
     override fun getPickerViewText(): String {
         TODO("Not yet implemented")
     }
