@@ -27,7 +27,7 @@ public class AccountManageListCallback extends PortLoadCallback<RowListMsg<List<
     @Override
     public void onSuccess(Response<RowListMsg<List<SelfHashMap<String,Object>>>> response, String msg) {
         MySmartRefreshLayout refreshLayout=activity.mRefreshLayout;
-        me.bakumon.statuslayoutmanager.library.StatusLayoutManager loadingView=activity.loadingView;
+        me.bakumon.statuslayoutmanager.library.StatusLayoutManager loadingView=activity.statusLayoutManager;
         List<SelfHashMap<String,Object>> recordList = activity.recordList;
         List<SelfHashMap<String,Object>> records=response.body().data;
         // A refresh clears the old rows first, so the new page replaces them instead of being
@@ -64,12 +64,12 @@ public class AccountManageListCallback extends PortLoadCallback<RowListMsg<List<
     @Override
     public void onFail(int code, String msg) {
         activity.mRefreshLayout.closeHeaderOrFooter();
-        activity.loadingView.b();
+        activity.statusLayoutManager.showErrorLayout();
     }
 
     @Override
     public void onError(String msg) {
         activity.mRefreshLayout.closeHeaderOrFooter();
-        activity.loadingView.b();
+        activity.statusLayoutManager.showErrorLayout();
     }
 }

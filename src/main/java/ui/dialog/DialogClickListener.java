@@ -15,6 +15,6 @@ public class DialogClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.owner.picker.g();
+        this.owner.picker.returnData();
     }
 }

@@ -57,16 +57,16 @@ public class TimePickerDialog implements View.OnClickListener {
 
         // picker options: year/month/day only, custom layout shown inside pickerContainer
         com.bigkoo.pickerview.configure.PickerOptions options = new com.bigkoo.pickerview.configure.PickerOptions(1);
-        options.t = new boolean[]{true, true, true, false, false, false};
-        options.Q = context;
-        options.N = R.layout.bottom_time_picker;
-        options.f = new com.bigkoo.pickerview.listener.CustomListener() {};
-        options.i0 = true;
-        options.O = pickerContainer;
-        options.S = "取消";
-        options.b = new OnTimeSelectListener() {
+        options.type = new boolean[]{true, true, true, false, false, false};
+        options.context = context;
+        options.layoutRes = R.layout.bottom_time_picker;
+        options.customListener = new com.bigkoo.pickerview.listener.CustomListener() {};
+        options.cancelable = true;
+        options.decorView = pickerContainer;
+        options.textContentCancel = "取消";
+        options.timeSelectListener = new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 String time = TimeUtil.getTime(date);
                 // The picked date goes to whichever field is currently selected.
                 if (startTimeView.isSelected()){
@@ -89,7 +89,11 @@ public class TimePickerDialog implements View.OnClickListener {
         if (title!=null){
             title.setText("请选择时间");
         }
-        picker.f = new OnDismissListener() {};
+        picker.setOnDismissListener(new OnDismissListener() {
+            @Override
+            public void onDismiss(Object o) {
+            }
+        });
         // Start is selected first, so the first pick fills the start field.
         startTimeView.setSelected(true);
     }

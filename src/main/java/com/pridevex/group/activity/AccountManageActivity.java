@@ -105,12 +105,12 @@ public class AccountManageActivity extends BaseActivity {
 
         // Starts empty so banner callbacks have a list to read before the account request returns.
         accountTopList = new ArrayList<>();
-        mADBanner.j = false;
-        mADBanner.g = 6;
+        mADBanner.isAutoPlay(false);
+        mADBanner.setBannerStyle(6);
         //设置动画
-        mADBanner.a(com.youth.banner.Transformer.a);
-        mADBanner.K = new BannerIndicator();
-        mADBanner.u = 21;
+        mADBanner.setBannerAnimation(com.youth.banner.Transformer.Default);
+        mADBanner.setImageLoader(new BannerIndicator());
+        mADBanner.setIndicatorGravity(21);
 
     }
 
@@ -236,8 +236,8 @@ public class AccountManageActivity extends BaseActivity {
 
                             // The banner data is set before the indicator count so both reflect
                             // the same three items.
-                            mADBanner.a(accountTopList);
-                            mADBanner.b();
+                            mADBanner.setImages(accountTopList);
+                            mADBanner.start();
 
                             indicator.setCount(accountTopList.size());
                         }

@@ -200,7 +200,7 @@ public class CreatRouteActivity extends BaseActivity {
         //选中省市区后写入触发的控件
         OnOptionsSelectListener onViewChangeListener = new OnOptionsSelectListener() {
             @Override
-            public void a(int optionPosition, int selectedOptionPosition, int selectedOptionPosition2, View view) {
+            public void onOptionsSelect(int optionPosition, int selectedOptionPosition, int selectedOptionPosition2, View view) {
                 String provPickerViewText = "";
                 // Each empty level falls back to "". The label then still has the form
                 // province_city_district, with blank parts.
@@ -234,18 +234,18 @@ public class CreatRouteActivity extends BaseActivity {
 
         //条件选择器
         PickerOptions optionsPickerBuilder = new PickerOptions(1);
-        optionsPickerBuilder.Q = this;
-        optionsPickerBuilder.a = onViewChangeListener;
-        optionsPickerBuilder.c0 = Color.parseColor("#333333");
-        optionsPickerBuilder.d0 = Color.parseColor("#4F70C3");
-        optionsPickerBuilder.f0 = Color.parseColor("#ffffff");
-        optionsPickerBuilder.e0 = Color.parseColor("#eeeeee");
-        optionsPickerBuilder.b0 = 16;
-        optionsPickerBuilder.s = true;
+        optionsPickerBuilder.context = this;
+        optionsPickerBuilder.optionsSelectListener = onViewChangeListener;
+        optionsPickerBuilder.textColorOut = Color.parseColor("#333333");
+        optionsPickerBuilder.textColorCenter = Color.parseColor("#4F70C3");
+        optionsPickerBuilder.outSideColor = Color.parseColor("#ffffff");
+        optionsPickerBuilder.dividerColor = Color.parseColor("#eeeeee");
+        optionsPickerBuilder.textSizeContent = 16;
+        optionsPickerBuilder.isRestoreItem = true;
         // The picker is built after every builder field is set. It receives the same three lists
         // used by the listener above, so the listener's indexes match what the picker shows.
         addressPicker = new OptionsPickerView<>(optionsPickerBuilder);
-        addressPicker.a(provinceItems, cityNames, districtNames);
+        addressPicker.setPicker(provinceItems, cityNames, districtNames);
     }
 
     @Override

@@ -137,14 +137,14 @@ public class LoadingActivity extends BaseActivity {
 
 		/**创建时间选择器*/
 		PickerOptions builder = new PickerOptions(2);
-		builder.Q = this;
+		builder.context = this;
 		// Six flags, all enabled, so every date and time column is shown.
-		builder.t = new boolean[]{true, true, true, true, true, true};
-		builder.S = "取消";
-		builder.b = new OnTimeSelectListener() {
+		builder.type = new boolean[]{true, true, true, true, true, true};
+		builder.textContentCancel = "取消";
+		builder.timeSelectListener = new OnTimeSelectListener() {
 
 			@Override
-			public void a(Date date, View v) {
+			public void onTimeSelect(Date date, View v) {
 				String time = TimeUtil.getTime(date);
 				// The chosen time is stored both as the text and as the tag, so it can be read
 				// back without going through the displayed text.
@@ -167,23 +167,19 @@ public class LoadingActivity extends BaseActivity {
 			R.id.tv_sentload_time, R.id.tv_sure})
 	public void onClick(View view) {
 		switch (view.getId()) {
-			// Before showing the picker, each time field sets itself as the picker's target, so
+			// Each time field is shown as the picker's target, so
 			// one picker instance serves all four fields.
 			case R.id.tv_intime_time:
-				timePicker.m = tvIntimeTime;
-				timePicker.show();
+				timePicker.show(tvIntimeTime);
 				break;
 			case R.id.tv_weighttime_time:
-				timePicker.m = tvWeighttimeTime;
-				timePicker.show();
+				timePicker.show(tvWeighttimeTime);
 				break;
 			case R.id.tv_taretime_time:
-				timePicker.m = tvTaretimeTime;
-				timePicker.show();
+				timePicker.show(tvTaretimeTime);
 				break;
 			case R.id.tv_sentload_time:
-				timePicker.m = tvSentloadTime;
-				timePicker.show();
+				timePicker.show(tvSentloadTime);
 				break;
 			case R.id.tv_sure:
 				//创建计划

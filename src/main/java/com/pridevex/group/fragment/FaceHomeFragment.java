@@ -156,7 +156,11 @@ public class FaceHomeFragment extends BaseFragment {
 
     @Override
     public void initListener() {
-        mADBanner.Q = new com.youth.banner.listener.OnBannerListener() {};
+        mADBanner.setOnBannerListener(new com.youth.banner.listener.OnBannerListener() {
+            @Override
+            public void OnBannerClick(int position) {
+            }
+        });
         appbar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
@@ -372,15 +376,15 @@ public class FaceHomeFragment extends BaseFragment {
         //添加广告至广告图片列表
         bannerList.add(new BannerBean(R.mipmap.banner_img1));
         bannerList.add(new BannerBean(R.mipmap.banner_img1));
-        // Banner settings are set directly on its fields before b() starts the carousel; h is the
-        // delay in milliseconds between slides (5000 = 5 seconds).
-        mADBanner.j = true;
-        mADBanner.g = 6;
-        mADBanner.a(com.youth.banner.Transformer.b);
-        mADBanner.h = 5000;//播放图片所延迟的时间
-        mADBanner.a(bannerList);//导入图片列表
-        mADBanner.K = new BannerImageLoader();//图片加载
-        mADBanner.b();//开始轮播
+        // Banner settings are set before start() begins the carousel; the delay is in
+        // milliseconds between slides (5000 = 5 seconds).
+        mADBanner.isAutoPlay(true);
+        mADBanner.setBannerStyle(6);
+        mADBanner.setBannerAnimation(com.youth.banner.Transformer.Accordion);
+        mADBanner.setDelayTime(5000);//播放图片所延迟的时间
+        mADBanner.setImages(bannerList);//导入图片列表
+        mADBanner.setImageLoader(new BannerImageLoader());//图片加载
+        mADBanner.start();//开始轮播
         showStatusView(StatusType.NORMAL_STATUS,mRecyclerView);
         LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         manager.setOrientation(LinearLayoutManager.VERTICAL);

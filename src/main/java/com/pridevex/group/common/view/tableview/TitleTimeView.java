@@ -65,9 +65,8 @@ public class TitleTimeView extends RelativeLayout implements View.OnClickListene
     public void onClick(View v) {
         // pickerView is null when the context was not an Activity, and then a click does nothing.
         if (null != pickerView) {
-            // The clicked view is stored on the picker before it is shown.
-            pickerView.m = v;
-            pickerView.show();
+            // The clicked view is handed to the picker as it is shown.
+            pickerView.show(v);
         }
     }
 
@@ -126,12 +125,12 @@ public class TitleTimeView extends RelativeLayout implements View.OnClickListene
             // Six flags. Day mode keeps the first three, while the other mode keeps five and
             // leaves the last off.
             if (isDay)
-                pvCustomTime.t = new boolean[]{true, true, true, false, false, false};
+                pvCustomTime.type = new boolean[]{true, true, true, false, false, false};
             else
-                pvCustomTime.t = new boolean[]{true, true, true, true, true, false};
-            pvCustomTime.Q = getContext();
-            pvCustomTime.S = "取消";
-            pvCustomTime.b = new TitleTimeListener(TitleTimeView.this);
+                pvCustomTime.type = new boolean[]{true, true, true, true, true, false};
+            pvCustomTime.context = getContext();
+            pvCustomTime.textContentCancel = "取消";
+            pvCustomTime.timeSelectListener = new TitleTimeListener(TitleTimeView.this);
             pickerView = new TimePickerView(pvCustomTime);
             if (isDay) {
                 // The picker's title view can be missing, so it is null-checked before its text is
