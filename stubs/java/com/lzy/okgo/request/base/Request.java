@@ -78,7 +78,7 @@ public abstract class Request<T, R extends Request> {
      * result's type, whatever type the request was declared with.
      */
     public <C> void execute(final Callback<C> callback) {
-        callback.onStart(this);
+        callback.onStart((Request) this);
         final Call call;
         try {
             okhttp3.Request.Builder builder = generateRequest();
