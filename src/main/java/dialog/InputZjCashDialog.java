@@ -69,7 +69,7 @@ public class InputZjCashDialog extends Dialog implements View.OnClickListener {
                 // only request a code while the button still offers to send one
                 if ("发送验证码".equals(sendText)) {
                     // Passes the listener's activity and the data's "txSN" value to start a send.
-                    CashZjActivity.sendVerifyCode(cashListener.activity, cashListener.data.getAllString("txSN"));
+                    CashZjActivity.sendWithdrawCode(cashListener.activity, cashListener.params.getAllString("txSN"));
                 }
             }
         }
@@ -135,6 +135,6 @@ public class InputZjCashDialog extends Dialog implements View.OnClickListener {
     }
 
     public interface Listener {
-
+        void onResult(Dialog masterDialog, String input, boolean isSure);
     }
 }

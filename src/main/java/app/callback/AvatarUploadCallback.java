@@ -31,7 +31,7 @@ public class AvatarUploadCallback extends PortLoadCallback<QueryMsg<Object>> {
         Constant.mPreManager.setUserImage(imageUrl);
         // f_head2_icon is passed to the loader with the URL.
         ImageGlideUtil.instance(activity).loadUrlImage(imageUrl,activity.ivHead,R.mipmap.f_head2_icon);
-        activity.showMessage("更换头像成功");
+        activity.showToast("更换头像成功");
     }
 
 

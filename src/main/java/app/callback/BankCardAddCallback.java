@@ -40,7 +40,7 @@ public class BankCardAddCallback extends PortLoadCallback<QueryMsg<SelfHashMap<S
     @Override
     public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> httpResponse, String cacheValue) {
         // The message shown comes from cacheValue, not from the response body.
-        activity.showMessage(cacheValue);
+        activity.showToast(cacheValue);
 
         SelfHashMap result = httpResponse.body().getData();
         BankCardAddActivity.applyOcrResult(activity, type, result);

@@ -28,7 +28,7 @@ public class BankCardIdCallback extends PortLoadCallback<QueryMsg<SelfHashMap<St
     public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
         // detailMap is set before cardId is read; a missing bean or bankcard map throws on the
         // next line.
-        activity.detailMap = response.body.getData();
+        activity.detailMap = response.body().getData();
         // Putting cardId into initialData lets a later save update this card instead of adding a
         // new one.
         activity.initialData.put("cardId", activity.detailMap.getMap("bean").getMap("bankcard").getInteger("cardId"));

@@ -34,7 +34,7 @@ public class BankCardIdentityCallback2 extends PortLoadCallback<QueryMsg<SelfHas
     @Override
     public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
         // formData is stored even when no search follows, so later steps can use it.
-        activity.formData = response.body.getData();
+        activity.formData = response.body().getData();
         if (TextUtils.isEmpty(activity.idCode) == false) {
             // The search only runs when the entered number is longer than 10 characters; shorter
             // or empty input just keeps formData.

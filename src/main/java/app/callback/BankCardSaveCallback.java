@@ -31,7 +31,7 @@ public class BankCardSaveCallback extends PortLoadCallback<QueryMsg<SelfHashMap<
     public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
         // Read first because the close decision below depends on cardStatus; a null data map would
         // throw there.
-        SelfHashMap<String, Object> data = response.body.getData();
+        SelfHashMap<String, Object> data = response.body().getData();
         activity.showToast(msg);
         // Event 201 is posted on both success and failure, so listeners refresh either way.
         AppHelper.postEventMsg(201, EventBus.getDefault());

@@ -34,13 +34,13 @@ public class  BecomeReceiverCallback extends PortLoadCallback<QueryMsg<SelfHashM
     @Override
     public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> httpResponse, String cacheValue) {
         // Stored on the activity so that later steps can reuse the full response.
-        activity.receiverData = httpResponse.body().getData();
-        SelfHashMap<String, Object> item_name = activity.receiverData.getMap("identity");
-        SelfHashMap<String, Object> account = activity.receiverData.getMap("userBankcard");
+        activity.submitMap = httpResponse.body().getData();
+        SelfHashMap<String, Object> item_name = activity.submitMap.getMap("identity");
+        SelfHashMap<String, Object> account = activity.submitMap.getMap("userBankcard");
         // Both forms are bound with the same flags, true and false.
         activity.identityFragment.onSubmit(item_name, true, false);
-        activity.bankCardForm.bindData(account, true, false);
+        activity.bankFragment.onSubmit(account, true, false);
         // This map is read but not used.
-        activity.receiverData.getMap("logisticsPayee");
+        activity.submitMap.getMap("logisticsPayee");
     }
 }

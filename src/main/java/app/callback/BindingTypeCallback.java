@@ -32,7 +32,7 @@ public class BindingTypeCallback extends PortLoadCallback<QueryMsg<SelfHashMap<S
     @Override
     public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
         // A null data map throws here; a missing bindingType list leaves the picker as it was.
-        List<SelfHashMap<String, Object>> bindingTypes = response.body.getData().getList("bindingType");
+        List<SelfHashMap<String, Object>> bindingTypes = response.body().getData().getList("bindingType");
         if (bindingTypes != null) {
             // The list is cleared before rebuilding, so repeated calls do not pile up duplicate
             // options.

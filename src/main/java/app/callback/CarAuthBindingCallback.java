@@ -32,7 +32,7 @@ public class CarAuthBindingCallback extends PortLoadCallback<QueryMsg<SelfHashMa
      */
     @Override
     public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
-        List<SelfHashMap<String, Object>> bindingTypes = response.body.getData().getList("bindingType");
+        List<SelfHashMap<String, Object>> bindingTypes = response.body().getData().getList("bindingType");
         if (bindingTypes != null) {
             activity.bindingTypeItems.clear();
             for (SelfHashMap<String,Object> temp : bindingTypes) {

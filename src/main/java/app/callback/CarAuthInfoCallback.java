@@ -39,10 +39,10 @@ public class CarAuthInfoCallback extends PortLoadCallback<QueryMsg<SelfHashMap<S
     public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> result, String jsonMsg) {
         // The response data is stored on the activity even when null, so a failed lookup clears
         // any earlier detail.
-        activity.carDetail = result.body().getData();
-        if (activity.carDetail != null) {
-            SelfHashMap<String, Object> truckMap = activity.carDetail.getMap("truck");
-            SelfHashMap<String, Object> carInfo = activity.carDetail.getMap("carrierInfo");
+        activity.authData = result.body().getData();
+        if (activity.authData != null) {
+            SelfHashMap<String, Object> truckMap = activity.authData.getMap("truck");
+            SelfHashMap<String, Object> carInfo = activity.authData.getMap("carrierInfo");
             // Only the truck map is null-checked indirectly; a missing carrierInfo map here would
             // throw before the fragments are filled.
             activity.tcvBindingType.setAheadKey(carInfo.getInteger("bindingType"));

@@ -33,12 +33,12 @@ public class CarAuthSaveCallback extends PortLoadCallback<QueryMsg<Object>> {
 
     @Override
     public void onSuccess(Response<QueryMsg<Object>> result, String jsonMsg) {
-        // A null editData means a new car was certified, otherwise an existing one was modified.
-        if (activity.editData == null) {
-            activity.resultDialog.message = "车辆认证成功！";
+        // A null carInfo means a new car was certified, otherwise an existing one was modified.
+        if (activity.carInfo == null) {
+            activity.selectDialog.message = "车辆认证成功！";
         } else {
-            activity.resultDialog.message = "车辆修改成功！";
+            activity.selectDialog.message = "车辆修改成功！";
         }
-        activity.resultDialog.show();
+        activity.selectDialog.show();
     }
 }

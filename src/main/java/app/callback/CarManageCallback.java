@@ -32,7 +32,7 @@ public class CarManageCallback extends PortLoadCallback<QueryMsg<SelfHashMap<Str
     }
     @Override
     public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
-        SelfHashMap<String, Object> data = response.body.getData();
+        SelfHashMap<String, Object> data = response.body().getData();
 
         // Form 1010250 uses the fetched record to send a delete request keyed by the carrier, the
         // info and the licence.
@@ -54,7 +54,7 @@ public class CarManageCallback extends PortLoadCallback<QueryMsg<SelfHashMap<Str
         } else {
             // Any other form passes the bean as JSON to the car-auth screen.
             SelfHashMap<String, Object> bean = data.getMap("bean");
-            CarAuthActivity.start(activity, Convert.toJson(bean));
+            CarAuthActivity.startWithCarMap(activity, Convert.toJson(bean));
         }
     }
 

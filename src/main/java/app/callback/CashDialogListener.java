@@ -23,7 +23,7 @@ public class CashDialogListener implements InputZjCashDialog.Listener {
     }
 
     @Override
-    public void onClick(Dialog dialog, String content, boolean isOk) {
+    public void onResult(Dialog dialog, String content, boolean isOk) {
         if (isOk) {
             if (!TextUtils.isEmpty(content)) {
                 CashZjActivity.submitWithdrawCode(activity, params.getAllString("txSN"), content);

@@ -25,12 +25,11 @@ public class CashZjBankCardCallback extends PortLoadCallback<RowListMsg<List<Ban
     @Override
     public void onSuccess(Response<RowListMsg<List<BandCardBean>>> response, String msg) {
         // The list is stored even when it is null or empty.
-        activity.bankCards = response.a.getData();
+        activity.bankCards = response.body().getData();
         if (activity.bankCards != null && activity.bankCards.size() > 0) {
             // The first card returned becomes the selection.
             activity.selectedBank = activity.bankCards.get(0);
-            activity.selectedBank.getBankcard();
-            throw null;
+            CashZjActivity.showSelectedBank(activity);
         }
     }
 

@@ -33,21 +33,21 @@ public class ChargeAccountBillCallback extends PortLoadCallback<QueryMsg<SelfHas
             SelfHashMap<String, Object> truckCostBill = costBill.getMap("truckCostBill");
             // Each row takes an invoice string, a label, an amount and the flag true, so every
             // amount key must map to a number.
-            activity.eavView1.setCostData(truckCostBill.getAllString("etcInvoice"), "路桥费",
+            activity.eavView1.setCostInfo(truckCostBill.getAllString("etcInvoice"), "路桥费",
                     truckCostBill.getDouble("etcAmount").doubleValue(), true);
-            activity.eavView2.setCostData(truckCostBill.getAllString("lngInvoice"), "天然气",
+            activity.eavView2.setCostInfo(truckCostBill.getAllString("lngInvoice"), "天然气",
                     truckCostBill.getDouble("lngAmount").doubleValue(), true);
             // The keys "insuranceInvoide", "fineInvoide" and "otherInvoic" are spelled as the
             // response sends them; correcting the spelling would break the lookups.
-            activity.eavView3.setCostData(truckCostBill.getAllString("insuranceInvoide"), "保险费",
+            activity.eavView3.setCostInfo(truckCostBill.getAllString("insuranceInvoide"), "保险费",
                     truckCostBill.getDouble("insuranceAmount").doubleValue(), true);
-            activity.eavView4.setCostData(truckCostBill.getAllString("fineInvoide"), "罚款",
+            activity.eavView4.setCostInfo(truckCostBill.getAllString("fineInvoide"), "罚款",
                     truckCostBill.getDouble("fineAmount").doubleValue(), true);
-            activity.eavView5.setCostData(truckCostBill.getAllString("otherInvoic"), "其他开支",
+            activity.eavView5.setCostInfo(truckCostBill.getAllString("otherInvoic"), "其他开支",
                     truckCostBill.getDouble("otherAmount").doubleValue(), true);
-            activity.eavView6.setCostData(truckCostBill.getAllString("loadAmountInvoice"), "装货费用",
+            activity.eavView6.setCostInfo(truckCostBill.getAllString("loadAmountInvoice"), "装货费用",
                     truckCostBill.getDouble("loadAmount").doubleValue(), true);
-            activity.eavView7.setCostData(truckCostBill.getAllString("unloadAmountInvoice"), "卸货费用",
+            activity.eavView7.setCostInfo(truckCostBill.getAllString("unloadAmountInvoice"), "卸货费用",
                     truckCostBill.getDouble("unloadAmount").doubleValue(), true);
             // Mileage rows take the field key and its picture.
             AppHelper.setExpenseDouble(truckCostBill, "startMileage", activity.eavView8,

@@ -33,8 +33,8 @@ public class CheckOrderCallback extends PortLoadCallback<QueryMsg<Object>> {
 
     @Override
     public void onSuccess(Response<QueryMsg<Object>> httpResponse, String cacheValue) {
-        activity.showMessage(cacheValue);
-        // Calls a() on the refresh layout to start the reload.
+        activity.showToast(cacheValue);
+        // Calls autoRefresh() on the refresh layout to start the reload.
         activity.mRefreshLayout.autoRefresh();
     }
 

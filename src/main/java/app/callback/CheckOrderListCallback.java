@@ -39,12 +39,13 @@ public class CheckOrderListCallback extends PortLoadCallback<RowListMsg<List<Sel
         // pages keeps the current list.
         if (activity.mRecyclerView.getAdapter() == null || !(activity.mRecyclerView.getAdapter() instanceof GytOrderListAdapter)) {
             activity.mRecyclerView.setAdapter(activity.gytOrderAdapter);
-            activity.mRefreshLayout.setDataListAdapter(activity.gytOrderItems, activity.gytOrderAdapter);
+            activity.mRefreshLayout.dataList = activity.gytOrderItems;
+            activity.mRefreshLayout.adapter = activity.gytOrderAdapter;
         }
         MySmartRefreshLayout refreshLayout = activity.mRefreshLayout;
         StatusLayoutManager statusLayoutManager = activity.statusLayoutManager;
         List<SelfHashMap<String, Object>> items = activity.gytOrderItems;
-        List<SelfHashMap<String, Object>> data = response.body.data;
+        List<SelfHashMap<String, Object>> data = response.body().data;
         // A refresh starts over, while a load-more appends to what is there.
         if (refreshLayout.getIsRefresh()) {
             items.clear();
@@ -76,7 +77,7 @@ public class CheckOrderListCallback extends PortLoadCallback<RowListMsg<List<Sel
 
         // The title shows the server's filtered total, not how many rows are loaded, for example
         // 运单审核(40).
-        activity.toolbar.setTitle(AppHelper.newBuilder("运单审核(").append(response.body.getRecordsFiltered()).append(")").toString());
+        activity.toolbar.setTitle(AppHelper.newBuilder("运单审核(").append(response.body().getRecordsFiltered()).append(")").toString());
     }
 
     @Override

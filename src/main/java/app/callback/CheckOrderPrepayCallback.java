@@ -39,12 +39,13 @@ public class CheckOrderPrepayCallback extends PortLoadCallback<RowListMsg<List<S
         // already shown list keeps its scroll position.
         if (activity.mRecyclerView.getAdapter() == null || !(activity.mRecyclerView.getAdapter() instanceof PrepayMentAdapter)) {
             activity.mRecyclerView.setAdapter(activity.prepayAdapter);
-            activity.mRefreshLayout.setDataListAdapter(activity.prepayItems, activity.prepayAdapter);
+            activity.mRefreshLayout.dataList = activity.prepayItems;
+            activity.mRefreshLayout.adapter = activity.prepayAdapter;
         }
         MySmartRefreshLayout refreshLayout = activity.mRefreshLayout;
         StatusLayoutManager statusLayoutManager = activity.statusLayoutManager;
         List<SelfHashMap<String, Object>> items = activity.prepayItems;
-        List<SelfHashMap<String, Object>> data = response.body.data;
+        List<SelfHashMap<String, Object>> data = response.body().data;
         // A pull-to-refresh starts the list over; loading more pages appends.
         if (refreshLayout.getIsRefresh()) {
             items.clear();
@@ -76,7 +77,7 @@ public class CheckOrderPrepayCallback extends PortLoadCallback<RowListMsg<List<S
 
         // The title shows the server's filtered total, for example 运单审核(25), and not the number of
         // rows loaded.
-        activity.toolbar.setTitle(AppHelper.newBuilder("运单审核(").append(response.body.getRecordsFiltered()).append(")").toString());
+        activity.toolbar.setTitle(AppHelper.newBuilder("运单审核(").append(response.body().getRecordsFiltered()).append(")").toString());
     }
 
     @Override

@@ -42,10 +42,10 @@ public class CloseOrderListCallback extends PortLoadCallback<RowListMsg<List<Sel
     @Override
     public void onSuccess(Response<RowListMsg<List<SelfHashMap<String, Object>>>> httpResponse, String cacheValue) {
         // The adapter is reset on every successful load, both refresh and load-more.
-        activity.mRecyclerView.setAdapter(activity.gytOrderListAdapter);
+        activity.mRecyclerView.setAdapter(activity.gytOrderAdapter);
         MySmartRefreshLayout mRefreshLayout = activity.mRefreshLayout;
         List<SelfHashMap<String, Object>> dataList = activity.gytOrderList;
-        GytOrderListAdapter adapter = activity.gytOrderListAdapter;
+        GytOrderListAdapter adapter = activity.gytOrderAdapter;
         // The layout is given the list and adapter before any changes, so it works on the same
         // objects.
         mRefreshLayout.dataList = dataList;
@@ -57,7 +57,7 @@ public class CloseOrderListCallback extends PortLoadCallback<RowListMsg<List<Sel
         if (mRefreshLayout.getIsRefresh()) {
             dataList.clear();
         }
-        // A short or null page sets d(true), which ends load-more.
+        // A short or null page sets setNoMoreData(true), which ends load-more.
         if (list == null || list.size() < mRefreshLayout.getPageNum()) {
             mRefreshLayout.setNoMoreData(true);
         }

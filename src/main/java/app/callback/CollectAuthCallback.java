@@ -36,12 +36,12 @@ public class CollectAuthCallback extends PortLoadCallback<QueryMsg<SelfHashMap<S
     public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
         // Stored on the activity before the fragments are filled, so the activity holds the same
         // map the fragments were built from.
-        activity.authMap = response.body.getData();
+        activity.authMap = response.body().getData();
         SelfHashMap<String, Object> identityMap = activity.authMap.getMap("identity");
         SelfHashMap<String, Object> bankMap = activity.authMap.getMap("bankcard");
         // Both fragments get the same flags, true then false.
         activity.identityFragment.onSubmit(identityMap,true,false);
-        activity.bankFragment.setData(bankMap,true,false);
+        activity.bankFragment.onSubmit(bankMap,true,false);
         activity.authMap.getMap("logisticsPayee");
 
     }

@@ -40,22 +40,22 @@ public class CreatCarCostInfoCallback extends PortLoadCallback<QueryMsg<SelfHash
     public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
         SelfHashMap<String, Object> data = response.body().getData();
         activity.formData = data.getMap("bean");
-        activity.extraData = data.getMap("data");
+        activity.detailMap = data.getMap("data");
         // Everything, including the spinner request, runs only when "data" is present, so a new
         // form loads no spinner options here.
-        if (activity.extraData != null) {
+        if (activity.detailMap != null) {
             // Cost type and truck keys are set before the spinner request so its reply can
             // preselect them.
-            activity.tcvCostType.setAheadKey(activity.extraData.getInteger("typeId"));
-            activity.tcvSelectCar.setAheadKey(activity.extraData.getInteger("truckId"));
-            activity.rvPartCostNumber.setValue(activity.extraData.getAllString("partsCost"));
-            activity.rvManhourFeeNumber.setValue(activity.extraData.getAllString("manHourFee"));
-            activity.tvAllPrice.setText(activity.extraData.getAllString("costAmount"));
-            activity.rvInvoiceNumber.setValue(activity.extraData.getAllString("costInvoiceNum"));
-            activity.rvDescNumber.setValue(activity.extraData.getAllString("costDesc"));
+            activity.tcvCostType.setAheadKey(activity.detailMap.getInteger("typeId"));
+            activity.tcvSelectCar.setAheadKey(activity.detailMap.getInteger("truckId"));
+            activity.rvPartCostNumber.setValue(activity.detailMap.getAllString("partsCost"));
+            activity.rvManhourFeeNumber.setValue(activity.detailMap.getAllString("manHourFee"));
+            activity.tvAllPrice.setText(activity.detailMap.getAllString("costAmount"));
+            activity.rvInvoiceNumber.setValue(activity.detailMap.getAllString("costInvoiceNum"));
+            activity.rvDescNumber.setValue(activity.detailMap.getAllString("costDesc"));
             // The URL is kept on the activity so the existing invoice image stays known after
             // being shown.
-            activity.invoiceImageUrl = activity.extraData.getAllString("costInvoiceImage");
+            activity.invoiceImageUrl = activity.detailMap.getAllString("costInvoiceImage");
             ImageGlideUtil.instance(activity).loadCamera(activity.invoiceImageUrl, activity.ivImageInvoice);
             HttpParams params = new HttpParams();
             ((PostRequest) AppHelper.putIntAndBuild(params, "formId", 1020353, new boolean[0], "https://app-server.example/v1/app/model/initFormSelect").params(params)).execute(new CreatCarCostSpinnerCallback(activity, activity, false));

@@ -27,7 +27,7 @@ public class CreatCarCostSaveCallback extends PortLoadCallback<QueryMsg<Object>>
         // Event 630 is posted before the message and finish, so listeners get it while this screen
         // still exists.
         AppHelper.postEventMsg(630,  EventBus.getDefault());
-        activity.showMessage(msg);
+        activity.showToast(msg);
         activity.finish();
 
     }

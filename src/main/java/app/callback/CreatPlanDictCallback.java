@@ -47,14 +47,14 @@ public class CreatPlanDictCallback extends PortLoadCallback<QueryMsg<SelfHashMap
         // setCodeOptions, so each list must stay paired with the helper that matches its entries.
         ActivityResultHelper.setIdOptions(mot_goods_type_code, activity.tcvGoodsClassify, activity.goodsClassifyOptions);
         ActivityResultHelper.setCodeOptions(mot_business_type_code, activity.tcvSendClass, activity.sendClassOptions);
-        ActivityResultHelper.setIdOptions(consignor_id_code, activity.tcvGroupName, activity.groupNameOptions);
+        ActivityResultHelper.setIdOptions(consignor_id_code, activity.tcvGroupName, activity.groupOptions);
         ActivityResultHelper.setCodeOptions(goods_unit, activity.tcvGoodsUnit, activity.goodsUnitOptions);
 
 
         ActivityResultHelper.setCodeOptions(order_tansport, activity.tcvSendType, activity.sendTypeOptions);
         ActivityResultHelper.setCodeOptions(pay_type, activity.tcvPayType, activity.payTypeOptions);
         ActivityResultHelper.setCodeOptions(sign_type, activity.tcvSignType, activity.signTypeOptions);
-        ActivityResultHelper.setCodeOptions(penalty_type, activity.tvcDeductGist, activity.deductGistOptions);
+        ActivityResultHelper.setCodeOptions(penalty_type, activity.tvcDeductGist, activity.deductOptions);
         ActivityResultHelper.setIdOptions(infoPayeeIds, activity.tcvMsgmoneyPeople, activity.msgMoneyPeopleOptions);
         ActivityResultHelper.setIdOptions(payee_id_code, activity.tcvDifferPricePeople, activity.differPricePeopleOptions);
 

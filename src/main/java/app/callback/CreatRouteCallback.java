@@ -36,7 +36,7 @@ public class CreatRouteCallback extends PortLoadCallback<QueryMsg<SelfHashMap<St
     public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
         // The whole response is kept in editRouteMap; a null "bean" skips the form fill below and
         // leaves the fields as they were.
-        activity.editRouteMap = response.body.getData().getMap("bean");
+        activity.editRouteMap = response.body().getData().getMap("bean");
         SelfHashMap<String, Object> map = activity.editRouteMap;
         if (map != null) {
             // fill the form with the route being edited
@@ -54,7 +54,7 @@ public class CreatRouteCallback extends PortLoadCallback<QueryMsg<SelfHashMap<St
             // in the city field's tag further down.
             activity.tvCitiesAddress.setText(route.getAllString("loadingAddress"));
             // Latitude comes first in LatLng, so the order of the two reads matters.
-            activity.loadingLatLng = new LatLng(route.getDouble("loadingLatitude"),
+            activity.loadLatLng = new LatLng(route.getDouble("loadingLatitude"),
                     route.getDouble("loadingLongitude"));
             activity.etUnLoadCompany.setText(route.getAllString("unloadCompany"));
             activity.etUnLoadCompany.setTag(route.getAllString("unloadCompanyId"));

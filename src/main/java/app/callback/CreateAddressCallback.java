@@ -32,7 +32,7 @@ public class CreateAddressCallback extends PortLoadCallback<QueryMsg<SelfHashMap
      */
     @Override
     public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
-        activity.creditInfo = response.body.getData();
+        activity.creditInfo = response.body().getData();
         if (activity.creditInfo != null) {
             activity.tcvCreditCode.setValue(activity.creditInfo.getAllString("companyCreditcode"));
         }

@@ -42,24 +42,24 @@ import com.lzy.okgo.model.Response;
       SelfHashMap<String, Object> address = editForm.getMap("address");
       activity.etCompanyName.setText(address.getAllString("company"));
       activity.tcvCreditCode.setValue(address.getAllString("companyCreditcode"));
-      // An existing companyMap is reused so keys set elsewhere survive; only the two credit keys
+      // An existing creditInfo is reused so keys set elsewhere survive; only the two credit keys
       // are overwritten.
-      if (activity.companyMap == null) {
-        activity.companyMap = new SelfHashMap<>();
+      if (activity.creditInfo == null) {
+        activity.creditInfo = new SelfHashMap<>();
       }
-      activity.companyMap.put("companyCreditcode", address.getAllString("companyCreditcode"));
-      activity.companyMap.put("companyManager", address.getAllString("companyManager"));
+      activity.creditInfo.put("companyCreditcode", address.getAllString("companyCreditcode"));
+      activity.creditInfo.put("companyManager", address.getAllString("companyManager"));
       activity.etPeopleAddress.setText(address.getAllString("contacter"));
       activity.etPhonenumAddress.setText(address.getAllString("tel"));
       // Both the city label and the detail field show the same "detail" value.
       activity.tvCitiesAddress.setText(address.getAllString("detail"));
       activity.etDetailaddressAddress.setText(address.getAllString("detail"));
-      // locationMap is always replaced, so any earlier pick is lost; the "area" value is stored
+      // locationInfo is always replaced, so any earlier pick is lost; the "area" value is stored
       // under "countryCode".
-      activity.locationMap = new SelfHashMap<>();
-      activity.locationMap.put("countryCode", address.getAllString("area"));
-      activity.locationMap.put("lat", address.getAllString("lat"));
-      activity.locationMap.put("lon", address.getAllString("lon"));
+      activity.locationInfo = new SelfHashMap<>();
+      activity.locationInfo.put("countryCode", address.getAllString("area"));
+      activity.locationInfo.put("lat", address.getAllString("lat"));
+      activity.locationInfo.put("lon", address.getAllString("lon"));
     }
   }
  }

@@ -32,7 +32,7 @@ public class CreateBindCallback extends PortLoadCallback<QueryMsg<SelfHashMap<St
 
     @Override
     public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
-        SelfHashMap<String, Object> data = response.body.getData();
+        SelfHashMap<String, Object> data = response.body().getData();
         List<SelfHashMap<String, Object>> carOptions = data.getList("carrierId");
         List<SelfHashMap<String, Object>> captainOptions = data.getList("truckId");
         List<SelfHashMap<String, Object>> peopleOptions = data.getList("bindingType");

@@ -27,10 +27,10 @@ public class CreatePlanCallback extends PortLoadCallback<QueryMsg<SelfHashMap<St
     @Override
     public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
         // createData is stored even when it is null, which replaces any earlier value.
-        activity.createData = response.body.getData();
+        activity.createData = response.body().getData();
         if (activity.createData != null) {
             // The form is only filled when data arrived; the second argument is always null here.
-            activity.fillPlanForm(activity.createData, null);
+            CreatPlanActivity.fillPlanForm(activity, activity.createData, null);
         }
     }
 

@@ -33,7 +33,7 @@ public class DriverAuthCarrierCallback extends PortLoadCallback<QueryMsg<SelfHas
 
     @Override
     public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
-        SelfHashMap<String, Object> data = response.body.getData();
+        SelfHashMap<String, Object> data = response.body().getData();
         if (data != null) {
             // Both "carrierInfo" and "carrier" must already exist in formMap, because they are
             // changed in place.

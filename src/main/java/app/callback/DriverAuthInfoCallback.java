@@ -31,7 +31,7 @@ public class DriverAuthInfoCallback extends PortLoadCallback<QueryMsg<SelfHashMa
      */
     @Override
     public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
-        activity.formMap = response.body.getData();
+        activity.formMap = response.body().getData();
 
 
         SelfHashMap<String, Object> identity = activity.formMap.getMap("identity");

@@ -37,8 +37,8 @@ public class DriverAuthSaveCallback extends PortLoadCallback<QueryMsg<Object>> {
         // A null existingDriverMap means a new carrier was added; otherwise an existing one was
         // changed.
         if (activity.existingDriverMap == null)
-            activity.carrierDialog.content = "承运人添加成功！";
-        else activity.carrierDialog.content = "承运人修改成功！";
+            activity.carrierDialog.message = "承运人添加成功！";
+        else activity.carrierDialog.message = "承运人修改成功！";
 
         activity.carrierDialog.show();
     }

@@ -26,12 +26,12 @@ public class EditGytPlanDetailCallback extends PortLoadCallback<QueryMsg<SelfHas
 
     @Override
     public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
-        // The response holds two maps. "bean" becomes planData and "data" becomes extras, which
+        // The response holds two maps. "bean" becomes planData and "data" becomes stateMap, which
         // the rest of this method reads.
         activity.planData = response.body().getData().getMap("bean");
-        activity.extras = response.body().getData().getMap("data");
+        activity.stateMap = response.body().getData().getMap("data");
 //        整理数据
-        SelfHashMap<String, Object> data = activity.extras;
+        SelfHashMap<String, Object> data = activity.stateMap;
         TextView tvOrderNum = activity.tvOrderNum;
         // The label prefix is built first, then orderCode is appended to it and shown in
         // tvOrderNum.

@@ -32,10 +32,10 @@ public class FastSendCarCallback extends PortLoadCallback<QueryMsg<List<SelfHash
         // A null or empty server list falls back to the local car list; if that is null too, the
         // picker is left untouched.
         if(result != null && result.size() > 0) {
-            ActivityResultHelper.bindItems(result, activity.tcvAcceptcarFastsend, activity.acceptCarOptions, true);
+            ActivityResultHelper.bindItems(result, activity.tcvAcceptcarFastsend, activity.carItems, true);
         } else if(activity.carList != null) {
             // fall back to the locally held car list
-            ActivityResultHelper.bindItems(activity.carList, activity.tcvAcceptcarFastsend, activity.acceptCarOptions, false);
+            ActivityResultHelper.bindItems(activity.carList, activity.tcvAcceptcarFastsend, activity.carItems, false);
         }
     }
 

@@ -29,7 +29,7 @@ public class FastSendCarDataCallback2 extends PortLoadCallback<QueryMsg<SelfHash
 
     @Override
     public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
-        SelfHashMap<String, Object> data = response.body.getData();
+        SelfHashMap<String, Object> data = response.body().getData();
 
         // Each key holds one picker's option list: shippers under consignorId, goods under goodId,
         // trucks under billTruck, drivers under driverUser.

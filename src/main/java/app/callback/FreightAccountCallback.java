@@ -36,7 +36,7 @@ public class FreightAccountCallback  extends PortLoadCallback<QueryMsg<SelfHashM
 
     @Override
     public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
-        SelfHashMap<String, Object> map = response.body.getData();
+        SelfHashMap<String, Object> map = response.body().getData();
         // Only 1 selects SMS; any other value falls through to the password dialog.
         int isSMS = map.getInteger("pay_single_sms");
         if (isSMS == 1) {

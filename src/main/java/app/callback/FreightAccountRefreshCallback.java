@@ -33,7 +33,7 @@ public class FreightAccountRefreshCallback extends PortLoadCallback<QueryMsg<Obj
 
     @Override
     public void onSuccess(Response<QueryMsg<Object>> httpResponse, String cacheValue) {
-        activity.showMessage(cacheValue);
+        activity.showToast(cacheValue);
         // Calls a() on the refresh layout to start the reload.
         activity.mRefreshLayout.autoRefresh();
     }

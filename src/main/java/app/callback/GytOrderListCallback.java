@@ -61,7 +61,7 @@ public class GytOrderListCallback extends PortLoadCallback<RowListMsg<List<SelfH
         MySmartRefreshLayout refreshLayout = activity.mRefreshLayout;
         StatusLayoutManager stateView = activity.statusLayoutManager;
         List<SelfHashMap<String, Object>> list = activity.gytOrderList;
-        List<SelfHashMap<String, Object>> data = response.body.data;
+        List<SelfHashMap<String, Object>> data = response.body().data;
         // A refresh clears the earlier cloud orders; a load-more keeps them and appends.
         if (refreshLayout.getIsRefresh()) {
             list.clear();
@@ -97,7 +97,7 @@ public class GytOrderListCallback extends PortLoadCallback<RowListMsg<List<SelfH
                 //装货
                 ((TextView) activity.tabLayout.getTabAt(activity.tabLayout.getSelectedTabPosition())
                         .getCustomView().findViewById(R.id.tv_title_tab)).
-                        setText(AppHelper.newBuilder("装货(").append(response.body.getRecordsFiltered()).append(")").toString());
+                        setText(AppHelper.newBuilder("装货(").append(response.body().getRecordsFiltered()).append(")").toString());
                 break;
             }
             case 1: {
@@ -105,21 +105,21 @@ public class GytOrderListCallback extends PortLoadCallback<RowListMsg<List<SelfH
                 //UnLoad 卸货
                 ((TextView) activity.tabLayout.getTabAt(activity.tabLayout.getSelectedTabPosition())
                         .getCustomView().findViewById(R.id.tv_title_tab)).
-                        setText(AppHelper.newBuilder("卸货(").append(response.body.getRecordsFiltered()).append(")").toString());
+                        setText(AppHelper.newBuilder("卸货(").append(response.body().getRecordsFiltered()).append(")").toString());
                 break;
             }
             case 2: {
                 //签收
                 ((TextView) activity.tabLayout.getTabAt(activity.tabLayout.getSelectedTabPosition())
                         .getCustomView().findViewById(R.id.tv_title_tab)).
-                        setText(AppHelper.newBuilder("签收(").append(response.body.getRecordsFiltered()).append(")").toString());
+                        setText(AppHelper.newBuilder("签收(").append(response.body().getRecordsFiltered()).append(")").toString());
                 break;
             }
             case 3: {
                 //全部运单
                 ((TextView) activity.tabLayout.getTabAt(activity.tabLayout.getSelectedTabPosition())
                         .getCustomView().findViewById(R.id.tv_title_tab)).
-                        setText(AppHelper.newBuilder("全部运单(").append(response.body.getRecordsFiltered()).append(")").toString());
+                        setText(AppHelper.newBuilder("全部运单(").append(response.body().getRecordsFiltered()).append(")").toString());
                 break;
             }
         }

@@ -24,7 +24,7 @@ public class GytSendCarListCallback extends PortLoadCallback<QueryMsg<List<SelfH
 
     @Override
     public void onSuccess(Response<QueryMsg<List<SelfHashMap<String, Object>>>> response, String msg) {
-        List<SelfHashMap<String, Object>> data = response.body.getData();
+        List<SelfHashMap<String, Object>> data = response.body().getData();
         // The final flag differs: true for server data, false for the fallback list.
         if (data != null && data.size() > 0) {
             app.util.ActivityResultHelper.bindItems(data, activity.tcvAcceptCar, activity.carItems, true);

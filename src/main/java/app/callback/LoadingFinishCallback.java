@@ -22,7 +22,7 @@ public class LoadingFinishCallback extends PortLoadCallback<QueryMsg<Object>> {
     @Override
     public void onSuccess(Response<QueryMsg<Object>> response, String msg) {
         // The screen stays open and only msg is shown.
-        activity.showMessage(msg);
+        activity.showToast(msg);
     }
 
     @Override

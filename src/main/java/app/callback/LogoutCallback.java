@@ -37,11 +37,11 @@ public class LogoutCallback extends PortLoadCallback<QueryMsg<Object>> {
      */
     @Override
     public void onFail(int code, String msg) {
-        activity.showMessage(msg);
+        activity.showToast(msg);
     }
 
     @Override
     public void onError(String msg) {
-       activity.showMessage(msg);
+       activity.showToast(msg);
     }
 }

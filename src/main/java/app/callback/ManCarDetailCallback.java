@@ -29,8 +29,8 @@ public class ManCarDetailCallback extends PortLoadCallback<QueryMsg<SelfHashMap<
         // Driver data goes to one fragment; the same truck map feeds both the vehicle license and
         // road permit fragments.
         activity.jiaShiFragment.onSubmit(driver, false, true);
-        activity.xingShiFragment.setAuthData( truck, false, true);
-        activity.daoluAuthFragment.setAuthData(truck, false, true);
+        activity.xingShiFragment.onSubmit( truck, false, true);
+        activity.daoluAuthFragment.onSubmit(truck, false, true);
         SelfHashMap<String, Object> carrierInfo = activity.formData.getMap("carrierInfo");
         // Preselects the binding type from the carrier info.
         activity.tcvBindingType.setAheadKey(carrierInfo.getInteger("bindingType"));

@@ -34,9 +34,9 @@ public class OilCardChargeDictCallback extends PortLoadCallback<QueryMsg<SelfHas
         List<SelfHashMap<String, Object>> pay_way = result.getList("CardpayClass");
         List<SelfHashMap<String, Object>> carrier_id = result.getList("carrierId");
         // The carrier list uses id options, while pay way and oil type use code options.
-        ActivityResultHelper.setIdOptions(carrier_id, activity.tcvSelectDriver, activity.driverOptions);
-        ActivityResultHelper.setCodeOptions(pay_way, activity.selectPayWay, activity.payWayOptions);
-        ActivityResultHelper.setCodeOptions(oil_type, activity.tcvSelectOilType, activity.oilTypeOptions);
+        ActivityResultHelper.setIdOptions(carrier_id, activity.tcvSelectDriver, activity.driverList);
+        ActivityResultHelper.setCodeOptions(pay_way, activity.selectPayWay, activity.payWayList);
+        ActivityResultHelper.setCodeOptions(oil_type, activity.tcvSelectOilType, activity.oilTypeList);
 
     }
 

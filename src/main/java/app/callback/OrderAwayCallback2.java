@@ -36,8 +36,8 @@ public class OrderAwayCallback2 extends PortLoadCallback<QueryMsg<SelfHashMap<St
     public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
         // costBillMap and pendingMap are both replaced on every response, even when one of them is
         // null.
-        activity.costBillMap = response.body.getData().getMap("bean");
-        activity.pendingMap = response.body.getData().getMap("data");
+        activity.costBillMap = response.body().getData().getMap("bean");
+        activity.pendingMap = response.body().getData().getMap("data");
         SelfHashMap<String, Object> map = activity.pendingMap;
         if (map != null) {
             activity.rvAccountNumber.setValue(map.getAllString("accountCode"));
@@ -49,19 +49,19 @@ public class OrderAwayCallback2 extends PortLoadCallback<QueryMsg<SelfHashMap<St
             // Each expense row gets its invoice picture, a fixed Chinese label, its amount and
             // true; the keys must match the server spelling, including "insuranceInvoide",
             // "fineInvoide" and "otherInvoic".
-            activity.eavView1.bindInvoice(map.getAllString("etcInvoice"), "\u8def\u6865\u8d39", map.getDouble("etcAmount"),
+            activity.eavView1.setCostInfo(map.getAllString("etcInvoice"), "\u8def\u6865\u8d39", map.getDouble("etcAmount"),
                     true);
-            activity.eavView2.bindInvoice(map.getAllString("lngInvoice"), "\u5929\u7136\u6c14", map.getDouble("lngAmount"),
+            activity.eavView2.setCostInfo(map.getAllString("lngInvoice"), "\u5929\u7136\u6c14", map.getDouble("lngAmount"),
                     true);
-            activity.eavView3.bindInvoice(map.getAllString("insuranceInvoide"), "\u4fdd\u9669\u8d39",
+            activity.eavView3.setCostInfo(map.getAllString("insuranceInvoide"), "\u4fdd\u9669\u8d39",
                     map.getDouble("insuranceAmount"), true);
-            activity.eavView4.bindInvoice(map.getAllString("fineInvoide"), "\u7f5a\u6b3e", map.getDouble("fineAmount"),
+            activity.eavView4.setCostInfo(map.getAllString("fineInvoide"), "\u7f5a\u6b3e", map.getDouble("fineAmount"),
                     true);
-            activity.eavView5.bindInvoice(map.getAllString("otherInvoic"), "\u5176\u4ed6\u5f00\u652f",
+            activity.eavView5.setCostInfo(map.getAllString("otherInvoic"), "\u5176\u4ed6\u5f00\u652f",
                     map.getDouble("otherAmount"), true);
-            activity.eavView6.bindInvoice(map.getAllString("loadAmountInvoice"), "\u88c5\u8d27\u8d39\u7528",
+            activity.eavView6.setCostInfo(map.getAllString("loadAmountInvoice"), "\u88c5\u8d27\u8d39\u7528",
                     map.getDouble("loadAmount"), true);
-            activity.eavView7.bindInvoice(map.getAllString("unloadAmountInvoice"), "\u5378\u8d27\u8d39\u7528",
+            activity.eavView7.setCostInfo(map.getAllString("unloadAmountInvoice"), "\u5378\u8d27\u8d39\u7528",
                     map.getDouble("unloadAmount"), true);
             // Mileage rows are bound by key name and a picture, not by a numeric amount.
             AppHelper.setExpenseDouble(map, "startMileage", activity.eavView8, map.getAllString("startMileagePicture"), "\u5f00\u59cb\u91cc\u7a0b");

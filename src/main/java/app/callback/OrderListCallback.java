@@ -59,7 +59,7 @@ public class OrderListCallback extends PortLoadCallback<RowListMsg<List<SelfHash
         MySmartRefreshLayout refreshLayout = activity.mRefreshLayout;
         StatusLayoutManager stateView = activity.statusLayoutManager;
         List<SelfHashMap<String, Object>> list = activity.orderList;
-        List<SelfHashMap<String, Object>> data = response.body.data;
+        List<SelfHashMap<String, Object>> data = response.body().data;
         // A refresh replaces the data; otherwise the page is appended to what is already loaded.
         if (refreshLayout.getIsRefresh()) {
             list.clear();
@@ -98,7 +98,7 @@ public class OrderListCallback extends PortLoadCallback<RowListMsg<List<SelfHash
                 //装货
                 ((TextView) activity.tabLayout.getTabAt(activity.tabLayout.getSelectedTabPosition())
                         .getCustomView().findViewById(R.id.tv_title_tab)).
-                        setText(AppHelper.newBuilder("装货(").append(response.body.getRecordsFiltered()).append(")").toString());
+                        setText(AppHelper.newBuilder("装货(").append(response.body().getRecordsFiltered()).append(")").toString());
                 break;
             }
             case 1: {
@@ -106,21 +106,21 @@ public class OrderListCallback extends PortLoadCallback<RowListMsg<List<SelfHash
                 //UnLoad 卸货
                 ((TextView) activity.tabLayout.getTabAt(activity.tabLayout.getSelectedTabPosition())
                         .getCustomView().findViewById(R.id.tv_title_tab)).
-                        setText(AppHelper.newBuilder("卸货(").append(response.body.getRecordsFiltered()).append(")").toString());
+                        setText(AppHelper.newBuilder("卸货(").append(response.body().getRecordsFiltered()).append(")").toString());
                 break;
             }
             case 2: {
                 //签收
                 ((TextView) activity.tabLayout.getTabAt(activity.tabLayout.getSelectedTabPosition())
                         .getCustomView().findViewById(R.id.tv_title_tab)).
-                        setText(AppHelper.newBuilder("签收(").append(response.body.getRecordsFiltered()).append(")").toString());
+                        setText(AppHelper.newBuilder("签收(").append(response.body().getRecordsFiltered()).append(")").toString());
                 break;
             }
             case 3: {
                 //全部运单
                 ((TextView) activity.tabLayout.getTabAt(activity.tabLayout.getSelectedTabPosition())
                         .getCustomView().findViewById(R.id.tv_title_tab)).
-                        setText(AppHelper.newBuilder("全部运单(").append(response.body.getRecordsFiltered()).append(")").toString());
+                        setText(AppHelper.newBuilder("全部运单(").append(response.body().getRecordsFiltered()).append(")").toString());
                 break;
             }
         }

@@ -36,7 +36,7 @@ public class PhoneChangeCallback extends PortLoadCallback<QueryMsg<Object>> {
                 if (!result) return;
                 //相当于退出登录
                 Constant.mPreManager.setUserTel(activity.etSettingPhone.getPhoneText());
-                new GetRequest("https://api.example/login/loginOut").execute(new LogoutCallback(activity, activity, false));
+                new GetRequest("https://api.example/login/loginOut").execute(new LogoutCallback3(activity, activity, false));
             }
         };
         dialog.show();

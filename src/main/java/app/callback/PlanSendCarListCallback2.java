@@ -29,7 +29,7 @@ public class PlanSendCarListCallback2 extends PortLoadCallback<QueryMsg<List<Sel
 
     @Override
     public void onSuccess(Response<QueryMsg<List<SelfHashMap<String, Object>>>> response, String msg) {
-        List<SelfHashMap<String, Object>> data = response.body.getData();
+        List<SelfHashMap<String, Object>> data = response.body().getData();
         // A non-empty response is bound with flag true.
         if (data != null && data.size() > 0) {
             ActivityResultHelper.bindItems(data, activity.tcvAcceptcarFastsend, activity.carOptions, true);

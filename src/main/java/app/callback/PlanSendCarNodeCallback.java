@@ -28,9 +28,9 @@ public class PlanSendCarNodeCallback extends PortLoadCallback<QueryMsg<SelfHashM
         activity.priceData = response.body().getData().getMap("data");
         SelfHashMap<String, Object> priceData = activity.priceData;
         if (priceData != null) {
-            activity.nodeList.add(new ShowNodeBean("配送方式", priceData.getAllString("transportName")));
+            activity.priceItems.add(new ShowNodeBean("配送方式", priceData.getAllString("transportName")));
             // Adds one row per successful response, so a repeated load adds a second row.
-            activity.nodeAdapter.notifyDataSetChanged();
+            activity.adapter.notifyDataSetChanged();
         }
     }
 

@@ -53,7 +53,7 @@ public class PrepayPayCallback extends PortLoadCallback<QueryMsg<SelfHashMap<Str
             // The dialog shows the amount as a decimal string, while the SMS path receives it as a
             // double.
             activity.passwordDialog.price = map.getDoubleDecimalString("shippingAdvanceAmt");
-            activity.passwordDialog.data = params;
+            activity.passwordDialog.extra = params;
             activity.passwordDialog.show();
         }
         LogUtils.d(result.toString());

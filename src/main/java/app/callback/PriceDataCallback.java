@@ -44,8 +44,8 @@ public class PriceDataCallback extends PortLoadCallback<QueryMsg<SelfHashMap<Str
             SelfHashMap<String, Object> service = activity.planData.getMap("service");
             SelfHashMap<String, Object> orderPayeer = activity.planData.getMap("orderPayeer");
             SelfHashMap<String, Object> orderPlan = activity.planData.getMap("orderPlan");
-            // Freight comes from the activity's existing order detail, not from this response.
-            SelfHashMap<String, Object> orderFreight = activity.orderDetail.getMap("orderFreight");
+            // Freight comes from the response's "data" map, not from "bean".
+            SelfHashMap<String, Object> orderFreight = activity.orderInfo.getMap("orderFreight");
             activity.rvInfoPayeeFeePrice.setValue(orderPlan.getDoubleDecimalString("infoPrice"));
             activity.rvSendUnitPrice.setValue(orderFreight.getDoubleDecimalString("goodsUnitPrice"));
             activity.rvPriceDifference.setValue(orderPlan.getDoubleDecimalString("priceDifference"));

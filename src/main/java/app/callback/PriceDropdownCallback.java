@@ -38,8 +38,8 @@ public class PriceDropdownCallback extends PortLoadCallback<QueryMsg<SelfHashMap
         map.getList("freightPayeeId");
         List dapSel = map.getList("balancePayeeId");
         List infoSel = map.getList("infoPayeeId");
-        // The info list goes with pendingRows and the balance list with selectedRows.
-        app.util.ActivityResultHelper.setIdOptions(infoSel, activity.tcvMsgPricePeople, activity.pendingRows);
-        app.util.ActivityResultHelper.setIdOptions(dapSel, activity.tcvDifPricePeople, activity.selectedRows);
+        // The info list goes with showPeopleList and the balance list with selectItemList.
+        app.util.ActivityResultHelper.setIdOptions(infoSel, activity.tcvMsgPricePeople, activity.showPeopleList);
+        app.util.ActivityResultHelper.setIdOptions(dapSel, activity.tcvDifPricePeople, activity.selectItemList);
     }
 }

@@ -36,11 +36,11 @@ public class ReceiverSaveCallback extends PortLoadCallback<QueryMsg<Object>> {
 
     @Override
     public void onSuccess(Response<QueryMsg<Object>> response, String msg) {
-        if (activity.editReceiver == null) {
-            activity.resultDialog.message = "代收人添加成功！";
+        if (activity.collectMap == null) {
+            activity.confirmDialog.message = "代收人添加成功！";
         } else {
-            activity.resultDialog.message = "代收人修改成功！";
+            activity.confirmDialog.message = "代收人修改成功！";
         }
-        activity.resultDialog.show();
+        activity.confirmDialog.show();
     }
 }

@@ -45,7 +45,7 @@ public class RestoreCallback extends PortLoadCallback<QueryMsg<SelfHashMap<Strin
             case "恢复":
                 // The dialog is given the bean before it is shown, so it opens with the current
                 // data.
-                activity.exceptionDialog.bean = info.getMap("bean");
+                activity.exceptionDialog.extra = info.getMap("bean");
                 activity.exceptionDialog.show();
                 break;
             default:

@@ -40,9 +40,9 @@ public class SalesManDetailCallback extends PortLoadCallback<QueryMsg<SelfHashMa
         // Both maps are stored on the activity before the chained requests run, since their
         // callbacks read the activity.
         activity.formData = response.body().getData().getMap("bean");
-        activity.formInfo = response.body().getData().getMap("data");
+        activity.detailData = response.body().getData().getMap("data");
 
-        final SelfHashMap<String, Object> mapD = activity.formInfo;
+        final SelfHashMap<String, Object> mapD = activity.detailData;
         SelfHashMap<String, Object> mapS = activity.formData;
         TextView tvOrderNum = activity.tvOrderNum;
 

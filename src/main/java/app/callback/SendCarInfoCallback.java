@@ -35,9 +35,9 @@ public class SendCarInfoCallback extends PortLoadCallback<QueryMsg<SelfHashMap<S
     public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
 
         // 缓存单据主表数据
-        activity.upsertBody = response.body.getData().getMap("bean");
+        activity.upsertBody = response.body().getData().getMap("bean");
         // 缓存单据一些对应关系表
-        activity.cachedMap = response.body.getData().getMap("data");
+        activity.cachedMap = response.body().getData().getMap("data");
 
         SelfHashMap<String,Object> map = activity.cachedMap;
     }

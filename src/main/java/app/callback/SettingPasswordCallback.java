@@ -22,15 +22,15 @@ public class SettingPasswordCallback extends PortLoadCallback<QueryMsg<String>> 
     @Override
     public void onSuccess(Response<QueryMsg<String>> response, String msg) {
         // The countdown starts only after the server accepts the request.
-        activity.showMessage(msg);
+        activity.showToast(msg);
         activity.countDownTimer.start();
     }
 
     @Override
     public void onFail(int code, String msg) {
-        // On failure, verifyView.a() runs and the timer is cancelled so the user can retry.
+        // On failure, verifyView.reset() runs and the timer is cancelled so the user can retry.
         super.onFail(code, msg);
-        activity.verifyView.a();
+        activity.verifyView.reset();
         activity.countDownTimer.cancel();
     }
 

@@ -28,7 +28,7 @@ public class SignInBeanCallback extends PortLoadCallback<QueryMsg<SelfHashMap<St
     public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
         // Only the bean map is kept; a null data map throws here, and nothing on screen is
         // updated.
-        activity.signData = response.body.getData().getMap("bean");
+        activity.signData = response.body().getData().getMap("bean");
 
     }
 

@@ -31,9 +31,9 @@ public class SmsCodeCallback extends PortLoadCallback<QueryMsg<String>> {
         super.onFail(code, msg);
         // A failure resets the verify view of whichever login mode is active, password or SMS.
         if (!activity.smsLogin)
-            activity.verifyViewPwd.a();
+            activity.verifyViewPwd.reset();
         else
-            activity.verifyViewSms.a();
+            activity.verifyViewSms.reset();
     }
 
     @Override

@@ -33,8 +33,8 @@ public class UnusualListCallback extends PortLoadCallback<QueryMsg<Object>> {
 
     @Override
     public void onSuccess(Response<QueryMsg<Object>> httpResponse, String cacheValue) {
-        activity.showMessage(cacheValue);
-        // Calls a() to restart the list refresh.
+        activity.showToast(cacheValue);
+        // Calls autoRefresh() to restart the list refresh.
         activity.mRefreshLayout.autoRefresh();
     }
 

@@ -35,7 +35,7 @@ public class UserAuthCallback extends PortLoadCallback<QueryMsg<SelfHashMap<Stri
 
     @Override
     public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
-        SelfHashMap<String,Object> map = response.body.getData();
+        SelfHashMap<String,Object> map = response.body().getData();
         // Throws if "vAccount" is missing, which happens before anything is cached or shown.
         SelfHashMap<String,Object> identity = map.getMap("vAccount").getMap("identity");
         // Stored as JSON in preferences, so later screens can read the identity without another

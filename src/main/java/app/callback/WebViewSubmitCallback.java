@@ -22,8 +22,8 @@ public class WebViewSubmitCallback extends PortLoadCallback<QueryMsg<SelfHashMap
 
     @Override
     public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
-        SelfHashMap<String, Object> data = response.body.getData();
-        activity.onSubmitSuccess(msg);
+        SelfHashMap<String, Object> data = response.body().getData();
+        activity.showToast(msg);
         activity.finish();
     }
 

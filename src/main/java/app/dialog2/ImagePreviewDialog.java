@@ -135,19 +135,19 @@ public class ImagePreviewDialog extends Dialog {
             // and length is 1.
             String[] adders = imgs.split(",");
             int length = adders.length;
-            HashMap params = editCallback.host.params;
+            HashMap params = editCallback.host.keepBean;
             if (params != null) {
                 params.put("CostInvoice", imgs);
             }
             if (adders.length > 0) {
-                ImageGlideUtil.instance(editCallback.host.context).loadCamera(adders[0], editCallback.host.invoiceImage);
+                ImageGlideUtil.instance(editCallback.host.context).loadCamera(adders[0], editCallback.host.imageView);
             }
             // The badge shows the total count, not the extra count: three images show "+3".
             if (length > 1) {
-                editCallback.host.imageCountView.setVisibility(View.VISIBLE);
-                editCallback.host.imageCountView.setText("+" + length);
+                editCallback.host.photoNumText.setVisibility(View.VISIBLE);
+                editCallback.host.photoNumText.setText("+" + length);
             } else {
-                editCallback.host.imageCountView.setVisibility(View.GONE);
+                editCallback.host.photoNumText.setVisibility(View.GONE);
             }
         }
     }

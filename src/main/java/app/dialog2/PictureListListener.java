@@ -21,8 +21,8 @@ public class PictureListListener implements ImageGridAdapter.OnItemClickListener
     @Override
     public void onDeleteClick(int position) {
         // Remove from the list before notifying so the adapter's count matches its data.
-        owner.images.remove(position);
+        owner.imgs.remove(position);
         owner.adapter.notifyItemRemoved(position);
-        ImagePreviewDialog.updateImages(owner,owner.images);
+        ImagePreviewDialog.onImagesChanged(owner,owner.imgs);
     }
 }

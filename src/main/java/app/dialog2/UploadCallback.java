@@ -33,14 +33,14 @@ public class UploadCallback extends PortLoadCallback<QueryMsg<SelfHashMap<String
 
     @Override
     public void onSuccess(Response<QueryMsg<SelfHashMap<String,Object>>> response, String msg) {
-        SelfHashMap<String,Object> body = response.body.getData();
+        SelfHashMap<String,Object> body = response.body().getData();
         // Success needs a non-null body and code 1; anything else shows a retry toast and leaves
         // the images as they are.
-        if (body!=null&&response.body.getCode()==1){
-            owner.images.add(body.getAllString("url"));
+        if (body!=null&&response.body().getCode()==1){
+            owner.imgs.add(body.getAllString("url"));
             // The grid is refreshed and the image list handed on after each successful upload.
             owner.adapter.notifyDataSetChanged();
-            ImagePreviewDialog.updateImages(owner,owner.images);
+            ImagePreviewDialog.onImagesChanged(owner,owner.imgs);
         }else {
             ToastUtils.showToast(owner.getContext(),"图片上传失败，请重试");
         }

@@ -80,7 +80,8 @@ public class AppHelper {
      * RecyclerView's value.
      */
     public static String makeShownText(RecyclerView recyclerView, StringBuilder builder) {
-        builder.append(recyclerView.k());
+        builder.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:"
+                + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
         return builder.toString();
     }
 
@@ -291,7 +292,7 @@ public class AppHelper {
     }
 
     /**
-     * The search text is empty only when the field holds no characters; spaces count as text.
+     * The search text is trimmed first, so a field holding only spaces counts as empty.
      */
     public static boolean isSearchEmpty(SwitchSearchLayout layout) {
         String searchText = ViewUtil.getViewString(layout.getEtSearch());

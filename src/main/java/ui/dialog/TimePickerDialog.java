@@ -60,7 +60,13 @@ public class TimePickerDialog implements View.OnClickListener {
         options.type = new boolean[]{true, true, true, false, false, false};
         options.context = context;
         options.layoutRes = R.layout.bottom_time_picker;
-        options.customListener = new com.bigkoo.pickerview.listener.CustomListener() {};
+        options.customListener = new com.bigkoo.pickerview.listener.CustomListener() {
+            @Override
+            public void customLayout(View v) {
+                // "确定日期" hands the wheels' date to timeSelectListener below.
+                v.findViewById(R.id.tv_confirm_date).setOnClickListener(new DialogClickListener(TimePickerDialog.this));
+            }
+        };
         options.cancelable = true;
         options.decorView = pickerContainer;
         options.textContentCancel = "取消";

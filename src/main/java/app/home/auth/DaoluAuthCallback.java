@@ -28,7 +28,7 @@ public class DaoluAuthCallback extends PortLoadCallback<QueryMsg<SelfHashMap<Str
 
     @Override
     public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String message) {
-        SelfHashMap<String, Object> data = response.body.getData();
+        SelfHashMap<String, Object> data = response.body().getData();
         // The returned data fills the photo slot this request was made for.
         DaoluAuthFragment.setPhotoData(fragment, index, data);
     }

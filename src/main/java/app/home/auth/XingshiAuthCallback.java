@@ -38,8 +38,8 @@ public class XingshiAuthCallback extends PortLoadCallback<QueryMsg<SelfHashMap<S
     public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String message) {
         // A truckId of 0 means no vehicle was returned. In that case the earlier truck data is
         // kept and nothing is filled.
-        if (response.body.getData().getInteger("truckId").intValue() != 0) {
-            fragment.truckData = response.body.getData();
+        if (response.body().getData().getInteger("truckId").intValue() != 0) {
+            fragment.truckData = response.body().getData();
             //填充车辆数据
             fragment.fillTruckData(fragment.truckData, true);
         }

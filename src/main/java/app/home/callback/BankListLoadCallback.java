@@ -27,7 +27,7 @@ public class BankListLoadCallback extends PortLoadCallback<QueryMsg<SelfHashMap<
     public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String message) {
         // Each entry under "bankId" maps a bank id to its name. The id becomes "value" and the
         // name becomes "name". If an entry held several keys, the last key read would win.
-        List<SelfHashMap<String, String>> list = response.body.getData().getList("bankId");
+        List<SelfHashMap<String, String>> list = response.body().getData().getList("bankId");
         // The list is cleared first so that repeated loads replace the items instead of
         // duplicating them.
         fragment.bankItems.clear();

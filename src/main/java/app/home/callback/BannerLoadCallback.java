@@ -40,7 +40,7 @@ public class BannerLoadCallback extends PortLoadCallback<RowListMsg<List<SelfHas
 
     @Override
     public void onSuccess(Response<RowListMsg<List<SelfHashMap<String, Object>>>> response, String message) {
-        List<SelfHashMap<String, Object>> sysAdList = response.body.data;
+        List<SelfHashMap<String, Object>> sysAdList = response.body().data;
         // A null or empty result keeps the banner images already shown.
         if (sysAdList != null && sysAdList.size() > 0) {
             fragment.bannerList.clear();

@@ -35,7 +35,7 @@ public class CollectBankLoadCallback extends PortLoadCallback<QueryMsg<SelfHashM
         // The server message is shown even on success, before the returned data is applied to the
         // slot.
         ToastUtils.showToast(fragment.getActivity(), message);
-        SelfHashMap<String, Object> hashMap = response.body.getData();
+        SelfHashMap<String, Object> hashMap = response.body().getData();
         CollectBankFragment.restoreBankData(fragment, index, hashMap);
     }
 

@@ -54,7 +54,7 @@ public class GytPlanListLoadCallback extends PortLoadCallback<RowListMsg<List<Se
         MySmartRefreshLayout mRefreshLayout = fragment.mRefreshLayout;
         StatusLayoutManager emptyView = fragment.emptyView;
         List<SelfHashMap<String, Object>> gytPlanList = fragment.gytPlanList;
-        List<SelfHashMap<String, Object>> dataList = response.body.data;
+        List<SelfHashMap<String, Object>> dataList = response.body().data;
         // A pull-to-refresh replaces the Gyt list. A load-more request appends to it.
         if (mRefreshLayout.getIsRefresh()) {
             gytPlanList.clear();

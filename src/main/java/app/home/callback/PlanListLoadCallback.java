@@ -55,7 +55,7 @@ public class PlanListLoadCallback extends PortLoadCallback<RowListMsg<List<SelfH
         MySmartRefreshLayout mRefreshLayout = fragment.mRefreshLayout;
         StatusLayoutManager emptyView = fragment.emptyView;
         List<SelfHashMap<String, Object>> planList = fragment.planList;
-        List<SelfHashMap<String, Object>> dataList = response.body.data;
+        List<SelfHashMap<String, Object>> dataList = response.body().data;
         // A pull-to-refresh replaces the list. A load-more request appends to it.
         if (mRefreshLayout.getIsRefresh()) {
             planList.clear();

@@ -35,7 +35,7 @@ public class TitleRowEditWatcher implements TextWatcher {
         // skipCount is passed once and then reset, so it only affects the first change event after
         // it is set.
         if (view.textChangedListener != null) {
-            view.textChangedListener.onTextChanged(view, s, view.valueView.inputFlag, view.skipCount);
+            view.textChangedListener.onTextChanged(view, s, view.valueView.myInput, view.skipCount);
             if (view.skipCount) {
                 view.skipCount = false;
             }

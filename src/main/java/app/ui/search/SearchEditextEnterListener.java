@@ -18,7 +18,7 @@ public class SearchEditextEnterListener implements EdittextSoftKeyboardEnter.OnC
     public void onClick() {
         // Without keyBoardClickListener, enter is ignored.
         if (editText.keyBoardClickListener != null) {
-            editText.keyBoardClickListener.onSearch();
+            editText.keyBoardClickListener.onSearchClick(editText.etSearch);
         }
     }
 }

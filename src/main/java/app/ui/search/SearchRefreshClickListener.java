@@ -18,7 +18,7 @@ public class SearchRefreshClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (editText.keyBoardClickListener != null) {
-            editText.keyBoardClickListener.onSearch();
+            editText.keyBoardClickListener.onSearchClick(view);
         }
     }
 }

@@ -33,10 +33,10 @@ public class SelectionLocalListener implements BottomSearchDialog.OnSearchListen
                     temp.add(item);
                 }
             }
-            view.dialog.setItems(temp);
+            view.mBottomDialog.setItems(temp);
         } else {
-            // Empty search shows the original list object, not a copy.
-            view.dialog.setItems(view.items);
+            // Empty search restores the full item list.
+            view.mBottomDialog.setItems(view.items);
         }
     }
 

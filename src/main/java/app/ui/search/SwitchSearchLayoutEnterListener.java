@@ -13,8 +13,8 @@ public class SwitchSearchLayoutEnterListener implements EdittextSoftKeyboardEnte
 
     @Override
     public void onClick() {
-        if (layout.keyBoardClickListener != null) {
-            layout.keyBoardClickListener.onSearch();
+        if (layout.searchListener != null) {
+            layout.searchListener.onSearchClick();
         }
     }
 }

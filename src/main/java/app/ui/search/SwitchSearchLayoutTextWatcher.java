@@ -31,7 +31,7 @@ public class SwitchSearchLayoutTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable editable) {
         if (layout.editTextClickListener != null) {
-            layout.editTextClickListener.afterTextChanged(editable);
+            layout.editTextClickListener.onTextEdited(editable);
         }
         if (editable.toString().trim().length() > 0) {
             layout.deleteIcon.setVisibility(View.VISIBLE);

@@ -34,7 +34,7 @@ public class Fragment2ListCallback extends PortLoadCallback<QueryMsg<List<SelfHa
             // 渲染明细列表
             Account2Adapter adapter = fragment.accountAdapter;
             // Rows are appended, not replaced, so the caller must clear the list beforehand.
-            adapter.dataList.addAll(models);
+            adapter.items.addAll(models);
             adapter.notifyDataSetChanged();
         } else {
             // 添加明细

@@ -57,7 +57,7 @@ public class Fragment3BillCallback extends PortLoadCallback<QueryMsg<SelfHashMap
             // 获取模板
             if (etcList != null && etcList.size() > 0) {
                 // The first ETC entry becomes the template; an empty list keeps the previous one.
-                fragment.accountAdapter.templateMap = (SelfHashMap<String, Object>) etcList.get(0);
+                fragment.accountAdapter.template = (SelfHashMap<String, Object>) etcList.get(0);
             }
             // 重置ETC
             fragment.accounts.clear();

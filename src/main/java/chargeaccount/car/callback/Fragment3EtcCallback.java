@@ -33,7 +33,7 @@ public class Fragment3EtcCallback extends PortLoadCallback<QueryMsg<List<SelfHas
             // 渲染明细列表
             Account3Adapter adapter = fragment.accountAdapter;
             // Appending, not replacing, depends on the earlier clear in Fragment3BillCallback.
-            adapter.dataList.addAll(models);
+            adapter.items.addAll(models);
             adapter.notifyDataSetChanged();
         } else {
             // 添加明细

@@ -33,7 +33,7 @@ public class Fragment4ItemCallback extends PortLoadCallback<QueryMsg<List<SelfHa
             // 渲染明细列表
             Account4Adapter adapter = fragment.carAdapter;
             // Appending depends on the earlier clear of costItems in Fragment4BillCallback.
-            adapter.dataList.addAll(models);
+            adapter.items.addAll(models);
             adapter.notifyDataSetChanged();
         } else {
             // 添加明细

@@ -101,7 +101,8 @@ public class AccountManageActivity extends BaseActivity {
 
         // The refresh layout shares this list and adapter, so paging and refresh act on the same
         // recordList the adapter shows.
-        mRefreshLayout.setData(recordList, accountAdapter);
+        mRefreshLayout.dataList = recordList;
+        mRefreshLayout.adapter = accountAdapter;
 
         // Starts empty so banner callbacks have a list to read before the account request returns.
         accountTopList = new ArrayList<>();

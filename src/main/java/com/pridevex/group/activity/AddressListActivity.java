@@ -17,6 +17,7 @@ import com.pridevex.group.common.enpty.SelfHashMap;
 import com.pridevex.group.common.enpty.eventbusBean.EventMsg;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.RowListMsg;
+import com.pridevex.group.common.https.util.Convert;
 import com.pridevex.group.common.util.ToastUtils;
 import com.pridevex.group.common.view.MySmartRefreshLayout;
 
@@ -130,6 +131,27 @@ public class AddressListActivity extends BaseActivity implements View.OnClickLis
             }
         });
         this.mAdapter.setOnItemClickListener(new AddressListAdapter.OnItemClickListener() {
+            @Override
+            public void onUpdateLocation(SelfHashMap<String, Object> item) {
+                CreatAddressActivity.startWithDataLicense(AddressListActivity.this, item.getAllString("license"));
+            }
+
+            @Override
+            public void onDeleteView(SelfHashMap<String, Object> item) {
+                confirmDialog.extra = item;
+                confirmDialog.show();
+            }
+
+            // Only a list opened to pick an address hands the row back, as JSON under "addressMap".
+            @Override
+            public void onItemClick(SelfHashMap<String, Object> item) {
+                if (getIntent().getBooleanExtra("isSelect", false)) {
+                    Intent intent = new Intent();
+                    intent.putExtra("addressMap", Convert.toJson(item));
+                    setResult(RESULT_OK, intent);
+                    finish();
+                }
+            }
         });
     }
 

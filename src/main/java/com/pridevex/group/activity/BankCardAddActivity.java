@@ -128,7 +128,7 @@ public class BankCardAddActivity extends BaseActivity {
     }
 
     @Override
-    public boolean isBackEnabled() {
+    public boolean isStatusBarEnabled() {
         return true;
     }
 
@@ -337,7 +337,7 @@ public class BankCardAddActivity extends BaseActivity {
 
         CommentDialog commentDialog = new CommentDialog(this);
         commentDialog.cancelText = "取消";
-        commentDialog.confirmText = "确定";
+        commentDialog.sureText = "确定";
         commentDialog.title = "协议签署";
         commentDialog.message = "请进行中金支付协议签署！";
         // This dialog is configured but not shown in this method. Either button finishes the
@@ -351,9 +351,9 @@ public class BankCardAddActivity extends BaseActivity {
 
         smsCodeDialog = new InputPhoneDialog(this);
         smsCodeDialog.hint = "请输入收到验证码";
-        smsCodeDialog.confirmText = "确定";
+        smsCodeDialog.sureText = "确定";
         smsCodeDialog.title = "短信验证码";
-        smsCodeDialog.text = "";
+        smsCodeDialog.message = "";
         smsCodeDialog.listener = new InputPhoneDialog.Listener() {
             @Override
             public void onResult(Dialog dialog, String result, boolean confirm) {

@@ -172,7 +172,7 @@ public class BecomeReceiverActivity extends BaseActivity
         identityFragment.tag = "身份证";
         bankFragment = new CollectBankFragment();
         bankFragment.setOnButNextListener(this);
-        bankFragment.title = "银行卡";
+        bankFragment.tag = "银行卡";
         // List order fixes the tab index: identity is 0 and bank is 1.
         fragments = new ArrayList<>();
         fragments.add(identityFragment);

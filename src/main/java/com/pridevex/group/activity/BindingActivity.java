@@ -206,6 +206,19 @@ public class BindingActivity extends BaseActivity {
             }
         });
         adapter.setOnCarClickListener(new BindingAdapter.OnCarClickListener() {
+            @Override
+            public void onItemClick(int position) {
+            }
+
+            @Override
+            public void unbindCar(int position) {
+                deleteDialog.extra = dataList.get(position);
+                deleteDialog.show();
+            }
+
+            @Override
+            public void editCar(int position) {
+            }
         });
         mRefreshLayout.setOnMyRefreshLoadMoreListener(new MySmartRefreshLayout.OnMyRefreshLoadMoreListener() {
             @Override

@@ -60,7 +60,7 @@ public class CarAuthActivity extends BaseActivity implements MapIntCallback {
     public DaoluAuthFragment roadTransportFragment;
     public XingshiAuthFragment drivingLicenseFragment;
     public SelfHashMap<String, Object> authData;
-    public List<SelectItem> fragmentList = new ArrayList<>();
+    public List<SelectItem> bindingTypeItems = new ArrayList<>();
     public SelfHashMap<String, Object> carInfo;
 
     public InputCarCodeDialog searchDialog;
@@ -117,7 +117,7 @@ public class CarAuthActivity extends BaseActivity implements MapIntCallback {
         fragments.add(drivingLicenseFragment);
         fragments.add(roadTransportFragment);
 
-        pagerAdapter = new TabPagerAdapter(f(), fragments);
+        pagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), fragments);
         vpCarrydetail.setAdapter(pagerAdapter);
         tabLayout.setupWithViewPager(vpCarrydetail);
 
@@ -286,7 +286,7 @@ public class CarAuthActivity extends BaseActivity implements MapIntCallback {
         super.onActivityResult(requestCode, resultCode, data);
 
         // Results go only to fragments that are visible. Null entries are skipped.
-        List<Fragment> allFragment = f().j();
+        List<Fragment> allFragment = getSupportFragmentManager().getFragments();
         for (Fragment f : allFragment) {
             if (f == null || !f.isVisible()) continue;
 

@@ -181,7 +181,7 @@ public class CarManageActivity extends BaseActivity {
             }
         });
 
-        searchEditext.getMySpinner().onItemSelectListener = new MySpinner.OnItemSelectListener() {
+        searchEditext.getMySpinner().itemSelectListener = new MySpinner.OnItemSelectListener() {
             @Override
             public void onItemSelected(View view, SelectItem data) {
                 // The tag is cast to int, so every spinner item must carry an Integer tag, 0 to 4

@@ -53,7 +53,7 @@ public class CarStatementActivity extends BaseActivity {
     }
 
     @Override
-    public boolean useEventBus() {
+    public boolean usesEventBus() {
         return true;
     }
 
@@ -63,12 +63,12 @@ public class CarStatementActivity extends BaseActivity {
     }
 
     @Override
-    public boolean useToolbar() {
+    public boolean hasToolbar() {
         return true;
     }
 
     @Override
-    public boolean useStatusLayout() {
+    public boolean isStatusBarEnabled() {
         return true;
     }
 
@@ -181,7 +181,7 @@ public class CarStatementActivity extends BaseActivity {
 
             @Override
             public void onSuccess(Response<RowListMsg<List<StatementBean>>> response, String msg) {
-                List<StatementBean> data = response.a.data;
+                List<StatementBean> data = response.body().data;
                 // Rows are cleared only during a pull-to-refresh, so a load-more appends to what
                 // is already shown.
                 if (mRefreshLayout.getIsRefresh()) statements.clear();

@@ -54,7 +54,7 @@ public class CardChargeRecordActivity extends BaseActivity {
     }
 
     @Override
-    public boolean useEventBus() {
+    public boolean usesEventBus() {
         return true;
     }
 
@@ -64,12 +64,12 @@ public class CardChargeRecordActivity extends BaseActivity {
     }
 
     @Override
-    public boolean useToolbar() {
+    public boolean hasToolbar() {
         return true;
     }
 
     @Override
-    public boolean useStatusLayout() {
+    public boolean isStatusBarEnabled() {
         return true;
     }
 

@@ -54,7 +54,7 @@ public class CardCostRecordActivity extends BaseActivity {
     }
 
     @Override
-    public boolean useEventBus() {
+    public boolean usesEventBus() {
         return true;
     }
 
@@ -66,12 +66,12 @@ public class CardCostRecordActivity extends BaseActivity {
     }
 
     @Override
-    public boolean useToolbar() {
+    public boolean hasToolbar() {
         return true;
     }
 
     @Override
-    public boolean useStatusLayout() {
+    public boolean isStatusBarEnabled() {
         return true;
     }
 

@@ -16,7 +16,11 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import app.callback.CashCodeSendCallback;
 import app.callback.CashResultCallback;
+import app.callback.CashWithdrawCallback;
+import app.callback.CashZjBankCardCallback;
+import app.callback.CashZjDataCallback;
 import app.util.AppHelper;
 import com.bigkoo.pickerview.configure.PickerOptions;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
@@ -33,6 +37,7 @@ import dialog.FindPasswordDialog;
 import dialog.InputZjCashDialog;
 import com.pridevex.group.newbean.BandCardBean;
 import com.lzy.okgo.model.HttpParams;
+import e.g.a.holder.BankcardInfo;
 
 import java.util.HashMap;
 import java.util.List;
@@ -89,7 +94,7 @@ public class CashZjActivity extends BaseActivity {
         // this line throws.
         HashMap<String, Object> vaccountRecord = activity.params.getMap("vaccountRecord");
         HashMap<String, Object> loginMap = activity.params.getMap("logisticsUser");
-        // bindingTxSn is whatever was last stored, and may be null if no code was sent.
+        // bindingTxSn is the chosen card's binding serial, stored by showSelectedBank.
         vaccountRecord.put("bindingTxSn", activity.bindingTxSn);
         // The amount is sent as trimmed text, not as a number, so "12.50" is sent exactly as
         // typed.
@@ -109,9 +114,20 @@ public class CashZjActivity extends BaseActivity {
     }
 
     /**
-     * 用户点击 发送验证码的 交易号
+     * Binding serial of the chosen card (showSelectedBank); sent with the withdrawal.
      */
     public String bindingTxSn;
+
+    /**
+     * Shows selectedBank on the bank row as its picker text, e.g. "中国银行(7890)"; the tag and
+     * bindingTxSn take the card's binding serial.
+     */
+    public static void showSelectedBank(CashZjActivity activity) {
+        BankcardInfo bankcard = activity.selectedBank.getBankcard();
+        activity.cashBank.setText(activity.selectedBank.getPickerViewText());
+        activity.cashBank.setTag(bankcard.bindingTxSn);
+        activity.bindingTxSn = bankcard.bindingTxSn;
+    }
 
     //发送验证码
     public static void sendWithdrawCode(CashZjActivity activity, String txSn) {
@@ -180,11 +196,10 @@ public class CashZjActivity extends BaseActivity {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
 
-                // The selection reads the chosen card and then always throws, so choosing a card
-                // from this picker ends in an exception.
-                bankCards.get(options1).getBankcard();
-                throw new NullPointerException();
-
+                // The chosen card is shown on the bank row; its binding serial marks the row as
+                // chosen and goes with the withdrawal.
+                selectedBank = bankCards.get(options1);
+                showSelectedBank(CashZjActivity.this);
             }
         };
 

@@ -10,6 +10,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import app.callback.ChargeAccountBillCallback;
+import app.callback.ChargeAccountCallback;
 import app.util.AppHelper;
 import com.google.gson.reflect.TypeToken;
 import com.pridevex.group.R;
@@ -187,11 +189,10 @@ public class ChargeAccountActivity extends BaseActivity implements ExpenseAccoun
                         eavView7.uploadImage(picturePath);
                     } else if (selectedViewId == R.id.eav_view_8) {
 
-                        // Views 8 and 9 are the other ExpenseAccountView type and use
-                        // uploadPicture instead.
-                        eavView8.uploadPicture(picturePath);
+                        // Views 8 and 9 are the other ExpenseAccountView type.
+                        eavView8.uploadImage(picturePath);
                     } else if (selectedViewId == R.id.eav_view_9) {
-                        eavView9.uploadPicture(picturePath);
+                        eavView9.uploadImage(picturePath);
                     }
                     break;
                 case 100:
@@ -216,9 +217,9 @@ public class ChargeAccountActivity extends BaseActivity implements ExpenseAccoun
                         eavView7.uploadImage(picturePath);
                     } else if (selectedViewId == R.id.eav_view_8) {
 
-                        eavView8.uploadPicture(picturePath);
+                        eavView8.uploadImage(picturePath);
                     } else if (selectedViewId == R.id.eav_view_9) {
-                        eavView9.uploadPicture(picturePath);
+                        eavView9.uploadImage(picturePath);
                     }
                     break;
 

@@ -89,19 +89,19 @@ public class ChargeAccountActivity2 extends BaseActivity implements IntCallback,
         // onIndex call from any tab can move the pager.
         recordFragment = new ChargeAccountFragment1();
         ((ChargeAccountFragment1) recordFragment).setOnScrollFragmentListener(this);
-        recordFragment.title = "记账";
+        recordFragment.tag = "记账";
 
         natureGasFragment = new ChargeAccountFragment2();
         ((ChargeAccountFragment2) natureGasFragment).setOnScrollFragmentListener(this);
-        natureGasFragment.title = "天然气";
+        natureGasFragment.tag = "天然气";
 
         roadBridgeFragment = new ChargeAccountFragment3();
         ((ChargeAccountFragment3) roadBridgeFragment).setOnScrollFragmentListener(this);
-        roadBridgeFragment.title = "路桥";
+        roadBridgeFragment.tag = "路桥";
 
         otherFragment = new ChargeAccountFragment4();
         ((ChargeAccountFragment4) otherFragment).setOnScrollFragmentListener(this);
-        otherFragment.title = "其他";
+        otherFragment.tag = "其他";
 
         // List order fixes the tab order and the positions 0 to 3 that loadTabData switches on;
         // reordering here breaks that mapping.
@@ -111,7 +111,7 @@ public class ChargeAccountActivity2 extends BaseActivity implements IntCallback,
         fragments.add(roadBridgeFragment);
         fragments.add(otherFragment);
 
-        pagerAdapter = new TabPagerAdapter(f(), fragments);
+        pagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), fragments);
         vpCarrydetail.setAdapter(pagerAdapter);
         tabLayout.setupWithViewPager(vpCarrydetail);
         // A limit of 4 keeps all four pages alive, so the fragment fields stay attached and the
@@ -150,12 +150,12 @@ public class ChargeAccountActivity2 extends BaseActivity implements IntCallback,
         //ViewPage于Fragment同步切换：
         vpCarrydetail.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void b(int position) {
+            public void onPageSelected(int position) {
                 loadTabData(ChargeAccountActivity2.this, position);
             }
 
             @Override
-            public void a(int state) {
+            public void onPageScrollStateChanged(int state) {
 
             }
 
@@ -240,7 +240,7 @@ public class ChargeAccountActivity2 extends BaseActivity implements IntCallback,
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        List<Fragment> fragments = f().j();
+        List<Fragment> fragments = getSupportFragmentManager().getFragments();
         Fragment fragment = fragments.get(vpCarrydetail.getCurrentItem());
         fragment.onActivityResult(requestCode, resultCode, data);
     }

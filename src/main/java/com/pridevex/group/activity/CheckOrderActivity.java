@@ -101,11 +101,11 @@ public class CheckOrderActivity extends BaseActivity {
 
 
         prepayAdapter = new PrepayMentAdapter(this, prepayItems);
-        prepayAdapter.roleCode = 8;
+        prepayAdapter.state = 8;
 
 
         gytOrderAdapter = new GytOrderListAdapter(this, gytOrderItems);
-        gytOrderAdapter.roleCode = 8;
+        gytOrderAdapter.orderType = 8;
 
 
         // This is a local dialog that is stored into the field at the end of initData; the
@@ -148,7 +148,7 @@ public class CheckOrderActivity extends BaseActivity {
 
         // Maps the spinner labels to platformType. An unknown label leaves the previous type in
         // place, and the list still reloads.
-        searchEditext.getMySpinner().onItemSelectListener = new MySpinner.OnItemSelectListener() {
+        searchEditext.getMySpinner().itemSelectListener = new MySpinner.OnItemSelectListener() {
             @Override
             public void onItemSelected(View view, SelectItem item) {
 

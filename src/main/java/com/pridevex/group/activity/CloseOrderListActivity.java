@@ -97,7 +97,7 @@ public class CloseOrderListActivity extends BaseActivity {
         mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(mLayoutManager);
         orderAdapter = new OrderListAdapter(this, orderList);
-        orderAdapter.viewModel = 1;
+        orderAdapter.viewMode = 1;
         gytOrderAdapter = new GytOrderListAdapter(this, gytOrderList);
         gytOrderAdapter.orderType = 1;
 
@@ -220,7 +220,7 @@ public class CloseOrderListActivity extends BaseActivity {
                 loadOrders(0);
             }
         });
-        searchEditext.getMySpinner().onItemSelectListener = new MySpinner.OnItemSelectListener() {
+        searchEditext.getMySpinner().itemSelectListener = new MySpinner.OnItemSelectListener() {
             @Override
             public void onItemSelected(View view, SelectItem selectItem) {
                 switch (selectItem.getName()) {

@@ -130,11 +130,11 @@ public class CollectAuthActivity extends BaseActivity implements IntCallback, Ma
         identityFragment.tag = "身份证";
         bankFragment = new CollectBankFragment();
         bankFragment.setOnButNextListener(this);
-        bankFragment.title = "银行卡";
+        bankFragment.tag = "银行卡";
         fragmentList = new ArrayList<>();
         fragmentList.add(identityFragment);
         fragmentList.add(bankFragment);
-        pagerAdapter = new TabPagerAdapter(f(), fragmentList);
+        pagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), fragmentList);
         vpCarrydetail.setAdapter(pagerAdapter);
         tabLayout.setupWithViewPager(vpCarrydetail);
         // Edit mode expects "identity", "logisticsPayee" and "bankcard" to be present, because
@@ -215,7 +215,7 @@ public class CollectAuthActivity extends BaseActivity implements IntCallback, Ma
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 遍历所有Fragment,实现超类的onActivityResult
-        for (Fragment f : f().j()) {
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
             if (f != null && f.isVisible()) {
                 f.onActivityResult(requestCode, resultCode, data);
             }

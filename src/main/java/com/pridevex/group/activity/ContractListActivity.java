@@ -103,11 +103,11 @@ public class ContractListActivity extends BaseActivity {
         refreshToolbar();
         // The literal text is never empty, so the right button is always shown.
         if (!TextUtils.isEmpty("新建合同")) {
-            toolbar.tvRight.setVisibility(View.VISIBLE);
-            toolbar.tvRight.setText("新建合同");
-            toolbar.tvRight.setTextColor(toolbar.getResources().getColor(R.color.black));
+            toolbar.rightText.setVisibility(View.VISIBLE);
+            toolbar.rightText.setText("新建合同");
+            toolbar.rightText.setTextColor(toolbar.getResources().getColor(R.color.black));
         } else {
-            toolbar.tvRight.setVisibility(View.GONE);
+            toolbar.rightText.setVisibility(View.GONE);
         }
         toolbar.setBackgroundResource(R.color.white);
         toolbar.setTitle("合同");
@@ -188,9 +188,8 @@ public class ContractListActivity extends BaseActivity {
         View tabView = getLayoutInflater().inflate(R.layout.tabitem_latout, null);
         TextView textTabView = tabView.findViewById(R.id.tv_title_tab);
         textTabView.setText(tabTitle);
-        tab.setPosition(position);
         tab.setCustomView(tabView);
-        tabLayout.addTab(tab);
+        tabLayout.addTab(tab, position);
     }
     @Override
     public boolean isStatusBarEnabled() {

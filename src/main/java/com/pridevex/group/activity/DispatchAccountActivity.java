@@ -97,12 +97,12 @@ public class DispatchAccountActivity extends BaseActivity {
         mRefreshLayout.adapter = accountAdapter;
 
         confirmDialog = new LogoutDialog(this);
-        confirmDialog.confirmText = "确定";
+        confirmDialog.sureText = "确定";
         confirmDialog.title = "删除用户";
-        confirmDialog.content = "是否确认删除当前用户？";
+        confirmDialog.message = "是否确认删除当前用户？";
         // The row to delete comes from confirmDialog.extra, which must be set before the dialog is
         // shown; its "license" entry is what the server deletes by.
-        confirmDialog.dialogResultListener = (dialog, isConfirm) -> {
+        confirmDialog.listener = (dialog, isConfirm) -> {
             SelfHashMap<String, Object> needDeleteAccount = (SelfHashMap<String, Object>) confirmDialog.extra;
             if (isConfirm) {
                 deleteUser(needDeleteAccount.getAllString("license"));
@@ -140,7 +140,15 @@ public class DispatchAccountActivity extends BaseActivity {
         });
 
         accountAdapter.setOnRobClickListener(new OutCarAccountAdapter.PlanClickListener() {
+            @Override
+            public void editClick(SelfHashMap<String, Object> planMap) {
+            }
 
+            @Override
+            public void closeClick(SelfHashMap<String, Object> planMap) {
+                confirmDialog.extra = planMap;
+                confirmDialog.show();
+            }
         });
 
     }

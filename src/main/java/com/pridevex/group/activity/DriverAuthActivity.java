@@ -113,7 +113,7 @@ public class DriverAuthActivity extends BaseActivity implements IntCallback, Map
         }.getType());
         queryDialog = new InputPhoneDialog(this);
         queryDialog.title = "查询驾驶员";
-        queryDialog.confirm = "确定";
+        queryDialog.sureText = "确定";
         // On confirm, searches for an existing carrier by the entered phone number, using a copy
         // of the loaded form with "carrierInfo" removed.
         queryDialog.listener = (dialog, extra, confirm) -> {
@@ -134,8 +134,8 @@ public class DriverAuthActivity extends BaseActivity implements IntCallback, Map
             }
         };
         carrierDialog = new CommentDialog(this);
-        carrierDialog.cancel = "取消";
-        carrierDialog.confirm = "确定";
+        carrierDialog.cancelText = "取消";
+        carrierDialog.sureText = "确定";
         carrierDialog.title = "承运人";
         // Confirming posts event code 610, which DriverManageActivity handles by refreshing its
         // list, then closes this screen.
@@ -266,7 +266,7 @@ public class DriverAuthActivity extends BaseActivity implements IntCallback, Map
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        List<Fragment> fragmentList = getSupportFragmentManager().j();
+        List<Fragment> fragmentList = getSupportFragmentManager().getFragments();
         for (Fragment fragment : fragmentList) {
             if (fragment != null && fragment.isVisible()) {
                 fragment.onActivityResult(requestCode, resultCode, data);

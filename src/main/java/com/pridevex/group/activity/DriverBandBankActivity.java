@@ -63,7 +63,7 @@ public class DriverBandBankActivity extends BaseActivity{
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         // Adds the fragment in a single transaction and commits it. This runs on every initData
         // call, so each run adds another fragment.
-        FragmentTransaction fragmentManager = new b.m.a.a_2(supportFragmentManager);
+        FragmentTransaction fragmentManager = supportFragmentManager.beginTransaction();
         fragmentManager.add(R.id.fl_framelayout, fragment);
         fragmentManager.commit();
     }
@@ -79,7 +79,7 @@ public class DriverBandBankActivity extends BaseActivity{
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        List<Fragment> fragmentList = getSupportFragmentManager().j();
+        List<Fragment> fragmentList = getSupportFragmentManager().getFragments();
         for (Fragment fragment : fragmentList) {
             if (fragment != null && fragment.isVisible()) {
                 fragment.onActivityResult(requestCode, resultCode, data);

@@ -105,10 +105,10 @@ public class DriverManageActivity extends BaseActivity {
         mRefreshLayout.adapter = adapter;
 
         unbindDialog = new CommentDialog(this);
-        unbindDialog.cancel = "取消";
-        unbindDialog.confirm = "确定";
+        unbindDialog.cancelText = "取消";
+        unbindDialog.sureText = "确定";
         unbindDialog.title = "提示";
-        unbindDialog.content = "确定要解绑驾驶员吗？";
+        unbindDialog.message = "确定要解绑驾驶员吗？";
         // The driver row to unbind is passed in through the dialog's extra. It is deleted by its
         // "license" value under the name "CarrierInfo".
         unbindDialog.listener = (dialog, confirm) -> {

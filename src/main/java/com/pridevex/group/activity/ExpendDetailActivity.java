@@ -162,7 +162,7 @@ public class ExpendDetailActivity extends BaseActivity {
         adapter = new ExpendDetailAdapter(this, dataList);
         mRecyclerView.setAdapter(adapter);
         // the refresh layout keeps the list and adapter for paging
-        mRefreshLayout.listData = dataList;
+        mRefreshLayout.dataList = dataList;
         mRefreshLayout.adapter = adapter;
     }
 

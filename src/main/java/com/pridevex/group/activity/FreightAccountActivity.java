@@ -80,17 +80,17 @@ public class FreightAccountActivity extends BaseActivity {
     }
 
     @Override
-    public boolean hasTitleBar() {
+    public boolean hasToolbar() {
         return true;
     }
 
     @Override
-    public boolean isFullScreen() {
+    public boolean usesEventBus() {
         return false;
     }
 
     @Override
-    public boolean isLightStatusBar() {
+    public boolean isStatusBarEnabled() {
         return true;
     }
 
@@ -106,7 +106,7 @@ public class FreightAccountActivity extends BaseActivity {
         manager.setOrientation(RecyclerView.VERTICAL);
         mRecyclerView.setLayoutManager(manager);
         adapter = new PrepayMentAdapter(this, dataList);
-        adapter.itemType = 6;
+        adapter.state = 6;
         mRecyclerView.setAdapter(adapter);
         // The refresh layout gets the same list and adapter the RecyclerView uses, so paging
         // results land in dataList and show through this adapter.
@@ -156,7 +156,7 @@ public class FreightAccountActivity extends BaseActivity {
         };
 
         this.datePickerDialog = new TimePickerDialog(this);
-        datePickerDialog.onRangeSelectListener = new TimePickerDialog.OnRangeSelectListener() {
+        datePickerDialog.listener = new TimePickerDialog.OnRangeSelectListener() {
             @Override
             public void onRangeSelected(String startDate, String endDate) {
                 FreightAccountActivity.this.startDate = startDate;
@@ -228,19 +228,19 @@ public class FreightAccountActivity extends BaseActivity {
                         showToast("验证码发送成功");
                         // callback reports the send result back to the SMS dialog, true on success
                         // and false on both failure paths.
-                        callback.result(true);
+                        callback.onResult(true);
                     }
 
                     @Override
                     public void onFail(int code, String msg) {
                         super.onFail(code, msg);
-                        callback.result(false);
+                        callback.onResult(false);
                     }
 
                     @Override
                     public void onError(String error) {
                         super.onError(error);
-                        callback.result(false);
+                        callback.onResult(false);
                     }
                 });
             }
@@ -248,11 +248,11 @@ public class FreightAccountActivity extends BaseActivity {
     }
 
     @Override
-    public void initListener() {
+    public void initOther() {
         toolbar.getBtnRight().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                datePickerDialog.showPicker();
+                datePickerDialog.show();
             }
         });
         searchEditext.setOnKeyBoardClickListener(new SearchLayout.OnKeyBoardClickListener() {
@@ -262,8 +262,7 @@ public class FreightAccountActivity extends BaseActivity {
                 loadBills(FreightAccountActivity.this, mRefreshLayout.getStart());
             }
         });
-        // Tab callbacks: a is selected, b is unselected, c is reselected; selecting or reselecting
-        // reloads from page 0.
+        // Selecting or reselecting a tab reloads from page 0.
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabReselected(TabLayout.Tab tab) {

@@ -41,17 +41,17 @@ public class GoodsListActivity extends BaseActivity {
     }
 
     @Override
-    public boolean hasTitleBar() {
+    public boolean hasToolbar() {
         return true;
     }
 
     @Override
-    public boolean isFullScreen() {
+    public boolean usesEventBus() {
         return false;
     }
 
     @Override
-    public boolean isLightStatusBar() {
+    public boolean isStatusBarEnabled() {
         return true;
     }
 
@@ -72,7 +72,7 @@ public class GoodsListActivity extends BaseActivity {
     }
 
     @Override
-    public void initListener() {
+    public void initOther() {
         searchEditext.setOnKeyBoardClickListener(new SearchLayout.OnKeyBoardClickListener() {
             @Override
             public void onSearch() {

@@ -115,7 +115,7 @@ public class GoodsSourceActivity extends BaseActivity {
                     @Override
                     public void onError(String error) {
                         // Error and failure take the same path: stop the refresh indicator after
-                        // its delay and switch the status layout via b().
+                        // its delay and switch the status layout to its error view.
                         mRefreshLayout.finishRefreshDelayed();
                         statusLayoutManager.showErrorLayout();
                     }
@@ -135,60 +135,56 @@ public class GoodsSourceActivity extends BaseActivity {
         toolbar.setTitle("货源大厅");
 
         CommentDialog authDialog = new CommentDialog(this);
-        authDialog
-                .setCancelText("暂不认证")
-                .setSureText("立即认证")
-                .setMessage("为保证顺利接单，请进行身份认证！")
-                .setListener(new CommentDialog.Listener() {
+        authDialog.cancelText = "暂不认证";
+        authDialog.sureText = "立即认证";
+        authDialog.message = "为保证顺利接单，请进行身份认证！";
+        authDialog.listener = new CommentDialog.Listener() {
 
-                    @Override
-                    public void onResult(Dialog dialog, boolean confirm) {
-                    }
-                });
+            @Override
+            public void onResult(Dialog dialog, boolean confirm) {
+            }
+        };
 
         CommentDialog carDialog = new CommentDialog(this);
-        carDialog
-                .setCancelText("暂不认证")
-                .setSureText("认证车辆")
-                .setMessage("为保证顺利接单，请添加车辆进行认证！")
-                .setListener(new CommentDialog.Listener() {
+        carDialog.cancelText = "暂不认证";
+        carDialog.sureText = "认证车辆";
+        carDialog.message = "为保证顺利接单，请添加车辆进行认证！";
+        carDialog.listener = new CommentDialog.Listener() {
 
-                    @Override
-                    public void onResult(Dialog dialog, boolean confirm) {
-                    }
-                });
+            @Override
+            public void onResult(Dialog dialog, boolean confirm) {
+            }
+        };
 
         CommentDialog signDialog = new CommentDialog(this);
-        signDialog
-                .setCancelText("取消")
-                .setSureText("去签署")
-                .setMessage("为了保证正常接单，请签署运输协议！")
-                .setListener(new CommentDialog.Listener() {
+        signDialog.cancelText = "取消";
+        signDialog.sureText = "去签署";
+        signDialog.message = "为了保证正常接单，请签署运输协议！";
+        signDialog.listener = new CommentDialog.Listener() {
 
-                    @Override
-                    public void onResult(Dialog dialog, boolean confirm) {
-                    }
-                });
+            @Override
+            public void onResult(Dialog dialog, boolean confirm) {
+            }
+        };
 
         // Kept in a field, unlike the three dialogs above, because its listener reads the extra
         // attached to this same instance.
         commentDialog = new CommentDialog(this);
-        commentDialog
-                .setCancelText("取消")
-                .setSureText("确定")
-                .setTitle("抢单")
-                .setMessage("抢单后将通知货主确认，确认后将生成运单")
-                .setListener(new CommentDialog.Listener() {
+        commentDialog.cancelText = "取消";
+        commentDialog.sureText = "确定";
+        commentDialog.title = "抢单";
+        commentDialog.message = "抢单后将通知货主确认，确认后将生成运单";
+        commentDialog.listener = new CommentDialog.Listener() {
 
-                    @Override
-                    public void onResult(Dialog dialog, boolean confirm) {
-                        // A cancel press returns before the extra is read.
-                        if (!confirm) return;
-                        // The extra is cast without a check, so whatever is stored on
-                        // commentDialog must be a SelfHashMap.
-                        SelfHashMap<String, Object> hashMap = (SelfHashMap<String, Object>) commentDialog.getExtra();
-                    }
-                });
+            @Override
+            public void onResult(Dialog dialog, boolean confirm) {
+                // A cancel press returns before the extra is read.
+                if (!confirm) return;
+                // The extra is cast without a check, so whatever is stored on
+                // commentDialog must be a SelfHashMap.
+                SelfHashMap<String, Object> hashMap = (SelfHashMap<String, Object>) commentDialog.extra;
+            }
+        };
     }
 
     @Override

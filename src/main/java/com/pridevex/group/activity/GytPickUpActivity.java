@@ -620,7 +620,7 @@ public class GytPickUpActivity extends BaseActivity {
                 // detailBean is only filled by a successful loadDetails reply, and the submitted
                 // JSON is built from it, so nothing is sent until the details have arrived.
                 if (detailBean == null) {
-                    showErrorToast("请重新加载页面");
+                    showToast("请重新加载页面");
                     return;
                 }
 
@@ -635,13 +635,13 @@ public class GytPickUpActivity extends BaseActivity {
                     // The quantity must be strictly positive; 0 and negative values are rejected
                     // with a toast.
                     if (ViewUtil.getViewDouble(trvPickNum) <= 0) {
-                        showErrorToast("装货数量不能小于等于0！");
+                        showToast("装货数量不能小于等于0！");
                         return;
                     }
 
                     // Loading cannot be submitted without at least one pound image.
                     if (loadImageUrls.size() == 0) {
-                        showErrorToast("请添加提货单");
+                        showToast("请添加提货单");
                         return;
                     }
 
@@ -672,12 +672,12 @@ public class GytPickUpActivity extends BaseActivity {
                     if (rlBoxNumber.getVisibility() == View.GONE) {
                         if (ViewUtil.isNull(trvPickNum2)) return;
                         if (ViewUtil.getViewDouble(trvPickNum2) <= 0) {
-                            showErrorToast("卸货数量不能小于等于0！");
+                            showToast("卸货数量不能小于等于0！");
                             return;
                         }
 
                         if (unloadImageUrls.size() == 0) {
-                            showErrorToast("请添加卸货单");
+                            showToast("请添加卸货单");
                             return;
                         }
                     }
@@ -736,7 +736,7 @@ public class GytPickUpActivity extends BaseActivity {
                     permissionsList.add(PermissionsUtils.ACCESS_FINE_LOCATION);
                     if (PermissionsUtils.requestPermission(this, permissionsList))
                         ScanUtil.startScan(this, 2223, new HmsScanAnalyzerOptions.Creator().setHmsScanTypes(HmsScanBase.QRCODE_SCAN_TYPE).create());
-                    else showErrorToast("请到设置，权限管理，进行相机，定位的授权");
+                    else showToast("请到设置，权限管理，进行相机，定位的授权");
                 } else
                     ScanUtil.startScan(this, 2223, new HmsScanAnalyzerOptions.Creator().setHmsScanTypes(HmsScanBase.QRCODE_SCAN_TYPE).create());
                 break;

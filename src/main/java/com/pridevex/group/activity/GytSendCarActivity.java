@@ -50,7 +50,7 @@ import app.base.BaseActivity;
 import dialog.CommentImageDialog;
 import ui.dialog.SelectItem;
 import com.pridevex.group.utils.FileUtils;
-import support.selection.SelectDialogHelper;
+import app.util.ActivityResultHelper;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -179,12 +179,12 @@ public class GytSendCarActivity extends BaseActivity {
     }
 
     @Override
-    public boolean isBindViewEnabled() {
+    public boolean hasToolbar() {
         return true;
     }
 
     @Override
-    public boolean isEventBusEnabled() {
+    public boolean usesEventBus() {
         return false;
     }
 
@@ -298,7 +298,7 @@ public class GytSendCarActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        setupToolbar(toolbar);
+        setStatusBarView(toolbar);
         toolbar.setBackgroundColor(getResources().getColor(R.color.white));
         imagePicker = new FileUtils(this);
         String detailsStr = getIntent().getStringExtra("planDetail");
@@ -511,7 +511,7 @@ public class GytSendCarActivity extends BaseActivity {
                 if (value == null) {
                     if (carList != null && carList.size() > 0) {
                         // 选择车辆
-                        SelectDialogHelper.showSelectDialog(carList, tcvAcceptCar, carItems, false);
+                        ActivityResultHelper.bindItems(carList, tcvAcceptCar, carItems, false);
                     } else {
                         showToast("请退出重新加载车辆列表");
                     }

@@ -22,6 +22,8 @@ import com.google.gson.reflect.TypeToken;
 import com.pridevex.group.R;
 import app.adapter.ImageGridAdapter;
 import app.adapter.ShowNodeAdapter;
+import app.callback.GytSignInInfoCallback;
+import app.callback.GytSignInLoadGroupCallback;
 import app.base.BaseActivity;
 import com.pridevex.group.common.enpty.SelfHashMap;
 import com.pridevex.group.common.enpty.eventbusBean.EventMsg;

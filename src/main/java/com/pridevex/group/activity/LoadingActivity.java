@@ -233,6 +233,7 @@ public class LoadingActivity extends BaseActivity {
 				LogUtils.e("创建计划json=" + Convert.toJson(json));
 
 				new PostRequest<>("https://api.freight.example/app/v1/form/doInsert")
+						.params(params)
 						.execute(new LoadingFinishCallback(LoadingActivity.this, this,true));
 
 

@@ -230,11 +230,11 @@ public class MainActivity extends BaseActivity implements AMapLocationListener {
         pwdDialog.sureText = "修改密码";
         pwdDialog.listener = new KeyCancelDialog.ActionListener() {
             @Override
-            public void onCancelClick() {
+            public void onCancel() {
                 logout(MainActivity.this);
             }
             @Override
-            public void onSureClick() {
+            public void onSure() {
                SettingLoginPassWordActivity.start(MainActivity.this, SettingLoginPassWordActivity.TYPE_SETTING_NEW_PASSWORD, true);
             }
         };

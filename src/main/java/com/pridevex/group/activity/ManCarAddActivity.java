@@ -219,7 +219,7 @@ public class ManCarAddActivity extends BaseActivity implements IntCallback, MapI
         fragmentList.add(jiaShiFragment);
         fragmentList.add(xingShiFragment);
         fragmentList.add(daoluAuthFragment);
-        carrierAdapter = new TabPagerAdapter(f(), fragmentList);
+        carrierAdapter = new TabPagerAdapter(getSupportFragmentManager(), fragmentList);
         vpCarrydetail.setAdapter(carrierAdapter);
         tabLayout.setupWithViewPager(vpCarrydetail);
         // A limit of 3 covers every page, so none is destroyed while switching tabs and entered
@@ -240,7 +240,7 @@ public class ManCarAddActivity extends BaseActivity implements IntCallback, MapI
         super.onActivityResult(requestCode, resultCode, data);
         // Results are forwarded only to fragments currently visible, so a page started from a
         // hidden fragment will not get its result.
-        List<Fragment> fragments = f().j();
+        List<Fragment> fragments = getSupportFragmentManager().getFragments();
         for (Fragment fragment : fragments) {
             if (fragment != null && fragment.isVisible()) {
                 fragment.onActivityResult(requestCode, resultCode, data);

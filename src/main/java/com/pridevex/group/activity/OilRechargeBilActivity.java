@@ -173,7 +173,7 @@ public class OilRechargeBilActivity extends BaseActivity {
         mRecyclerView.setLayoutManager(layoutManager);
         // initData runs before initView, so the adapter and the shared list are wired before the
         // first request fills them.
-        mRefreshLayout.c(false);
+        mRefreshLayout.setEnableLoadMore(false);
         adapter = new OilRechargeBillAdapter(this, items);
         mRecyclerView.setAdapter(adapter);
 

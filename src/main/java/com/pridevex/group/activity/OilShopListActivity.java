@@ -165,7 +165,7 @@ public class OilShopListActivity extends BaseActivity {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this,
                 LinearLayoutManager.VERTICAL, false);
         mRecyclerView.setLayoutManager(layoutManager);
-        mRefreshLayout.c(false);
+        mRefreshLayout.setEnableLoadMore(false);
         adapter = new OilListAdapter();
         mRecyclerView.setAdapter(adapter);
 

@@ -163,7 +163,7 @@ public class OrderListActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        initTitleBar();
+        refreshToolbar();
         toolbar.setTitle("运单列表");
         toolbar.setRightImage(R.mipmap.clock_icon);
         searchEditext.getEtSearch().setHint("请输入，线路，驾驶员，编号，车牌，货物");
@@ -180,7 +180,7 @@ public class OrderListActivity extends BaseActivity {
         dateRangePicker = new TimePickerDialog(this);
         // A chosen date range filters the next query. The toolbar shows both dates as MMdd on two
         // lines, and the list reloads from the refresh layout's start position.
-        dateRangePicker.onRangeSelectListener = new TimePickerDialog.OnRangeSelectListener() {
+        dateRangePicker.listener = new TimePickerDialog.OnRangeSelectListener() {
             @Override
             public void onRangeSelected(String startDate, String endDate) {
                 OrderListActivity.this.startDate = startDate;
@@ -248,7 +248,7 @@ public class OrderListActivity extends BaseActivity {
         toolbar.getBtnRight().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dateRangePicker.showPicker();
+                dateRangePicker.show();
             }
         });
         //搜索
@@ -260,7 +260,7 @@ public class OrderListActivity extends BaseActivity {
             }
         });
         //item类型选择
-        searchEditext.getMySpinner().onItemSelectListener = new MySpinner.OnItemSelectListener() {
+        searchEditext.getMySpinner().itemSelectListener = new MySpinner.OnItemSelectListener() {
             @Override
             public void onItemSelected(View view, SelectItem item) {
                 switch ((int) item.getTag()) {

@@ -94,8 +94,8 @@ public class PlanListActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void Event(EventMsg eventMsg) {
         switch (eventMsg.getCode()) {
-            // Event code 500 calls the refresh layout's a(), which reloads the list. All other
-            // codes are ignored.
+            // Event code 500 calls the refresh layout's autoRefresh(), which reloads the list. All
+            // other codes are ignored.
             case 500:
                 mRefreshLayout.autoRefresh();
                 break;
@@ -142,7 +142,7 @@ public class PlanListActivity extends BaseActivity {
     }
 
     @Override
-    public boolean useImmersionBar() {
+    public boolean isStatusBarEnabled() {
         return true;
     }
 
@@ -162,7 +162,7 @@ public class PlanListActivity extends BaseActivity {
                 loadPlans(0);
             }
         });
-        searchEditext.getMySpinner().onItemSelectListener = new MySpinner.OnItemSelectListener() {
+        searchEditext.getMySpinner().itemSelectListener = new MySpinner.OnItemSelectListener() {
 
             @Override
             public void onItemSelected(View view, SelectItem item) {
@@ -234,7 +234,7 @@ public class PlanListActivity extends BaseActivity {
         });
 
         // Selecting the first tab after the listener is attached triggers the first data load. If
-        // the spinner added no item, the tab layout may have no tabs and b(0) could return null.
+        // the spinner added no item, the tab layout may have no tabs and getTabAt(0) could return null.
         tabLayout.getTabAt(0).select();
 
         mRefreshLayout.setOnMyRefreshLoadMoreListener(new MySmartRefreshLayout.OnMyRefreshLoadMoreListener() {

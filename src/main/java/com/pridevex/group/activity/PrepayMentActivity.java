@@ -10,6 +10,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.callback.PrepayCallback;
+import app.callback.PrepayListCallback;
+import app.callback.PrepayPayCallback;
 import app.util.ActivityResultHelper;
 
 import butterknife.BindView;
@@ -86,7 +89,7 @@ public class PrepayMentActivity extends BaseActivity {
         // The toolbar's right button opens the date range picker. The chosen range is later shown
         // as that button's text.
         toolbar.getBtnRight().setOnClickListener(v -> {
-            dateRangePicker.showPicker();
+            dateRangePicker.show();
         });
 
         searchEditext.setOnKeyBoardClickListener(new SearchLayout.OnKeyBoardClickListener() {
@@ -273,7 +276,7 @@ public class PrepayMentActivity extends BaseActivity {
         mRecyclerView.setLayoutManager(layoutManager);
         adapter = new PrepayMentAdapter(this, dataList);
         // Set on the adapter before it is attached to the list.
-        adapter.maxItems = 5;
+        adapter.state = 5;
         mRecyclerView.setAdapter(adapter);
         // The refresh layout gets the same list instance and adapter as the RecyclerView, so
         // paging results it writes appear in this list.
@@ -373,17 +376,17 @@ public class PrepayMentActivity extends BaseActivity {
                             @Override
                             public void onSuccess(Response<QueryMsg<String>> response, String failAndSuccessMsg) {
                                 PrepayMentActivity.this.showToast("验证码发送成功");
-                                callback.onSmsResult(true);
+                                callback.onResult(true);
                             }
                             @Override
                             public void onError(String msg) {
                                 super.onError(msg);
-                                callback.onSmsResult(false);
+                                callback.onResult(false);
                             }
                             @Override
                             public void onFail(int responseCode, String msg) {
                                 super.onFail(responseCode, msg);
-                                callback.onSmsResult(false);
+                                callback.onResult(false);
                             }
                         });
             }

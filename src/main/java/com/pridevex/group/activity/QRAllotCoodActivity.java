@@ -10,6 +10,8 @@ import butterknife.OnClick;
 import com.google.gson.reflect.TypeToken;
 import com.pridevex.group.R;
 import app.base.BaseActivity;
+import app.callback.AllotQrCallback;
+import app.callback.QrCodeStringCallback;
 import com.pridevex.group.common.enpty.SelfHashMap;
 import com.pridevex.group.common.https.util.Convert;
 import com.lzy.okgo.OkGo;

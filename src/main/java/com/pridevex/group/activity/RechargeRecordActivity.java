@@ -76,7 +76,7 @@ public class RechargeRecordActivity extends BaseActivity {
     @Override
     public void initOther() {
         toolbar.getBtnRight().setOnClickListener(v -> {
-            dateRangePicker.showPicker();
+            dateRangePicker.show();
         });
         searchEditext.setOnKeyBoardClickListener(() -> {
             // Marks the next response as a first page so the old rows are cleared before the

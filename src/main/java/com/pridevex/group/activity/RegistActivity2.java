@@ -82,14 +82,14 @@ public class RegistActivity2 extends BaseActivity {
                     String newPath = FileUtils.cameraImagePath;
                     Uri uri = Uri.fromFile(new File(newPath));
                     String path = uri.getPath();
-                    pgvGroupPhoto.setPhotoPath(path);
+                    pgvGroupPhoto.setImagePath(path);
                     break;
                 case 100:
                     // Code 100 is the gallery result: the image path is resolved from the Uri the
                     // picker returned.
                     Uri imageUri = data.getData();
                     String imagePath = FileUtils.getPathFromUri(RegistActivity2.this, imageUri);
-                    pgvGroupPhoto.setPhotoPath(imagePath);
+                    pgvGroupPhoto.setImagePath(imagePath);
                     break;
             }
         }

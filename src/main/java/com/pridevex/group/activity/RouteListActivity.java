@@ -102,7 +102,7 @@ public class RouteListActivity extends BaseActivity implements View.OnClickListe
         confirmDialog = new LogoutDialog(this);
         confirmDialog.sureText = "确定";
         confirmDialog.title = "删除线路";
-        confirmDialog.content = "是否确认删除当前线路吗？";
+        confirmDialog.message = "是否确认删除当前线路吗？";
         // The route to delete comes from the dialog's extra, which has to be set before the dialog
         // is shown.
         confirmDialog.listener = (dialog, which) -> {

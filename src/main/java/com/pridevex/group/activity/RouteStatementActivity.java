@@ -53,8 +53,8 @@ public class RouteStatementActivity extends BaseActivity {
     public List<StatementBean> statements = new ArrayList<>();
 
     /**
-     * An EventMsg with code 650 calls a() on the refresh layout; every other code is ignored. Runs
-     * on the main thread because it touches views.
+     * An EventMsg with code 650 calls autoRefresh() on the refresh layout; every other code is
+     * ignored. Runs on the main thread because it touches views.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void Event(EventMsg msg){
@@ -154,15 +154,15 @@ public class RouteStatementActivity extends BaseActivity {
 
                     @Override
                     public void onSuccess(Response<RowListMsg<List<StatementBean>>> response, String msg) {
-                        List<StatementBean> data = response.a.data;
+                        List<StatementBean> data = response.body().data;
                         // Rows are cleared only on a refresh and only once the new page is back,
                         // so a failed refresh keeps the old list on screen.
                         if (mRefreshLayout.getIsRefresh()) {
                             statements.clear();
                         }
-                        // A short or null page counts as the last one; d(true) is called before
-                        // the rows are added. Example: length 10 with 7 rows returned means no
-                        // more pages.
+                        // A short or null page counts as the last one; setNoMoreData(true) is
+                        // called before the rows are added. Example: length 10 with 7 rows
+                        // returned means no more pages.
                         if (data == null || data.size() < mRefreshLayout.getPageNum()) {
                             mRefreshLayout.setNoMoreData(true);
                         }
@@ -172,32 +172,32 @@ public class RouteStatementActivity extends BaseActivity {
                         // Once the list is cleared and refilled, a size of 0 means the report is
                         // empty, which is handled differently from a non-empty list.
                         if (statements.size() == 0) {
-                            if (statementLayoutManager != null) {
-                                statementLayoutManager.a();
+                            if (statusLayoutManager != null) {
+                                statusLayoutManager.showEmptyLayout();
                             }
                         } else {
                             if (statements.size() == 0) {
                                 ToastUtils.showToast(RouteStatementActivity.this, "没有更多数据了！");
                             }
-                            if (statementLayoutManager != null) {
-                                statementLayoutManager.c();
+                            if (statusLayoutManager != null) {
+                                statusLayoutManager.showSuccessLayout();
                             }
                         }
-                        // c() is called on success, error and failure alike, so the refresh or
-                        // load-more state always ends.
+                        // closeHeaderOrFooter() is called on success, error and failure alike, so
+                        // the refresh or load-more state always ends.
                         mRefreshLayout.closeHeaderOrFooter();
                     }
 
                     @Override
                     public void onError(String ex) {
                         mRefreshLayout.closeHeaderOrFooter();
-                        statementLayoutManager.b();
+                        statusLayoutManager.showErrorLayout();
                     }
 
                     @Override
                     public void onFail(int code, String msg) {
                         mRefreshLayout.closeHeaderOrFooter();
-                        statementLayoutManager.b();
+                        statusLayoutManager.showErrorLayout();
                     }
                 });
     }

@@ -64,6 +64,8 @@ public class SettingActivity extends BaseActivity {
     public SettingRowView tvLogout;
     @BindView(R.id.tv_exit)
     public TextView tvExit;
+    @BindView(R.id.tv_login)
+    public TextView tvLogin;
     @BindView(R.id.tv_cus_tel)
     public TextView tvCusTel;
     @BindView(R.id.tvRowRow)
@@ -119,12 +121,12 @@ public class SettingActivity extends BaseActivity {
     }
 
     @Override
-    public boolean isFullScreen() {
+    public boolean usesEventBus() {
         return false;
     }
 
     @Override
-    public void initTitle() {
+    public void initView() {
         refreshToolbar();
         toolbar.setTitle("设置");
     }
@@ -140,7 +142,7 @@ public class SettingActivity extends BaseActivity {
     }
 
     @Override
-    public boolean isBackEnabled() {
+    public boolean isStatusBarEnabled() {
         return true;
     }
 

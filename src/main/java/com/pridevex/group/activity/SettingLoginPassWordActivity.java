@@ -197,7 +197,7 @@ public class SettingLoginPassWordActivity extends BaseActivity {
     }
 
     @Override
-    public boolean useEventBus() {
+    public boolean usesEventBus() {
         return false;
     }
 

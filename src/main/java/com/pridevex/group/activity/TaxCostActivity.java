@@ -145,7 +145,7 @@ public class TaxCostActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        initBaseView();
+        refreshToolbar();
         showEmptyStatus(StatusType.NORMAL_STATUS, mRecyclerView);
         // initData runs setup that initView's first fetch relies on: the adapter, the list shared
         // with the refresh layout, and the tabs. fetchData reads the selected tab.
@@ -156,8 +156,8 @@ public class TaxCostActivity extends BaseActivity {
         mRecyclerView.setAdapter(adapter);
         // The refresh layout gets the same list instance the adapter displays. dataList must
         // therefore be changed in place and never reassigned.
-        mRefreshLayout.mDataList = dataList;
-        mRefreshLayout.mAdapter = adapter;
+        mRefreshLayout.dataList = dataList;
+        mRefreshLayout.adapter = adapter;
         // The ischeck extra picks the title and the pair of form ids that the tabs query. The ids
         // are sent to the server as formId.
         if (getIntent().getBooleanExtra("ischeck", false)) {
@@ -234,9 +234,8 @@ public class TaxCostActivity extends BaseActivity {
         TabLayout.Tab tab = tabLayout.newTab();
         View inflate = getLayoutInflater().inflate(R.layout.tabitem_latout, null);
         ((TextView) inflate.findViewById(R.id.tv_title_tab)).setText(temp);
-        tab.getTag() = formId;
-        tab.getCustomView() = inflate;
-        tab.b();
+        tab.setTag(formId);
+        tab.setCustomView(inflate);
         tabLayout.addTab(tab);
     }
 

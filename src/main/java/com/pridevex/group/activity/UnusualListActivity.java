@@ -116,9 +116,9 @@ public class UnusualListActivity extends BaseActivity {
         // Both adapters are built here with type 7, and initOther registers click listeners on
         // them, so initData must run before initOther.
         prepayAdapter = new PrepayMentAdapter(this, prepayDataList);
-        prepayAdapter.type = 7;
+        prepayAdapter.state = 7;
         orderAdapter = new GytOrderListAdapter(this, orderDataList);
-        orderAdapter.type = 7;
+        orderAdapter.orderType = 7;
 
         // One dialog is reused for every restore; the row being restored is carried in
         // exceptionDialog.extra and must be set before the dialog is shown.
@@ -156,7 +156,7 @@ public class UnusualListActivity extends BaseActivity {
             loadList(0);
         });
         // Names not matched by a case leave listType unchanged and reload the current list.
-        searchEditext.getMySpinner().onItemSelectListener = (view, item) -> {
+        searchEditext.getMySpinner().itemSelectListener = (view, item) -> {
             switch (item.getName()) {
                 case "东岳达":
                     listType = 0;

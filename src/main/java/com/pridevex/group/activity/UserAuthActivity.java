@@ -126,7 +126,7 @@ public class UserAuthActivity extends BaseActivity implements View.OnClickListen
         fragments.add(bankFragment);
 
 
-        mAdapter = new TabPagerAdapter(f(), fragments);
+        mAdapter = new TabPagerAdapter(getSupportFragmentManager(), fragments);
         vpCarrydetail.setAdapter(mAdapter);
         // A limit of 2 keeps both pages alive, so neither fragment is rebuilt on swipe.
         vpCarrydetail.setOffscreenPageLimit(2);
@@ -136,7 +136,7 @@ public class UserAuthActivity extends BaseActivity implements View.OnClickListen
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // The result is forwarded only to visible fragments, so a hidden page never receives it.
-        List<Fragment> fragments = f().j();
+        List<Fragment> fragments = getSupportFragmentManager().getFragments();
         for (Fragment mFragment : fragments) {
             if (mFragment != null && mFragment.isVisible())
                 mFragment.onActivityResult(requestCode, resultCode, data);
@@ -151,7 +151,7 @@ public class UserAuthActivity extends BaseActivity implements View.OnClickListen
         cbThree.setOnClickListener(this);
         vpCarrydetail.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int state) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
@@ -161,7 +161,7 @@ public class UserAuthActivity extends BaseActivity implements View.OnClickListen
             // Runs on page selection, so the checkboxes follow swipes and programmatic page
             // changes alike.
             @Override
-            public void b(int position) {
+            public void onPageSelected(int position) {
                 updateTabs(position);
             }
         });

@@ -226,7 +226,15 @@ public class UserListActivity extends BaseActivity {
         });
 
         userListAdapter.setOnRobClickListener(new UserListAdapter.UserListClickListener() {
+            @Override
+            public void onClosePlan(SelfHashMap<String, Object> plan) {
+                confirmDialog.extra = plan;
+                confirmDialog.show();
+            }
 
+            @Override
+            public void onEditPlan(SelfHashMap<String, Object> plan) {
+            }
         });
 
     }

@@ -173,7 +173,7 @@ public class AccountBookAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         } else if (v.getId() == R.id.tv_check_order2) {//车辆核销
             CarOutAwayActivity.start(((TaxCostActivity.TaxCostCarListener) carClickListener).activity, Convert.toJson((SelfHashMap<String, Object>) v.getTag()));
         } else if (v.getId() == R.id.tv_edit_plan2) {//修改记录
-            CreatCarCostActivity.start(((TaxCostActivity.TaxCostCarListener) carClickListener).activity, Convert.toJson((SelfHashMap<String, Object>) v.getTag()));
+            CreatCarCostActivity.startWithCost(((TaxCostActivity.TaxCostCarListener) carClickListener).activity, Convert.toJson((SelfHashMap<String, Object>) v.getTag()));
         } else if (v.getId() == R.id.rl_order_item) {//查看完成核销
             ChargeAccountActivity2.start(((TaxCostActivity.TaxCostCarListener) carClickListener).activity, Convert.toJson((SelfHashMap<String, Object>) v.getTag()), 0, false);
         }

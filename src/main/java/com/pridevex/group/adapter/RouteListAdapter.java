@@ -85,8 +85,8 @@ public class RouteListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             }
             case R.id.tv_edit_track: {
                 SelfHashMap<String, Object> tag = (SelfHashMap<String, Object>) v.getTag();
-                // Editing opens the route editor with the row's "license" value.
-                CreatRouteActivity.start(((RouteListActivity$RouteActionListener) clickListener).this$0, tag.getAllString("license"));
+                // Editing opens the route editor with the row's "license" value as "dataLicense".
+                AppHelper.launchActivityWithExtra(((RouteListActivity$RouteActionListener) clickListener).this$0, CreatRouteActivity.class, "dataLicense", tag.getAllString("license"));
                 break;
             }
 

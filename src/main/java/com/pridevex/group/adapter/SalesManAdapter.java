@@ -119,6 +119,18 @@ public class SalesManAdapter extends RecyclerView.Adapter
         return salesmen.size() > 0 ? salesmen.size() : 0;
     }
 
+    /**
+     * Appends a live row with no salesman chosen yet (deleteFlag 1, userId 0), which the submit
+     * check blocks until a user is picked.
+     */
+    public void onAdd() {
+        SelfHashMap<String, Object> row = new SelfHashMap<>();
+        row.put("deleteFlag", 1);
+        row.put("userId", 0);
+        salesmen.add(row);
+        notifyDataSetChanged();
+    }
+
     public void setOnCarClickListener(SalesManClickListener listener) {
         this.carClickListener = listener;
     }

@@ -276,7 +276,7 @@ public class FaceHomeFragment extends BaseFragment {
                         SalesManActivity.start(getActivity(),item.getAllString("license"));
                         break;
                     case 3://码上派车
-                        gytQrDialog.orderData = item;
+                        gytQrDialog.orderInfo = item;
                         gytQrDialog.show();
                         break;
                     case 4://派车
@@ -311,7 +311,7 @@ public class FaceHomeFragment extends BaseFragment {
 
             }
         };
-        gytQrDialog.shareListener = new QrCodeDialog.QrCodeListener() {
+        gytQrDialog.listener = new QrCodeDialog.QrCodeListener() {
             // Same sharing flow as the plan dialog above, wired to the other dialog type.
             @Override
             public void onShare(IWXAPI api, Bitmap bitmap) {

@@ -58,8 +58,8 @@ public class FaceMineFragment2 extends BaseFragment {
     public void initData() {
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
         manager.setOrientation(LinearLayoutManager.VERTICAL);
-        manager.b(true);
-        manager.a(false);
+        manager.setSmoothScrollbarEnabled(true);
+        manager.setReverseLayout(false);
         rvCards.setLayoutManager(manager);
 
         // The list always holds exactly one entry, the account object from preferences, so the

@@ -119,7 +119,7 @@ public List<WorkIconBean> menuList;
         mRecyclerView.setAdapter(adapter);
         // Passes false to the refresh layout; only pull-to-refresh is handled by the listener
         // below, while onLoadMore does nothing.
-        mRefreshLayout.c(false);
+        mRefreshLayout.setEnableLoadMore(false);
     }
 
 

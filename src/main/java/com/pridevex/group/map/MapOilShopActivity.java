@@ -206,7 +206,7 @@ public class MapOilShopActivity extends BaseActivity implements View.OnClickList
                             bottomDialog.dialog.setCanceledOnTouchOutside(false);
                             bottomDialog.titleView.setText("选择导航应用");
                             bottomDialog.setItems(lists);
-                            bottomDialog.itemSelectListener = new MapNavigationChooser(this, tag);
+                            bottomDialog.listener = new MapNavigationChooser(this, tag);
                             bottomDialog.dialog.show();
                         }
                     }
@@ -424,7 +424,7 @@ public class MapOilShopActivity extends BaseActivity implements View.OnClickList
     }
 
     @Override
-    public boolean isStartLocation() {
+    public boolean isStatusBarEnabled() {
         return true;
     }
 

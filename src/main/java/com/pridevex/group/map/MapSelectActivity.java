@@ -183,7 +183,7 @@ public class MapSelectActivity extends BaseActivity implements AMapLocationListe
         });
         adapter.setOnItemClickListener(new TipListAdapter.OnTipClickListener() {
             @Override
-            public void onTipClick(Tip tip) {
+            public void onItemClick(Tip tip) {
             }
         });
         mSearchEditText.setOnEditTextClickListener(new SearchInputListener(this));
@@ -344,7 +344,7 @@ public class MapSelectActivity extends BaseActivity implements AMapLocationListe
         if (rCode == 1000) {
             this.tipList.clear();
             if (tipList != null && tipList.size() > 0) {
-                adapter.refreshTipList(tipList);
+                this.tipList.addAll(tipList);
                 adapter.notifyDataSetChanged();
             }
         } else {

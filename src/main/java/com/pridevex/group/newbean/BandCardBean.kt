@@ -14,7 +14,9 @@ data class BandCardBean(
     val Vaccount: VaccountInfo,
     val license: String
 ):IPickerViewData{
+    /** The bank name and the card number's last four digits, e.g. "中国银行(7890)". */
     override fun getPickerViewText(): String {
-        TODO("Not yet implemented")
+        val number = Bankcard.bankAccountNumber ?: ""
+        return (Bankcard.bankName ?: "") + "(" + number.takeLast(4) + ")"
     }
 }

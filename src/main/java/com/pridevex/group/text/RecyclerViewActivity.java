@@ -36,7 +36,7 @@ public class RecyclerViewActivity extends BaseActivity {
     }
 
     @Override
-    public boolean isToolbarEnabled() {
+    public boolean hasToolbar() {
         return true;
     }
 

@@ -43,7 +43,7 @@ public class TextCarryActivity extends BaseActivity {
     }
 
     @Override
-    public boolean isToolbarEnabled() {
+    public boolean hasToolbar() {
         return true;
     }
 
@@ -112,6 +112,9 @@ public class TextCarryActivity extends BaseActivity {
         // adapter is assigned in initView, so this must run after it or it throws a
         // NullPointerException.
         adapter.setOnItemClickListener(new MenuAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(String item) {
+            }
         });
     }
 }

@@ -94,7 +94,7 @@ public class ExpenseAccountView2 extends RelativeLayout implements View.OnClickL
                 new NumberInputFilter(getContext(),9.99999999e8,false)});
         valueEdit.addTextChangedListener(new CostTextWatcher(this));
         //设置多图片选择回调
-        invoiceHelper.multiImageCallback = new ImageEditCallback(this);
+        invoiceHelper.callback = new ImageEditCallback(this);
         // Recycled only after every attribute read above; reading typedArray later would fail.
         typedArray.recycle();
 
@@ -122,16 +122,16 @@ public class ExpenseAccountView2 extends RelativeLayout implements View.OnClickL
         ImagePreviewDialog previewDialog = invoiceHelper;
         // The preview list is rebuilt from this invoice string; empty segments, e.g. from "a,,b",
         // are skipped.
-        previewDialog.images.clear();
+        previewDialog.imgs.clear();
         String[] images = tempInvoice.split(",");
         for(int i = 0; i < images.length; i++){
-            if(!images[i].isEmpty()) previewDialog.images.add(images[i]);
+            if(!images[i].isEmpty()) previewDialog.imgs.add(images[i]);
         }
-        previewDialog.enable = enable;
+        previewDialog.editable = enable;
         ImageGridAdapter adapter = previewDialog.adapter;
         // The adapter may not exist yet, so only the dialog flag is set then.
         if(adapter!=null){
-            adapter.enable = enable;
+            adapter.showAddButton = enable;
             adapter.notifyDataSetChanged();
         }
         //标题

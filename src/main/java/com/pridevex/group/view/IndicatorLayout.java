@@ -51,6 +51,16 @@ public class IndicatorLayout extends LinearLayout {
         }
     }
 
+    /**
+     * Marks the dot at position as selected and every other dot as unselected.
+     */
+    public void setCurrentSelect(int position) {
+        selectedIndex = position;
+        for (int i = 0; i < getChildCount(); i++) {
+            ((ImageView) getChildAt(i)).setImageResource(i == position ? selectedDrawableRes : unselectedDrawableRes);
+        }
+    }
+
     public IndicatorLayout(Context context, AttributeSet attrs){
         super(context, attrs);
         // Attribute defaults: width 15px, height 5px, margin 15px, count 1; the count read here

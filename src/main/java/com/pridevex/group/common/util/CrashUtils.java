@@ -80,9 +80,9 @@ public class CrashUtils {
                     //删除已上传的1号文件
                     file.delete();
                     // The returned data is used as the log path for the follow-up record.
-                    if (response.body.getData() != null) {
+                    if (response.body().getData() != null) {
                         //2.接口地址添加
-                        upDataPath(content, response.body.getData().toString());
+                        upDataPath(content, response.body().getData().toString());
                     }
                 }
 

@@ -11,6 +11,11 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import app.ui.search.SearchClearClickListener;
+import app.ui.search.SearchEditextEnterListener;
+import app.ui.search.SearchEditextTextWatcher;
+import app.ui.search.SearchRefreshClickListener;
+
 import com.pridevex.group.common.R;
 import com.pridevex.group.common.util.EdittextSoftKeyboardEnter;
 
@@ -36,6 +41,9 @@ public class SearchEditext extends LinearLayout {
 	 * 点击搜索键监听器
 	 */
 	public interface OnKeyBoardClickListener {
+		void onSearchClick(View v);
+
+		void onTextChanged(View v, String text);
 	}
 
 	public Editable getEditable() {

@@ -12,6 +12,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import app.ui.search.SearchLayoutEnterListener;
+import app.ui.search.SearchLayoutTextWatcher;
+
 import com.pridevex.group.common.R;
 import com.pridevex.group.common.util.EdittextSoftKeyboardEnter;
 import com.pridevex.group.common.util.ToastUtils;

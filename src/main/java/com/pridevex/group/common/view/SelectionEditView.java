@@ -116,7 +116,7 @@ public class SelectionEditView extends RelativeLayout implements View.OnClickLis
         if ((context instanceof Activity)){
             selectionDialog = new BottomSearchDialog((Activity)context);
             selectionDialog.titleView.setText("选择" + value);
-            selectionDialog.onItemClickListener = new SelectionEditViewListener(this);
+            selectionDialog.listener = new SelectionEditViewListener(this);
         }
 
         // Key input is timed over 400 ms and filtered before loading the matching data

@@ -95,7 +95,7 @@ public class SelectionEditViewLocal extends RelativeLayout implements View.OnCli
         // Taps outside do not close the dialog, so it closes only through its own controls.
         mBottomDialog.dialog.setCanceledOnTouchOutside(false);
         mBottomDialog.titleView.setText("选择"+value);
-        mBottomDialog.onItemClickListener = new SelectionLocalListener(this);
+        mBottomDialog.listener = new SelectionLocalListener(this);
 
     }
 
@@ -155,7 +155,7 @@ public class SelectionEditViewLocal extends RelativeLayout implements View.OnCli
         }
         mBottomDialog.dialog.show();
         // The search box is cleared on every open, so an earlier filter does not carry over.
-        mBottomDialog.searchView.getEtSearch().setText("");
+        mBottomDialog.searchLayout.getEtSearch().setText("");
     }
 
     public void setOnItemClickListener(LocalItemClickListener listener) {

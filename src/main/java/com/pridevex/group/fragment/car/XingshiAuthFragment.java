@@ -451,11 +451,11 @@ public class XingshiAuthFragment extends BaseFragment implements MapBooleansCall
 
     /**
      * @param path
-     * @param type 4 行驶证主页 20 行驶证副页
+     * @param photoType 4 行驶证主页 20 行驶证副页
      */
-    public void uploadImage(String path, final int type) {
+    public void uploadImage(String path, final int photoType) {
         HttpParams params = new HttpParams();
-        params.put("type", type);
+        params.put("type", photoType);
         // Compresses the image before upload; 500 is the size limit passed to PickImage.
         File ImageFile = PickImage.compressImage(path, 500);
         params.put("file", ImageFile);
@@ -470,21 +470,21 @@ public class XingshiAuthFragment extends BaseFragment implements MapBooleansCall
                 ToastUtils.showToast(XingshiAuthFragment.this.getActivity(), msg);
                 // On error or failure, clears that page's photo data so a failed upload does not
                 // overwrite the saved image URL on submit.
-                clearPhotoData(type);//清除数据
+                clearPhotoData(photoType);//清除数据
             }
 
             @Override
             public void onFail(int code, String msg) {
                 super.onFail(code, msg);
                 ToastUtils.showToast(XingshiAuthFragment.this.getActivity(), msg);
-                clearPhotoData(type);//清除数据
+                clearPhotoData(photoType);//清除数据
             }
 
             @Override
             public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
                 ToastUtils.showToast(XingshiAuthFragment.this.getActivity(), msg);
                 SelfHashMap<String, Object> data = response.body().getData();
-                applyOcrResult(type, data);//识别结果回填
+                applyOcrResult(photoType, data);//识别结果回填
             }
         });
     }

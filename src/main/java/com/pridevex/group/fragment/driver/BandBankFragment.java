@@ -90,8 +90,8 @@ public class BandBankFragment extends BaseFragment implements MapBooleansCallbac
         bankCardAdapter = new BankCardAdapter(getContext(), bankCards);
         mRecyclerView.setAdapter(bankCardAdapter);
         // The refresh layout shares the same list and adapter so it can update them itself.
-        mRefreshLayout.mDataList = bankCards;
-        mRefreshLayout.mDataAdapter = bankCardAdapter;
+        mRefreshLayout.dataList = bankCards;
+        mRefreshLayout.adapter = bankCardAdapter;
         deleteDialog = new LogoutDialog(getActivity());
         deleteDialog.sureText = "确定";
         deleteDialog.title = "删除银行卡";
@@ -122,6 +122,23 @@ public class BandBankFragment extends BaseFragment implements MapBooleansCallbac
         });
 
         bankCardAdapter.setOnDelClickListener(new BankCardAdapter.OnDelClickListener() {
+            @Override
+            public void onDelClick(SelfHashMap<String, Object> data) {
+                deleteDialog.extra = data;
+                deleteDialog.show();
+            }
+
+            @Override
+            public void onItemClick(SelfHashMap<String, Object> data) {
+            }
+
+            @Override
+            public void onAddClick() {
+            }
+
+            @Override
+            public void onOpenAccountClick(SelfHashMap<String, Object> data) {
+            }
         });
     }
 

@@ -69,9 +69,8 @@ public class TableCellsInputView extends RelativeLayout{
 		   // dropped.
 		   TextView textview = (TextView)inflater.inflate(R.layout.textview_table, null);
 
-		   // Gray takes priority over required: a cell that is both gray and required is shown
-		   // read-only.
-		   if(docBean.getPaymentType1().gray){ //判断是不是灰色单元格
+		   // A cell that is not editable is gray and read-only, even when it is required.
+		   if(!docBean.getPaymentType1().editable){ //判断是不是灰色单元格
 			   textview.setBackgroundResource(R.drawable.table_kuang_hui); //重新设置背景为灰色
 			   paymentTypeLayout.addView(textview);
 			   textview.setText(docBean.getPaymentType());
@@ -93,7 +92,7 @@ public class TableCellsInputView extends RelativeLayout{
 		   //以同样的方式构建其余单元格
 		   
 		    TextView textview1 = (TextView)inflater.inflate(R.layout.textview_table, null);
-		    if(docBean.getPaymentPrice1().gray){
+		    if(!docBean.getPaymentPrice1().editable){
 				textview1.setBackgroundResource(R.drawable.table_kuang_hui); //重新设置背景为灰色
 				paymentPriceLayout.addView(textview1);
 				textview1.setText(docBean.getPaymentPrice());
@@ -113,7 +112,7 @@ public class TableCellsInputView extends RelativeLayout{
 
 		    TextView textview2 = (TextView)inflater.inflate(R.layout.textview_table, null);
 
-			if(docBean.getPaymentCood1().gray){
+			if(!docBean.getPaymentCood1().editable){
 				textview2.setBackgroundResource(R.drawable.table_kuang_hui); //重新设置背景为灰色
 				paymentCoodLayout.addView(textview2);
 				textview2.setText(docBean.getPaymentCood());

@@ -76,12 +76,12 @@ public class TitleRowEditView extends RelativeLayout {
         if (isInput) {
             valueView.setFocusable(true);
             valueView.setFocusableInTouchMode(true);
-            valueView.inputEnabled = true;
+            valueView.touchEnabled = true;
             setBackground(null);
         } else {
             valueView.setFocusable(false);
             valueView.setFocusableInTouchMode(false);
-            valueView.inputEnabled = false;
+            valueView.touchEnabled = false;
             setBackgroundResource(R.drawable.no_input_bg);
         }
     }

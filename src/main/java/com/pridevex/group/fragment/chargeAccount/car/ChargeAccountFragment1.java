@@ -115,15 +115,15 @@ public class ChargeAccountFragment1 extends BaseFragment implements View.OnClick
         confirmDialog = new CommentDialog(getActivity());
         confirmDialog.title = "记账";
         confirmDialog.message = "此次流水已记录！";
-        confirmDialog.firstButtonText = "记账完成";
-        confirmDialog.secondButtonText = "下一项";
+        confirmDialog.cancelText = "记账完成";
+        confirmDialog.sureText = "下一项";
         confirmDialog.listener = new CommentDialog.Listener() {
             @Override
             public void onResult(Dialog dialog, boolean confirm) {
                 // The first button ends bookkeeping: it posts event 630 and closes the activity.
                 // The second moves the pager to page 1.
                 if (confirm) {
-                    if (scrollFragmentListener != null) scrollFragmentListener.call(1);
+                    if (scrollFragmentListener != null) scrollFragmentListener.onIndex(1);
                 } else {
                     AppHelper.postEventMsg(630, EventBus.getDefault());
                     getActivity().finish();
@@ -261,13 +261,13 @@ public class ChargeAccountFragment1 extends BaseFragment implements View.OnClick
             case R.id.ll_layout1:
                 // The three layout rows only ask the host to scroll to another page; nothing
                 // happens when no listener is set.
-                if (scrollFragmentListener != null) scrollFragmentListener.call(2);
+                if (scrollFragmentListener != null) scrollFragmentListener.onIndex(2);
                 break;
             case R.id.ll_layout2:
-                if (scrollFragmentListener != null) scrollFragmentListener.call(1);
+                if (scrollFragmentListener != null) scrollFragmentListener.onIndex(1);
                 break;
             case R.id.ll_layout3:
-                if (scrollFragmentListener != null) scrollFragmentListener.call(3);
+                if (scrollFragmentListener != null) scrollFragmentListener.onIndex(3);
                 break;
         }
     }
@@ -278,7 +278,7 @@ public class ChargeAccountFragment1 extends BaseFragment implements View.OnClick
     }
 
     @Override
-    public boolean onlyCallToViewPager() {
+    public boolean needEventBus() {
         return false;
     }
 
