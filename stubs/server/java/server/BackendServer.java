@@ -74,7 +74,11 @@ public final class BackendServer {
 
         char[] pass = "changeit".toCharArray();
         KeyStore keys = KeyStore.getInstance("JKS");
-        try (InputStream in = new FileInputStream(target.resolve("tls/server.jks").toFile())) {
+        Path jks = target.resolve("tls/server.jks");
+        if (!Files.exists(jks)) {
+            throw new IOException(jks + " is missing: run sh stubs/server/tls.sh in the project directory");
+        }
+        try (InputStream in = new FileInputStream(jks.toFile())) {
             keys.load(in, pass);
         }
         KeyManagerFactory kmf = KeyManagerFactory.getInstance("SunX509");
@@ -93,7 +97,10 @@ public final class BackendServer {
         log("backend listening on 127.0.0.1:" + https.getAddress().getPort());
     }
 
-    /** Starts the server, or returns the one already running in this JVM. */
+    /**
+     * Starts the server, or returns the one already running. The instance is kept per class loader:
+     * Robolectric gives all test classes of one SDK and configuration the same sandbox loader.
+     */
     public static synchronized BackendServer start() {
         if (running == null) {
             try {

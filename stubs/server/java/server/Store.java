@@ -118,7 +118,7 @@ final class Store {
                 return form.has("kind") ? BackendServer.ok(blank(form.get("kind").getAsString()))
                         : BackendServer.fail("未知表单: " + req.get("formId"));
             case "initFormSelect":
-                return select(form);
+                return form.has("kind") ? select(form) : BackendServer.fail("未知表单: " + req.get("formId"));
             case "doUpsert":
                 return upsert(form, req);
             case "doDelete":

@@ -33,7 +33,7 @@ public class WelcomeActivity extends BaseActivity {
     @Override
     public void initView() {
         jump.setText(countdown + "S 点击 跳过");
-        timerHandler.sendEmptyMessage(1);
+        timerHandler.sendEmptyMessageDelayed(1, 1000L);
     }
 
     @Override
