@@ -261,7 +261,7 @@ public class CloseOrderListActivity extends BaseActivity {
         //标签选中Listener
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void onTabReselected(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 ((TextView) tab.getCustomView().findViewById(R.id.tv_title_tab)).setTextSize(13);
                 ((TextView) tab.getCustomView().findViewById(R.id.tv_title_tab)).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 ((ImageView) tab.getCustomView().findViewById(R.id.iv_background_line)).setImageResource(R.drawable.tab_bottom_purple);
@@ -279,7 +279,7 @@ public class CloseOrderListActivity extends BaseActivity {
             }
 
             @Override
-            public void onTabSelected(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
                 ((TextView) tab.getCustomView().findViewById(R.id.tv_title_tab)).setTextSize(13);
                 ((TextView) tab.getCustomView().findViewById(R.id.tv_title_tab)).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 ((ImageView) tab.getCustomView().findViewById(R.id.iv_background_line)).setImageResource(R.drawable.tab_bottom_purple);

@@ -265,7 +265,7 @@ public class FreightAccountActivity extends BaseActivity {
         // Selecting or reselecting a tab reloads from page 0.
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void onTabReselected(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // tab选中
                 ((TextView) tab.getCustomView().findViewById(R.id.tv_title_tab)).setTextSize(13);
                 ((TextView) tab.getCustomView().findViewById(R.id.tv_title_tab)).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
@@ -284,7 +284,7 @@ public class FreightAccountActivity extends BaseActivity {
             }
 
             @Override
-            public void onTabSelected(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
                 // 再次选中
                 searchEditext.getEtSearch().setText("");
                 // tab选中

@@ -321,7 +321,7 @@ public class OrderListActivity extends BaseActivity {
         //tab点击
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void onTabReselected(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 ((TextView) tab.getCustomView().findViewById(R.id.tv_title_tab)).setTextSize(15.0F);
                 ((TextView) tab.getCustomView().findViewById(R.id.tv_title_tab)).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 ((ImageView) tab.getCustomView().findViewById(R.id.iv_background_line)).setImageResource(R.drawable.tab_bottom_purple);
@@ -339,7 +339,7 @@ public class OrderListActivity extends BaseActivity {
             }
 
             @Override
-            public void onTabSelected(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
                 ((TextView) tab.getCustomView().findViewById(R.id.tv_title_tab)).setTextSize(15.0F);
                 ((TextView) tab.getCustomView().findViewById(R.id.tv_title_tab)).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 ((ImageView) tab.getCustomView().findViewById(R.id.iv_background_line)).setImageResource(R.drawable.tab_bottom_purple);

@@ -54,7 +54,7 @@ public class TaxCostActivity extends BaseActivity {
 
 
     /**
-     * The refresh layout's a() runs when an EventMsg with code 630 arrives on the main thread.
+     * The refresh layout's autoRefresh() runs when an EventMsg with code 630 arrives on the main thread.
      * Receiving it depends on usesEventBus() returning true.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -175,13 +175,13 @@ public class TaxCostActivity extends BaseActivity {
     public void initOther() {
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void onTabReselected(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 ((TextView) tab.getCustomView().findViewById(R.id.tv_title_tab)).setTextSize(15);
                 ((TextView) tab.getCustomView().findViewById(R.id.tv_title_tab)).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 ((ImageView) tab.getCustomView().findViewById(R.id.iv_background_line)).setImageResource(R.drawable.tab_bottom_purple);
             }
 
-            // b() resets an unselected tab to its normal look. Only c() also triggers a reload.
+            // Unselecting resets a tab to its normal look. Only reselecting also triggers a reload.
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
                 ((TextView) tab.getCustomView().findViewById(R.id.tv_title_tab)).setTextSize(13);
@@ -189,9 +189,9 @@ public class TaxCostActivity extends BaseActivity {
                 ((ImageView) tab.getCustomView().findViewById(R.id.iv_background_line)).setImageResource(R.color.white);
             }
 
-            // Selecting a tab restyles it and starts a fresh first-page fetch for that tab's form.
+            // Reselecting a tab restyles it and starts a fresh first-page fetch for that tab's form.
             @Override
-            public void onTabSelected(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
                 ((TextView) tab.getCustomView().findViewById(R.id.tv_title_tab)).setTextSize(15);
                 ((TextView) tab.getCustomView().findViewById(R.id.tv_title_tab)).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 ((ImageView) tab.getCustomView().findViewById(R.id.iv_background_line)).setImageResource(R.drawable.tab_bottom_purple);

@@ -392,8 +392,7 @@ public List<WorkIconBean> menuList;
                      // duplicates; the menu is also stored through Constant.mPreManager.
                      tabLayout.removeAllTabs();
                      Constant.mPreManager.setWorkingData (menuList);
-                    // The grid is emptied after a load, not refilled; it fills again once search
-                    // text or a tab reselect drives the filters.
+                    // The grid is emptied after a load and refilled by the tab reselect below.
                     workingIcons.clear ();
                      // Tab tag 0 is reserved for "全部", so a category id of 0 would look the same
                      // as it in the reselect filter.
@@ -401,6 +400,8 @@ public List<WorkIconBean> menuList;
                      for (WorkIconBean bean:menuList){
                          ActivityResultHelper.addTab(getActivity(), tabLayout,bean.getName(),bean.getId());
                      }
+                     // The first tab is already selected, so this reselects it and fills the grid.
+                     tabLayout.getTabAt(0).select();
                 }
                 mRefreshLayout.closeHeaderOrFooter();
                 // Posts event 731 after every successful reply, even when no data came back.

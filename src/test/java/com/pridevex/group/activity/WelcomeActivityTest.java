@@ -24,6 +24,7 @@ public class WelcomeActivityTest {
 
     @Test
     public void countsDownAndOpensLoginWithoutToken() {
+        new com.pridevex.group.AppDriver();
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         assertTrue(RuntimeEnvironment.getApplication() instanceof BdtApplication);
         View frame = welcome.findViewById(R.id.view_content);
@@ -36,6 +37,16 @@ public class WelcomeActivityTest {
         assertEquals(LoginActivity.class.getName(),
                 shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
         assertTrue(welcome.isFinishing());
+    }
+
+    @Test
+    public void opensTheMainScreenWithAStoredToken() {
+        new com.pridevex.group.AppDriver();
+        com.pridevex.group.common.util.Constant.mPreManager.setAccess_token("stored-token");
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static boolean isInside(View view, View parent) {

@@ -1,0 +1,66 @@
+package com.pridevex.group;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import server.BackendServer;
+
+/**
+ * The README's start command (start.sh runs it): starts the backend stand-in, then the app from the launcher
+ * its manifest names, lets the splash run out, and prints where the app went: the screen's visible texts on
+ * the console and a PNG under target/. Lines on standard input then drive it as a user would:
+ * {@code type <id> <text>}, {@code click <id>}, {@code back}, {@code wait <seconds>}, {@code show}
+ * (an id may be "parent/child", e.g. ver_view2/et_verify).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStart {
+
+    @Test
+    public void start() throws Exception {
+        BackendServer.start();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        ResolveInfo launcher = app.getPackageManager().queryIntentActivities(launch, 0).get(0);
+        AppDriver driver = new AppDriver().open(launch.setClassName(app, launcher.activityInfo.name)).settle(4000);
+        int shot = show(driver, 0);
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        for (String line; (line = in.readLine()) != null; ) {
+            String[] cmd = line.trim().split("\\s+", 3);
+            try {
+                switch (cmd[0]) {
+                    case "type": driver.type(cmd[1], cmd.length > 2 ? cmd[2] : ""); break;
+                    case "click": driver.click(cmd[1]); break;
+                    case "back": driver.back(); break;
+                    case "wait": driver.settle((long) (Double.parseDouble(cmd[1]) * 1000)); break;
+                    case "show": break;
+                    default: continue;
+                }
+                shot = show(driver, shot);
+            } catch (AssertionError | RuntimeException e) {
+                System.out.println("!! " + e);
+            }
+        }
+    }
+
+    private static int show(AppDriver driver, int shot) throws Exception {
+        new File("target").mkdirs();
+        String png = "target/screen-" + shot + ".png";
+        driver.png(png);
+        System.out.println(driver.screen() + "(picture: " + png + ")");
+        return shot + 1;
+    }
+}

@@ -1,0 +1,12 @@
+#!/bin/sh
+# The start command (README): builds the app, then runs it from its manifest's launcher under Robolectric with
+# the backend stand-in (which listens on 127.0.0.1:443, so run it as root). Commands on standard input drive it.
+set -e
+cd "$(dirname "$0")"
+mvn -B -q test-compile
+mvn -B -q dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile=target/test-classpath.txt
+exec java -Drobolectric.usePreinstrumentedJars=false -Drobolectric.conscryptMode=OFF \
+  -Djdk.net.hosts.file=stubs/server/hosts -Djavax.net.ssl.trustStore=target/tls/trust.jks \
+  -Djavax.net.ssl.trustStorePassword=changeit \
+  -cp "target/test-classes:target/classes:$(cat target/test-classpath.txt)" \
+  org.junit.runner.JUnitCore com.pridevex.group.AppStart
