@@ -62,7 +62,7 @@ public class ChargeAccountActivity2 extends BaseActivity implements IntCallback,
 
     @Override
     public boolean usesEventBus() {
-        return true;
+        return false;
     }
 
     @Override
