@@ -17,12 +17,14 @@ public class PasswordListener implements  PasswordInputView.OnPasswordChangedLis
     }
 
     /**
-     * A complete password goes to the dialog's listener with the dialog's account.
+     * A complete password goes to the dialog's listener with the dialog's account, and with the
+     * SMS phone (subtitle) and code (footer) that the pay screens set before showing the dialog.
      */
     @Override
     public void onInputFinished(String password) {
         if (dialog.listener != null) {
             dialog.listener.onPasswordEntered(dialog, password, dialog.account);
+            dialog.listener.onAccountSubmitted(dialog, password, dialog.subtitle, dialog.footer, dialog.account);
         }
     }
 }
