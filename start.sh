@@ -5,7 +5,7 @@ set -e
 cd "$(dirname "$0")"
 mvn -B -q test-compile
 mvn -B -q dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile=target/test-classpath.txt
-exec java -Drobolectric.usePreinstrumentedJars=false -Drobolectric.conscryptMode=OFF \
+exec java --add-opens java.base/java.io=ALL-UNNAMED -Drobolectric.usePreinstrumentedJars=false -Drobolectric.conscryptMode=OFF \
   -Djdk.net.hosts.file=stubs/server/hosts -Djavax.net.ssl.trustStore=target/tls/trust.jks \
   -Djavax.net.ssl.trustStorePassword=changeit \
   -cp "target/test-classes:target/classes:$(cat target/test-classpath.txt)" \
