@@ -233,6 +233,7 @@ public final class BackendServer {
         JsonObject o = new JsonObject();
         o.addProperty("code", 1);
         o.addProperty("desc", desc);
+        o.addProperty("status", true);
         if (data != null) {
             o.add("data", data);
         }
@@ -255,6 +256,7 @@ public final class BackendServer {
         JsonObject o = new JsonObject();
         o.addProperty("code", 0);
         o.addProperty("desc", desc);
+        o.addProperty("status", false);
         return o;
     }
 

@@ -141,6 +141,7 @@ final class Store {
             JsonObject o = BackendServer.rows(new JsonArray(), 0);
             o.addProperty("code", 0);
             o.addProperty("desc", "未知表单: " + req.get("formId"));
+            o.addProperty("status", false);
             return o;
         }
         List<Rec> hits = new ArrayList<>();
