@@ -7,6 +7,6 @@ mvn -B -q test-compile
 mvn -B -q dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile=target/test-classpath.txt
 exec java -Drobolectric.usePreinstrumentedJars=false -Drobolectric.conscryptMode=OFF \
   -Djdk.net.hosts.file=stubs/server/hosts -Djavax.net.ssl.trustStore=target/tls/trust.jks \
-  -Djavax.net.ssl.trustStorePassword=changeit \
+  -Djavax.net.ssl.trustStorePassword=changeit -Ddevice.location=38.0436,114.5217 \
   -cp "target/test-classes:target/classes:$(cat target/test-classpath.txt)" \
   org.junit.runner.JUnitCore com.pridevex.group.AppStart
