@@ -1,0 +1,52 @@
+package com.pridevex.group.map;
+
+import static android.Manifest.permission.ACCESS_FINE_LOCATION;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.pridevex.group.AppDriver;
+import com.pridevex.group.activity.CreatAddressActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.BackendServer;
+
+/** Job C5: a point picked on the map (the device is at 河北博物院, -Ddevice.location), with keyword tips. */
+@RunWith(RobolectricTestRunner.class)
+public class MapSelectActivityTest {
+
+    @Test
+    public void aTapOnTheMapGivesItsPlaceToTheNewAddress() {
+        // the user has allowed the app the location: the picker centres the map on the device's fix
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ACCESS_FINE_LOCATION);
+        AppDriver app = new AppDriver().login(BackendServer.start(), "logistics01", "Freight#2024");
+        app.open(CreatAddressActivity.class).click("tv_cities_address");
+        app.type("et_edittext/et_commonEdit_search", "正定");
+        assertEquals("隆兴寺", app.text("recyclerview_address/tv_city_name"));
+
+        // a tap in the map's middle picks the place there
+        app.click("map_gaode");
+        assertEquals("选中位置：河北省石家庄市长安区建北街道河北博物院", app.text("tv_location"));
+        Activity picker = app.top();
+        app.click("tv_sure");
+        CreatAddressActivity address = (CreatAddressActivity) app.top();
+        // AppDriver does not yet hand a finished screen's result to its caller: handed here as Android would
+        shadowOf(address).receiveResult(new Intent(address, MapSelectActivity.class), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals("河北省_石家庄市_长安区", app.text("tv_cities_address"));
+        assertEquals("建北街道河北博物院", app.text("et_detailaddress_address"));
+        assertEquals("130102", address.locationInfo.get("countryCode"));
+        assertEquals(38.0436, (double) address.locationInfo.get("lat"), 1e-4);
+    }
+
+    @Test
+    public void confirmingBeforeATapSaysNoAddressIsPicked() {
+        AppDriver app = new AppDriver().open(MapSelectActivity.class).click("tv_sure");
+        assertEquals("未选定地址", app.toast());
+    }
+}
