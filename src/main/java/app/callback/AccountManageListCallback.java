@@ -57,19 +57,19 @@ public class AccountManageListCallback extends PortLoadCallback<RowListMsg<List<
                 loadingView.showSuccessLayout();
         }
         // c() runs on every success path, just as it does on failure and error.
-        refreshLayout.closeHeaderOrFooter();
+        refreshLayout.finishRefreshDelayed();
 
     }
 
     @Override
     public void onFail(int code, String msg) {
-        activity.mRefreshLayout.closeHeaderOrFooter();
+        activity.mRefreshLayout.finishRefreshDelayed();
         activity.statusLayoutManager.showErrorLayout();
     }
 
     @Override
     public void onError(String msg) {
-        activity.mRefreshLayout.closeHeaderOrFooter();
+        activity.mRefreshLayout.finishRefreshDelayed();
         activity.statusLayoutManager.showErrorLayout();
     }
 }

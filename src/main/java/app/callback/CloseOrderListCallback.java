@@ -29,13 +29,13 @@ public class CloseOrderListCallback extends PortLoadCallback<RowListMsg<List<Sel
 
     @Override
     public void onError(String e) {
-        activity.mRefreshLayout.closeHeaderOrFooter();
+        activity.mRefreshLayout.finishRefreshDelayed();
         activity.statusLayoutManager.showErrorLayout();
     }
 
     @Override
     public void onFail(int code, String message) {
-        activity.mRefreshLayout.closeHeaderOrFooter();
+        activity.mRefreshLayout.finishRefreshDelayed();
         activity.statusLayoutManager.showErrorLayout();
     }
 
@@ -79,6 +79,6 @@ public class CloseOrderListCallback extends PortLoadCallback<RowListMsg<List<Sel
             }
         }
         // Unlike the other list callbacks, this one leaves the toolbar title unchanged.
-        mRefreshLayout.closeHeaderOrFooter();
+        mRefreshLayout.finishRefreshDelayed();
     }
 }

@@ -29,13 +29,13 @@ public class CloseOrderListCallback2 extends PortLoadCallback<RowListMsg<List<Se
     @Override
     public void onError(String msg) {
         // The base handler is skipped. The refresh is ended and the error layout is shown.
-        activity.mRefreshLayout.closeHeaderOrFooter();
+        activity.mRefreshLayout.finishRefreshDelayed();
         activity.statusLayoutManager.showErrorLayout();
     }
 
     @Override
     public void onFail(int code, String msg) {
-        activity.mRefreshLayout.closeHeaderOrFooter();
+        activity.mRefreshLayout.finishRefreshDelayed();
         activity.statusLayoutManager.showErrorLayout();
     }
 
@@ -66,6 +66,6 @@ public class CloseOrderListCallback2 extends PortLoadCallback<RowListMsg<List<Se
             if (statusLayoutManager != null) statusLayoutManager.showSuccessLayout();
         }
         //最后调用更新方法
-        mRefreshLayout.closeHeaderOrFooter();
+        mRefreshLayout.finishRefreshDelayed();
     }
 }

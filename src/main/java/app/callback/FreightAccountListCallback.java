@@ -29,13 +29,13 @@ public class FreightAccountListCallback extends PortLoadCallback<QueryMsg<List<S
     @Override
     public void onError(String e) {
         // On any failure, refresh stops and the status view switches to state b.
-        activity.mRefreshLayout.closeHeaderOrFooter();
+        activity.mRefreshLayout.finishRefreshDelayed();
         activity.statusLayoutManager.showErrorLayout();
     }
 
     @Override
     public void onFail(int code, String message) {
-        activity.mRefreshLayout.closeHeaderOrFooter();
+        activity.mRefreshLayout.finishRefreshDelayed();
         activity.statusLayoutManager.showErrorLayout();
     }
 
@@ -72,7 +72,7 @@ public class FreightAccountListCallback extends PortLoadCallback<QueryMsg<List<S
                 statusView.showSuccessLayout();
             }
         }
-        mRefreshLayout.closeHeaderOrFooter();
+        mRefreshLayout.finishRefreshDelayed();
         // The title shows the server's total rather than the number of rows loaded.
         activity.toolbar.setTitle("运费结算(" + httpResponse.body().total + ")");
     }

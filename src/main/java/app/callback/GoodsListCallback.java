@@ -29,13 +29,13 @@ public class GoodsListCallback extends PortLoadCallback<RowListMsg<List<SelfHash
     public void onError(String message) {
         // Both failure paths stop the refresh spinner and switch the status layout, so the list
         // never stays in a loading state.
-        activity.mRefreshLayout.closeHeaderOrFooter();
+        activity.mRefreshLayout.finishRefreshDelayed();
         activity.statusLayoutManager.showErrorLayout();
     }
 
     @Override
     public void onFail(int errorCode, String errorMessage) {
-        activity.mRefreshLayout.closeHeaderOrFooter();
+        activity.mRefreshLayout.finishRefreshDelayed();
         activity.statusLayoutManager.showErrorLayout();
     }
 
@@ -76,6 +76,6 @@ public class GoodsListCallback extends PortLoadCallback<RowListMsg<List<SelfHash
             }
         }
         // Stops the refresh or load indicator after every successful response.
-        mRefreshLayout.closeHeaderOrFooter();
+        mRefreshLayout.finishRefreshDelayed();
     }
 }

@@ -36,13 +36,13 @@ public class GytOrderListCallback extends PortLoadCallback<RowListMsg<List<SelfH
      */
     @Override
     public void onError(String errorMsg) {
-        activity.mRefreshLayout.closeHeaderOrFooter();
+        activity.mRefreshLayout.finishRefreshDelayed();
         activity.statusLayoutManager.showErrorLayout();
     }
 
     @Override
     public void onFail(int errorCode, String errorMsg) {
-        activity.mRefreshLayout.closeHeaderOrFooter();
+        activity.mRefreshLayout.finishRefreshDelayed();
         activity.statusLayoutManager.showErrorLayout();
     }
 
@@ -88,7 +88,7 @@ public class GytOrderListCallback extends PortLoadCallback<RowListMsg<List<SelfH
             }
         }
         // Stops the loading indicator once the list and state view are updated.
-        refreshLayout.closeHeaderOrFooter();
+        refreshLayout.finishRefreshDelayed();
 
         // The selected tab's title is rewritten with the filtered total, for example "全部运单(5)".
         int position = activity.tabLayout.getSelectedTabPosition();

@@ -29,13 +29,13 @@ public class GytOrderListCallback2 extends PortLoadCallback<RowListMsg<List<Self
 
     @Override
     public void onError(String msg) {
-        activity.mRefreshLayout.closeHeaderOrFooter();
+        activity.mRefreshLayout.finishRefreshDelayed();
         activity.statusLayoutManager.showErrorLayout();
     }
 
     @Override
     public void onFail(int code, String msg) {
-        activity.mRefreshLayout.closeHeaderOrFooter();
+        activity.mRefreshLayout.finishRefreshDelayed();
         activity.statusLayoutManager.showErrorLayout();
     }
 
@@ -69,6 +69,6 @@ public class GytOrderListCallback2 extends PortLoadCallback<RowListMsg<List<Self
             if (statusLayoutManager != null) statusLayoutManager.showSuccessLayout();
         }
         //最后调用更新方法
-        mRefreshLayout.closeHeaderOrFooter();
+        mRefreshLayout.finishRefreshDelayed();
     }
 }

@@ -34,13 +34,13 @@ public class OrderListCallback extends PortLoadCallback<RowListMsg<List<SelfHash
      */
     @Override
     public void onError(String errorMsg) {
-        activity.mRefreshLayout.closeHeaderOrFooter();
+        activity.mRefreshLayout.finishRefreshDelayed();
         activity.statusLayoutManager.showErrorLayout();
     }
 
     @Override
     public void onFail(int errorCode, String errorMsg) {
-        activity.mRefreshLayout.closeHeaderOrFooter();
+        activity.mRefreshLayout.finishRefreshDelayed();
         activity.statusLayoutManager.showErrorLayout();
     }
 
@@ -87,7 +87,7 @@ public class OrderListCallback extends PortLoadCallback<RowListMsg<List<SelfHash
             }
         }
         // Ends the refresh or load-more state whatever the outcome above.
-        refreshLayout.closeHeaderOrFooter();
+        refreshLayout.finishRefreshDelayed();
 
 
         // Tab positions 0–3 map to load, unload, sign and all; the title shows the server's

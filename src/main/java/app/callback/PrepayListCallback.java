@@ -28,13 +28,13 @@ public class PrepayListCallback extends PortLoadCallback<RowListMsg<List<SelfHas
     @Override
     public void onError(String e) {
         // On error or failure, refresh stops and the status view switches to state b.
-        activity.mRefreshLayout.closeHeaderOrFooter();
+        activity.mRefreshLayout.finishRefreshDelayed();
         activity.statusLayoutManager.showErrorLayout();
     }
 
     @Override
     public void onFail(int code, String message) {
-        activity.mRefreshLayout.closeHeaderOrFooter();
+        activity.mRefreshLayout.finishRefreshDelayed();
         activity.statusLayoutManager.showErrorLayout();
     }
 
@@ -71,7 +71,7 @@ public class PrepayListCallback extends PortLoadCallback<RowListMsg<List<SelfHas
                 statusView.showSuccessLayout();
             }
         }
-        mRefreshLayout.closeHeaderOrFooter();
+        mRefreshLayout.finishRefreshDelayed();
         // The count in the title is the filtered record total, not dataList.size().
         activity.toolbar.setTitle("预付运费管理(" + httpResponse.body().getRecordsFiltered() + ")");
     }

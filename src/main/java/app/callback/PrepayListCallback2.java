@@ -31,13 +31,13 @@ public class PrepayListCallback2 extends PortLoadCallback<RowListMsg<List<SelfHa
     public void onError(String msg) {
         // The base error handling is not called. Ending the refresh animation and showing the
         // error state are the whole reaction.
-        activity.mRefreshLayout.closeHeaderOrFooter();
+        activity.mRefreshLayout.finishRefreshDelayed();
         activity.statusLayoutManager.showErrorLayout();
     }
 
     @Override
     public void onFail(int code, String msg) {
-        activity.mRefreshLayout.closeHeaderOrFooter();
+        activity.mRefreshLayout.finishRefreshDelayed();
         activity.statusLayoutManager.showErrorLayout();
     }
 
@@ -69,6 +69,6 @@ public class PrepayListCallback2 extends PortLoadCallback<RowListMsg<List<SelfHa
             if (statusLayoutManager != null) statusLayoutManager.showSuccessLayout();
         }
         //最后调用更新方法
-        mRefreshLayout.closeHeaderOrFooter();
+        mRefreshLayout.finishRefreshDelayed();
     }
 }

@@ -178,13 +178,13 @@ public class AddressListActivity extends BaseActivity implements View.OnClickLis
             public void onError(String str) {
                 // Both failure paths end the refresh or load-more spinner before showing the error
                 // layout. Without that, the spinner would stay on.
-                AddressListActivity.this.mRefreshLayout.closeHeaderOrFooter();
+                AddressListActivity.this.mRefreshLayout.finishRefreshDelayed();
                 AddressListActivity.this.statusLayoutManager.showErrorLayout();
             }
 
             @Override
             public void onFail(int i3, String str) {
-                AddressListActivity.this.mRefreshLayout.closeHeaderOrFooter();
+                AddressListActivity.this.mRefreshLayout.finishRefreshDelayed();
                 AddressListActivity.this.statusLayoutManager.showErrorLayout();
             }
 
@@ -223,7 +223,7 @@ public class AddressListActivity extends BaseActivity implements View.OnClickLis
                 }
                 // Called on every success path, so the layout leaves the refreshing or loading
                 // state whatever the outcome.
-                refreshLayout.closeHeaderOrFooter();
+                refreshLayout.finishRefreshDelayed();
             }
         });
     }

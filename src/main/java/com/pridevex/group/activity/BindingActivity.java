@@ -158,20 +158,20 @@ public class BindingActivity extends BaseActivity {
                                 statusLayoutManager.showSuccessLayout();
                             }
                         }
-                        mRefreshLayout.closeHeaderOrFooter();
+                        mRefreshLayout.finishRefreshDelayed();
                     }
 
                     @Override
                     public void onFail(int errCode, String errMsg) {
                         // Both failure paths stop the refresh or load-more spinner so it does not
                         // keep spinning.
-                        mRefreshLayout.closeHeaderOrFooter();
+                        mRefreshLayout.finishRefreshDelayed();
                         statusLayoutManager.showErrorLayout();//请求失败此布局显示
                     }
 
                     @Override
                     public void onError(String errorMsg) {
-                        mRefreshLayout.closeHeaderOrFooter();
+                        mRefreshLayout.finishRefreshDelayed();
                         statusLayoutManager.showErrorLayout();//请求失败此布局显示
                     }
                 });

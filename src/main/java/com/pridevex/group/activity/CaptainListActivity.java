@@ -231,18 +231,18 @@ public class CaptainListActivity extends BaseActivity {
                 }
                 // c() runs on success, on failure and on error, so every request ends the same way
                 // on the layout.
-                mRefreshLayout.closeHeaderOrFooter();
+                mRefreshLayout.finishRefreshDelayed();
             }
 
             @Override
             public void onFail(int errorCode, String msg) {
-                mRefreshLayout.closeHeaderOrFooter();
+                mRefreshLayout.finishRefreshDelayed();
                 statusLayoutManager.showErrorLayout();
             }
 
             @Override
             public void onError(String errorMsg) {
-                mRefreshLayout.closeHeaderOrFooter();
+                mRefreshLayout.finishRefreshDelayed();
                 statusLayoutManager.showErrorLayout();
             }
         });

@@ -267,12 +267,12 @@ public class CarManageActivity extends BaseActivity {
             public void onError(String e) {
                 // Both failure paths stop the refresh or load-more spinner and switch the status
                 // layout, leaving carList as it was.
-                mRefreshLayout.closeHeaderOrFooter();
+                mRefreshLayout.finishRefreshDelayed();
                 statusLayoutManager.showErrorLayout();
             }
             @Override
             public void onFail(int code, String message) {
-                mRefreshLayout.closeHeaderOrFooter();
+                mRefreshLayout.finishRefreshDelayed();
                 statusLayoutManager.showErrorLayout();
             }
             @Override
@@ -308,7 +308,7 @@ public class CarManageActivity extends BaseActivity {
                 }
                 // The title shows the server's filtered total, not carList.size(), so it can
                 // exceed the rows loaded so far.
-                mRefreshLayout.closeHeaderOrFooter();
+                mRefreshLayout.finishRefreshDelayed();
                 toolbar.setTitle("车辆管理(" + response.body().getRecordsFiltered() + ")");
             }
         });

@@ -69,7 +69,7 @@ public class CollectListActivity extends BaseActivity {
 
                     @Override
                     public void onError(String msg) {
-                        mRefreshLayout.closeHeaderOrFooter();
+                        mRefreshLayout.finishRefreshDelayed();
                         statusLayoutManager.showErrorLayout();
                     }
 
@@ -108,12 +108,12 @@ public class CollectListActivity extends BaseActivity {
                         }
                         // Finishing the refresh or load runs last, after dataList has its final
                         // contents.
-                        mRefreshLayout.closeHeaderOrFooter();
+                        mRefreshLayout.finishRefreshDelayed();
                     }
 
                     @Override
                     public void onFail(int code, String msg) {
-                        mRefreshLayout.closeHeaderOrFooter();
+                        mRefreshLayout.finishRefreshDelayed();
                         statusLayoutManager.showErrorLayout();
                     }
                 });

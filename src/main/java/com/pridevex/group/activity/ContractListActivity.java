@@ -59,7 +59,7 @@ public class ContractListActivity extends BaseActivity {
                 .execute(new PortLoadCallback<QueryMsg<List<ContractListBean>>>(this, true) {
                     @Override
                     public void onError(String msg) {
-                        mRefreshLayout.closeHeaderOrFooter();
+                        mRefreshLayout.finishRefreshDelayed();
                         statusLayoutManager.showErrorLayout();
                     }
 
@@ -71,7 +71,7 @@ public class ContractListActivity extends BaseActivity {
 
                     @Override
                     public void onFail(int code, String msg) {
-                        mRefreshLayout.closeHeaderOrFooter();
+                        mRefreshLayout.finishRefreshDelayed();
                         statusLayoutManager.showErrorLayout();
                     }
                 });

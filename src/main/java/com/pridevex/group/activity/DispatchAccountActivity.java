@@ -174,13 +174,13 @@ public class DispatchAccountActivity extends BaseActivity {
                 .execute(new PortLoadCallback<RowListMsg<List<SelfHashMap<String, Object>>>>(this, true) {
                     @Override
                     public void onFail(int ret_code, String msg) {
-                        mRefreshLayout.closeHeaderOrFooter();
+                        mRefreshLayout.finishRefreshDelayed();
                         statusLayoutManager.showErrorLayout();
                     }
 
                     @Override
                     public void onError(String response) {
-                        mRefreshLayout.closeHeaderOrFooter();
+                        mRefreshLayout.finishRefreshDelayed();
                         statusLayoutManager.showErrorLayout();
                     }
 
@@ -217,7 +217,7 @@ public class DispatchAccountActivity extends BaseActivity {
                         }
                         // The refresh or load animation is stopped on every outcome, including
                         // fail and error.
-                        mRefreshLayout.closeHeaderOrFooter();
+                        mRefreshLayout.finishRefreshDelayed();
                     }
                 });
     }

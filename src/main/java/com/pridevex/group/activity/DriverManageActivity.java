@@ -179,12 +179,12 @@ public class DriverManageActivity extends BaseActivity {
                 .execute(new PortLoadCallback<RowListMsg<List<SelfHashMap<String, Object>>>>(this, true) {
                     @Override
                     public void onError(String message) {
-                        mRefreshLayout.closeHeaderOrFooter();
+                        mRefreshLayout.finishRefreshDelayed();
                         statusLayoutManager.showErrorLayout();
                     }
                     @Override
                     public void onFail(int code, String message) {
-                        mRefreshLayout.closeHeaderOrFooter();
+                        mRefreshLayout.finishRefreshDelayed();
                         statusLayoutManager.showErrorLayout();
                     }
                     @Override
@@ -220,7 +220,7 @@ public class DriverManageActivity extends BaseActivity {
 
                         // Ends the refresh or load-more animation on every outcome, both here and
                         // in the error callbacks.
-                        mRefreshLayout.closeHeaderOrFooter();
+                        mRefreshLayout.finishRefreshDelayed();
                     }
 
                 });

@@ -130,12 +130,12 @@ public class ExpendDetailActivity extends BaseActivity {
                 }
                 // c() finishes the refresh or load-more state on success; both failure paths call
                 // it too.
-                mRefreshLayout.closeHeaderOrFooter();
+                mRefreshLayout.finishRefreshDelayed();
             }
 
             @Override
             public void onError(String msg) {
-                mRefreshLayout.closeHeaderOrFooter();
+                mRefreshLayout.finishRefreshDelayed();
                 // Unlike the success path, these calls do not check statusLayoutManager for null
                 // first.
                 statusLayoutManager.showErrorLayout();
@@ -143,7 +143,7 @@ public class ExpendDetailActivity extends BaseActivity {
 
             @Override
             public void onFail(int code, String msg) {
-                mRefreshLayout.closeHeaderOrFooter();
+                mRefreshLayout.finishRefreshDelayed();
                 statusLayoutManager.showErrorLayout();
             }
         });

@@ -201,13 +201,13 @@ public class HzOwnerListActivity extends BaseActivity {
 				.execute(new PortLoadCallback<RowListMsg<List<SelfHashMap<String, Object>>>>(HzOwnerListActivity.this, true) {
 					@Override
 					public void onError(String msg) {
-						mRefreshLayout.closeHeaderOrFooter();
+						mRefreshLayout.finishRefreshDelayed();
 						statusLayoutManager.showErrorLayout();
 					}
 
 					@Override
 					public void onFail(int code, String msg) {
-						mRefreshLayout.closeHeaderOrFooter();
+						mRefreshLayout.finishRefreshDelayed();
 						statusLayoutManager.showErrorLayout();
 					}
 
@@ -239,7 +239,7 @@ public class HzOwnerListActivity extends BaseActivity {
 							}
 						}
 						// Runs on every success path, whether or not rows came back.
-						mRefreshLayout.closeHeaderOrFooter();
+						mRefreshLayout.finishRefreshDelayed();
 					}
 				});
 	}

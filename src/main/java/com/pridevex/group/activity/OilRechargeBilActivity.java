@@ -108,7 +108,7 @@ public class OilRechargeBilActivity extends BaseActivity {
 
             @Override
             public void onError(String message) {
-                mRefreshLayout.closeHeaderOrFooter();
+                mRefreshLayout.finishRefreshDelayed();
                 statusLayoutManager.showErrorLayout();
             }
 
@@ -143,12 +143,12 @@ public class OilRechargeBilActivity extends BaseActivity {
                 }
                 // Runs on every success path, after the list and the status view have been
                 // updated.
-                mRefreshLayout.closeHeaderOrFooter();
+                mRefreshLayout.finishRefreshDelayed();
             }
 
             @Override
             public void onFail(int errorCode, String msg) {
-                mRefreshLayout.closeHeaderOrFooter();
+                mRefreshLayout.finishRefreshDelayed();
                 statusLayoutManager.showErrorLayout();
             }
         });

@@ -101,7 +101,7 @@ public class OilShopListActivity extends BaseActivity {
 
             @Override
             public void onError(String message) {
-                mRefreshLayout.closeHeaderOrFooter();
+                mRefreshLayout.finishRefreshDelayed();
                 statusLayoutManager.showErrorLayout();
             }
 
@@ -132,7 +132,7 @@ public class OilShopListActivity extends BaseActivity {
                         statusLayoutManager.showSuccessLayout();
                     }
                 }
-                mRefreshLayout.closeHeaderOrFooter();
+                mRefreshLayout.finishRefreshDelayed();
                 // The count shown comes from the server total, not from items.size(), so it stays
                 // the same however many pages are loaded.
                 tvOilNumber.setText("合作油气站（"+response.body().getTotal()+")家");
@@ -141,7 +141,7 @@ public class OilShopListActivity extends BaseActivity {
             @Override
             public void onFail(int errorCode, String msg) {
                 // Unlike onError, this path leaves the status layout unchanged.
-                mRefreshLayout.closeHeaderOrFooter();
+                mRefreshLayout.finishRefreshDelayed();
             }
         });
     }

@@ -172,7 +172,7 @@ public class RechargeRecordActivity extends BaseActivity {
 
             @Override
             public void onFail(int errCode, String msg) {
-                mRefreshLayout.closeHeaderOrFooter();
+                mRefreshLayout.finishRefreshDelayed();
                 statusLayoutManager.showErrorLayout();
             }
 
@@ -208,12 +208,12 @@ public class RechargeRecordActivity extends BaseActivity {
                     }
                 }
                 // Ends the refresh or load-more animation on every result path.
-                mRefreshLayout.closeHeaderOrFooter();
+                mRefreshLayout.finishRefreshDelayed();
             }
 
             @Override
             public void onError(String message) {
-                mRefreshLayout.closeHeaderOrFooter();
+                mRefreshLayout.finishRefreshDelayed();
                 statusLayoutManager.showErrorLayout();
             }
 

@@ -163,7 +163,7 @@ public class RouteListActivity extends BaseActivity implements View.OnClickListe
 
             @Override
             public void onFail(int errCode, String msg) {
-                mRefreshLayout.closeHeaderOrFooter();
+                mRefreshLayout.finishRefreshDelayed();
                 statusLayoutManager.showErrorLayout();
             }
 
@@ -195,12 +195,12 @@ public class RouteListActivity extends BaseActivity implements View.OnClickListe
                     }
                 }
                 // Ends the refresh or load-more animation on every result path.
-                mRefreshLayout.closeHeaderOrFooter();
+                mRefreshLayout.finishRefreshDelayed();
             }
 
             @Override
             public void onError(String message) {
-                mRefreshLayout.closeHeaderOrFooter();
+                mRefreshLayout.finishRefreshDelayed();
                 statusLayoutManager.showErrorLayout();
             }
 

@@ -183,20 +183,20 @@ public class RouteStatementActivity extends BaseActivity {
                                 statusLayoutManager.showSuccessLayout();
                             }
                         }
-                        // closeHeaderOrFooter() is called on success, error and failure alike, so
+                        // finishRefreshDelayed() is called on success, error and failure alike, so
                         // the refresh or load-more state always ends.
-                        mRefreshLayout.closeHeaderOrFooter();
+                        mRefreshLayout.finishRefreshDelayed();
                     }
 
                     @Override
                     public void onError(String ex) {
-                        mRefreshLayout.closeHeaderOrFooter();
+                        mRefreshLayout.finishRefreshDelayed();
                         statusLayoutManager.showErrorLayout();
                     }
 
                     @Override
                     public void onFail(int code, String msg) {
-                        mRefreshLayout.closeHeaderOrFooter();
+                        mRefreshLayout.finishRefreshDelayed();
                         statusLayoutManager.showErrorLayout();
                     }
                 });

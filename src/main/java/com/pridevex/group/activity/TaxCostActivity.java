@@ -80,13 +80,13 @@ public class TaxCostActivity extends BaseActivity {
             public void onError(String msg) {
                 // On error or failure, the refresh or load animation is finished and the status
                 // layout is switched, so the spinner never hangs.
-                mRefreshLayout.closeHeaderOrFooter();
+                mRefreshLayout.finishRefreshDelayed();
                 statusLayoutManager.showErrorLayout();
             }
 
             @Override
             public void onFail(int code, String msg) {
-                mRefreshLayout.closeHeaderOrFooter();
+                mRefreshLayout.finishRefreshDelayed();
                 statusLayoutManager.showErrorLayout();
             }
 
@@ -122,7 +122,7 @@ public class TaxCostActivity extends BaseActivity {
                         statusLayoutManager.showSuccessLayout();
                     }
                 }
-                mRefreshLayout.closeHeaderOrFooter();
+                mRefreshLayout.finishRefreshDelayed();
             }
         });
     }

@@ -374,13 +374,13 @@ public List<WorkIconBean> menuList;
                 super.onError(message);
                 // The refresh indicator is stopped on every outcome so a failed load doesn't leave
                 // it spinning.
-                mRefreshLayout.closeHeaderOrFooter();
+                mRefreshLayout.finishRefreshDelayed();
             }
 
             @Override
             public void onFail(int errno, String errmsg) {
                 super.onFail(errno, errmsg);
-                mRefreshLayout.closeHeaderOrFooter();
+                mRefreshLayout.finishRefreshDelayed();
             }
 
             @Override
@@ -403,7 +403,7 @@ public List<WorkIconBean> menuList;
                      // The first tab is already selected, so this reselects it and fills the grid.
                      tabLayout.getTabAt(0).select();
                 }
-                mRefreshLayout.closeHeaderOrFooter();
+                mRefreshLayout.finishRefreshDelayed();
                 // Posts event 731 after every successful reply, even when no data came back.
                 AppHelper.postEventMsg(731, org.greenrobot.eventbus.EventBus.getDefault());
             }

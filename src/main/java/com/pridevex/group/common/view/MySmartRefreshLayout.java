@@ -151,7 +151,7 @@ public class MySmartRefreshLayout extends SmartRefreshLayout implements OnRefres
             int diffTime = (int) (System.currentTimeMillis() - mLastOpenTime);
             int delayDuration = Math.max(0, impactMinTime - diffTime);
             delayed = Math.min(delayDuration, impactMinTime);
-            finishRefresh(delayed << 16, true, false);
+            finishLoadMore(delayed << 16, true, false);
         }
         if (dataList != null && adapter != null) {
             adapter.notifyDataSetChanged();
