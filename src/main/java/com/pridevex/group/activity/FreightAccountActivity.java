@@ -265,12 +265,13 @@ public class FreightAccountActivity extends BaseActivity {
         // Selecting or reselecting a tab reloads from page 0.
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void onTabSelected(TabLayout.Tab tab) {
-                // tab选中
+            public void onTabReselected(TabLayout.Tab tab) {
+                // 再次选中
                 ((TextView) tab.getCustomView().findViewById(R.id.tv_title_tab)).setTextSize(13);
                 ((TextView) tab.getCustomView().findViewById(R.id.tv_title_tab)).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 ImageView imageView = tab.getCustomView().findViewById(R.id.iv_background_line);
                 imageView.setImageResource(R.drawable.tab_bottom_purple);//底线
+                mRefreshLayout.setIsRefresh(true);
                 loadBills(FreightAccountActivity.this, 0);
             }
 
@@ -284,14 +285,15 @@ public class FreightAccountActivity extends BaseActivity {
             }
 
             @Override
-            public void onTabReselected(TabLayout.Tab tab) {
-                // 再次选中
+            public void onTabSelected(TabLayout.Tab tab) {
+                // 选中其他tab
                 searchEditext.getEtSearch().setText("");
                 // tab选中
                 ((TextView) tab.getCustomView().findViewById(R.id.tv_title_tab)).setTextSize(13);
                 ((TextView) tab.getCustomView().findViewById(R.id.tv_title_tab)).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 ImageView imageView = tab.getCustomView().findViewById(R.id.iv_background_line);
                 imageView.setImageResource(R.drawable.tab_bottom_purple);//底线
+                mRefreshLayout.setIsRefresh(true);
                 loadBills(FreightAccountActivity.this, 0);
             }
         });

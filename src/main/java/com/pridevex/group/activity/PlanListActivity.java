@@ -205,13 +205,13 @@ public class PlanListActivity extends BaseActivity {
         // 选择监听器
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void onTabSelected(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
                 ((TextView) tab.getCustomView().findViewById(R.id.tv_title_tab)).setTextSize(15.0f);
                 ((TextView) tab.getCustomView().findViewById(R.id.tv_title_tab)).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 ((ImageView) tab.getCustomView().findViewById(R.id.iv_background_line)).setImageResource(R.drawable.tab_bottom_purple);
                 mRefreshLayout.setIsRefresh(true);
-                // A newly selected tab reloads from the refresh layout's current start, while
-                // reselecting a tab reloads from 0. Both paths mark the load as a refresh first,
+                // A reselected tab reloads from the refresh layout's current start, while a
+                // newly selected tab reloads from 0. Both paths mark the load as a refresh first,
                 // so the adapter replaces the list instead of appending to it.
                 loadPlans(mRefreshLayout.getStart());
             }
@@ -224,7 +224,7 @@ public class PlanListActivity extends BaseActivity {
             }
 
             @Override
-            public void onTabReselected(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 ((TextView) tab.getCustomView().findViewById(R.id.tv_title_tab)).setTextSize(15.0f);
                 ((TextView) tab.getCustomView().findViewById(R.id.tv_title_tab)).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 ((ImageView) tab.getCustomView().findViewById(R.id.iv_background_line)).setImageResource(R.drawable.tab_bottom_purple);

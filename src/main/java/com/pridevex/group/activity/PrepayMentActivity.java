@@ -106,8 +106,8 @@ public class PrepayMentActivity extends BaseActivity {
         // the casts and lookups below throw.
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void onTabSelected(TabLayout.Tab tab) {
-                //选中
+            public void onTabReselected(TabLayout.Tab tab) {
+                //重复选中
                 ((TextView) tab.getCustomView().findViewById(R.id.tv_title_tab)).setTextSize(13);
                 ((TextView) tab.getCustomView().findViewById(R.id.tv_title_tab)).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 ((ImageView) tab.getCustomView().findViewById(R.id.iv_background_line)).setImageResource(R.drawable.tab_bottom_purple);
@@ -121,15 +121,16 @@ public class PrepayMentActivity extends BaseActivity {
                 ((ImageView) tab.getCustomView().findViewById(R.id.iv_background_line)).setImageResource(R.color.white);
             }
 
-            // Tapping the active tab clears the search text and reloads from the first row. The
+            // Choosing a tab clears the search text and reloads from the first row. The
             // date range is kept.
             @Override
-            public void onTabReselected(TabLayout.Tab tab) {
-                //重复选中
+            public void onTabSelected(TabLayout.Tab tab) {
+                //选中
                 searchEditext.getEtSearch().setText("");
                 ((TextView) tab.getCustomView().findViewById(R.id.tv_title_tab)).setTextSize(13);
                 ((TextView) tab.getCustomView().findViewById(R.id.tv_title_tab)).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 ((ImageView) tab.getCustomView().findViewById(R.id.iv_background_line)).setImageResource(R.drawable.tab_bottom_purple);
+                mRefreshLayout.setIsRefresh(true);
                 loadList(PrepayMentActivity.this, 0);
             }
         });

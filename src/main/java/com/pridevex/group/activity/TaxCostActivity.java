@@ -175,13 +175,13 @@ public class TaxCostActivity extends BaseActivity {
     public void initOther() {
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void onTabSelected(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
                 ((TextView) tab.getCustomView().findViewById(R.id.tv_title_tab)).setTextSize(15);
                 ((TextView) tab.getCustomView().findViewById(R.id.tv_title_tab)).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 ((ImageView) tab.getCustomView().findViewById(R.id.iv_background_line)).setImageResource(R.drawable.tab_bottom_purple);
             }
 
-            // Unselecting resets a tab to its normal look. Only reselecting also triggers a reload.
+            // Unselecting resets a tab to its normal look. Only selecting also triggers a reload.
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
                 ((TextView) tab.getCustomView().findViewById(R.id.tv_title_tab)).setTextSize(13);
@@ -189,9 +189,9 @@ public class TaxCostActivity extends BaseActivity {
                 ((ImageView) tab.getCustomView().findViewById(R.id.iv_background_line)).setImageResource(R.color.white);
             }
 
-            // Reselecting a tab restyles it and starts a fresh first-page fetch for that tab's form.
+            // Selecting a tab restyles it and starts a fresh first-page fetch for that tab's form.
             @Override
-            public void onTabReselected(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 ((TextView) tab.getCustomView().findViewById(R.id.tv_title_tab)).setTextSize(15);
                 ((TextView) tab.getCustomView().findViewById(R.id.tv_title_tab)).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 ((ImageView) tab.getCustomView().findViewById(R.id.iv_background_line)).setImageResource(R.drawable.tab_bottom_purple);

@@ -204,7 +204,7 @@ public class FaceHomeFragment extends BaseFragment {
         });
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void onTabSelected(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
                 ((TextView)tab.getCustomView().findViewById(R.id.tv_title_tab)).setTextSize(13);
                 ((TextView)tab.getCustomView().findViewById(R.id.tv_title_tab)).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 ((ImageView)tab.getCustomView().findViewById(R.id.iv_background_line)).setImageResource(R.drawable.tab_bottom_purple);
@@ -216,10 +216,10 @@ public class FaceHomeFragment extends BaseFragment {
                 ((ImageView)tab.getCustomView().findViewById(R.id.iv_background_line)).setImageResource(R.color.white);
             }
 
-            // This callback fires when a tab is chosen again, so besides the bold style it puts the
-            // refresh layout into refresh mode and reloads from page 0 for that tab.
+            // This callback fires when a tab is chosen, so besides the bold style it puts the
+            // refresh layout into refresh mode and reloads from page 0 for the new tab.
             @Override
-            public void onTabReselected(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 ((TextView)tab.getCustomView().findViewById(R.id.tv_title_tab)).setTextSize(13);
                 ((TextView)tab.getCustomView().findViewById(R.id.tv_title_tab)).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 ((ImageView)tab.getCustomView().findViewById(R.id.iv_background_line)).setImageResource(R.drawable.tab_bottom_purple);

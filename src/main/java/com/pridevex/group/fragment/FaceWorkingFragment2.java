@@ -184,7 +184,7 @@ public List<WorkIconBean> menuList;
         //选择滑动tab类型
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void onTabSelected(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
                 ((TextView) tab.getCustomView().findViewById(R.id.tv_title_tab)).setTextSize(13);
                 ((TextView) tab.getCustomView().findViewById(R.id.tv_title_tab)).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 ((ImageView) tab.getCustomView().findViewById(R.id.iv_background_line)).setImageResource(R.drawable.tab_bottom_purple);
@@ -198,7 +198,7 @@ public List<WorkIconBean> menuList;
             }
 
             @Override
-            public void onTabReselected(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Clearing the search text fires the text watcher, which refills the grid with
                 // every item; the loop below then clears and rebuilds it for this tab.
                 searchEditext.getEtSearch().setText("");
@@ -225,7 +225,7 @@ public List<WorkIconBean> menuList;
                        }
                    }
                 }
-                // Filtering only happens on reselect; a first selection just restyles the tab and
+                // Filtering happens when a tab is chosen; reselecting it only restyles the tab and
                 // leaves the grid as it was.
                 adapter.notifyDataSetChanged ();
             }
@@ -392,16 +392,14 @@ public List<WorkIconBean> menuList;
                      // duplicates; the menu is also stored through Constant.mPreManager.
                      tabLayout.removeAllTabs();
                      Constant.mPreManager.setWorkingData (menuList);
-                    // The grid is emptied after a load and refilled by the tab reselect below.
+                    // The grid is emptied after a load and refilled when the first tab added is selected.
                     workingIcons.clear ();
                      // Tab tag 0 is reserved for "全部", so a category id of 0 would look the same
-                     // as it in the reselect filter.
+                     // as it in the tab filter.
                      ActivityResultHelper.addTab(getActivity(), tabLayout,"全部",0);
                      for (WorkIconBean bean:menuList){
                          ActivityResultHelper.addTab(getActivity(), tabLayout,bean.getName(),bean.getId());
                      }
-                     // The first tab is already selected, so this reselects it and fills the grid.
-                     tabLayout.getTabAt(0).select();
                 }
                 mRefreshLayout.finishRefreshDelayed();
                 // Posts event 731 after every successful reply, even when no data came back.
