@@ -119,6 +119,7 @@ public class CarStatementActivity extends BaseActivity {
                 // Both the keyboard search action and a hardware Enter key start a new search from
                 // start 0; returning true keeps the editor from handling the key again.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+                    mRefreshLayout.setIsRefresh(true);
                     requestPage(CarStatementActivity.this, 0);
                     return true;
                 }

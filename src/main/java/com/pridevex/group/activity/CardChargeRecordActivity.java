@@ -116,6 +116,7 @@ public class CardChargeRecordActivity extends BaseActivity {
                 // The keyboard search action or a hardware Enter restarts the list at start 0 with
                 // the current search text.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+                    mRefreshLayout.setIsRefresh(true);
                     requestPage(CardChargeRecordActivity.this, 0);
                     return true;
                 }

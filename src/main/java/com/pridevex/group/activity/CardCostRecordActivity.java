@@ -116,6 +116,7 @@ public class CardCostRecordActivity extends BaseActivity {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+                    mRefreshLayout.setIsRefresh(true);
                     requestPage(CardCostRecordActivity.this, 0);
                     return true;
                 }

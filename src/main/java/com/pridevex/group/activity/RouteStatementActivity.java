@@ -107,6 +107,7 @@ public class RouteStatementActivity extends BaseActivity {
                 if (actionId==EditorInfo.IME_ACTION_SEARCH ||
                         (event!=null && event.getKeyCode()== KeyEvent.KEYCODE_ENTER)){
 
+                    mRefreshLayout.setIsRefresh(true);
                     loadStatements(0);
                     return true;
                 }
