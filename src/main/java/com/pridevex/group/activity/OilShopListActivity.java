@@ -101,7 +101,7 @@ public class OilShopListActivity extends BaseActivity {
 
             @Override
             public void onError(String message) {
-                mRefreshLayout.closeHeaderOrFooter();
+                mRefreshLayout.finishRefreshDelayed();
                 statusLayoutManager.showErrorLayout();
             }
 
@@ -141,7 +141,7 @@ public class OilShopListActivity extends BaseActivity {
             @Override
             public void onFail(int errorCode, String msg) {
                 // Unlike onError, this path leaves the status layout unchanged.
-                mRefreshLayout.closeHeaderOrFooter();
+                mRefreshLayout.finishRefreshDelayed();
             }
         });
     }

@@ -5,11 +5,13 @@ import static android.Manifest.permission.CAMERA;
 import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
 import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.pridevex.group.AppDriver;
 import com.pridevex.group.common.util.Constant;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +20,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.BackendServer;
 
-/** Job G4: the stations with their distance from the device (at 河北博物院, -Ddevice.location) and navigation. */
+/**
+ * Job G4: the stations with their distance from the device (at 河北博物院, -Ddevice.location) and navigation;
+ * a search and a refresh redraw the list, and a tap acts on the row shown.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OilShopListActivityTest {
 
@@ -49,5 +54,22 @@ public class OilShopListActivityTest {
         assertEquals("未知km", app.text("tv_distance"));
         app.click("tv_navigation_station");
         assertEquals("获取位置失败，请检查授权", app.toast());
+    }
+
+    @Test
+    public void aSearchShowsOnlyTheMatchingStationAndARefreshShowsAllAgain() {
+        AppDriver app = stations();
+        assertTrue(app.screen().contains("石家庄裕华LNG加气站"));
+
+        app.type("view_search/et_commonEdit_search", "邢台").click("view_search/iv_commonEdit_search");
+        assertFalse(app.screen().contains("石家庄裕华LNG加气站"));
+        app.clickText("邢台桥西天然气加注站");
+        assertEquals(3, app.top().getIntent().getIntExtra("shopId", 0));
+
+        app.back();
+        ((SmartRefreshLayout) app.view("srl")).autoRefresh(0);
+        app.settle(1000);
+        assertTrue(app.screen().contains("石家庄裕华LNG加气站"));
+        assertTrue(app.screen().contains("藁城高速服务区加油站"));
     }
 }
