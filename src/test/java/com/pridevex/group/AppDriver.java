@@ -5,53 +5,117 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.AbsListView;
+import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.lzy.okgo.OkGo;
+import androidx.recyclerview.widget.RecyclerView;
 
+import app.core.common.util.AddressDataUtil;
+import app.update.UpdateManager;
+
+import com.huawei.hms.hmsscankit.ScanKitActivity;
+import com.huawei.hms.hmsscankit.ScanUtil;
+import com.huawei.hms.ml.scan.HmsScan;
+import com.lzy.okgo.OkGo;
+import com.pridevex.group.common.util.Constant;
+
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Deque;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import win.smartown.android.library.certificateCamera.CameraActivity;
+
 /**
  * Drives the app under Robolectric as a user would: starts screens, follows the screens they open and
- * close, waits for the backend's answers, types, clicks and reads what the screen shows. Used by the start
- * command (AppStart) and by the job tests.
+ * close (handing a finished screen's result back to the one that asked for it), waits for the backend's
+ * answers, types, clicks and reads what the screen shows, and answers what the app asks of other apps
+ * (the camera, the gallery, the scanner) as the user would there. Used by the start command (AppStart)
+ * and by the job tests.
  */
 public class AppDriver {
-    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    /** The app's storage folder as the app's first start found it: Constant's picture and crash folders lie in it. */
+    private static final File STORAGE = new File(Constant.PRO_PATH).getParentFile();
+    /** Screens that stand in for a device (camera, scanner): the user answers them, as he would another app. */
+    private static final List<String> DEVICES = Arrays.asList(CameraActivity.class.getName(), ScanKitActivity.class.getName());
+
+    private final Deque<Screen> stack = new ArrayDeque<>();
+    /** What the app asked of other apps and waits for, the newest last. */
+    private final Deque<Screen> asked = new ArrayDeque<>();
+    /** What the app handed to other apps with no answer expected, since the last screen(). */
+    private final List<String> sent = new ArrayList<>();
     private final Application app = RuntimeEnvironment.getApplication();
 
+    /** A screen on the stack (or a request to another app): who asked for it, how, and the results waiting for it. */
+    private static final class Screen {
+        ActivityController<? extends Activity> controller;
+        Screen caller;
+        Intent intent;
+        int requestCode = -1;
+        boolean resumed = true;
+        /** Results waiting to be handed to this screen: {who, request code, result code, data}. */
+        final List<Object[]> results = new ArrayList<>();
+    }
+
     /**
-     * Each test is a fresh start of the app, but Robolectric keeps static fields between tests: the
-     * preference singleton and the event bus of the last test are dropped here.
+     * Each test is a fresh start of the app, but Robolectric keeps static fields between tests: what a
+     * fresh process has is set back here (the preference singleton, the event bus, ButterKnife's click
+     * guard, the singletons, and the storage folder the app's path constants name, for its FileProvider).
      */
     public AppDriver() {
         com.pridevex.group.common.util.PreManager.preManager = null;
-        com.pridevex.group.common.util.Constant.mPreManager = com.pridevex.group.common.util.PreManager.instance(app);
+        Constant.mPreManager = com.pridevex.group.common.util.PreManager.instance(app);
+        Constant.PRO_PATH = new File(STORAGE, "OilGroup").getPath();
+        STORAGE.mkdirs();
+        ShadowEnvironment.setExternalStorageDirectory(STORAGE.toPath());
+        UpdateManager.instance = null;
+        AddressDataUtil.instance = null;
+        com.pridevex.group.common.util.ImageGlideUtil.imageGlideUtil = null;
         try {
             java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
             bus.setAccessible(true);
             bus.set(null, null);
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.set(null, true);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -59,15 +123,7 @@ public class AppDriver {
 
     /** Starts the given screen with the given intent (the launcher's, or a screen's own). */
     public AppDriver open(Intent intent) {
-        try {
-            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            if (!stack.isEmpty()) {
-                stack.peek().pause().stop();
-            }
-            stack.push(Robolectric.buildActivity(type, intent).setup());
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
+        push(intent.getComponent().getClassName(), intent, -1);
         return settle(0);
     }
 
@@ -75,9 +131,47 @@ public class AppDriver {
         return open(new Intent(app, type));
     }
 
+    private void push(String type, Intent intent, int requestCode) {
+        Screen screen = new Screen();
+        screen.caller = stack.peek();
+        screen.intent = intent;
+        screen.requestCode = requestCode;
+        if (screen.caller != null) {
+            leave(screen.caller);
+        }
+        try {
+            screen.controller = Robolectric.buildActivity(Class.forName(type).asSubclass(Activity.class), intent).setup();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        stack.push(screen);
+    }
+
+    private static void leave(Screen screen) {
+        if (screen.resumed) {
+            screen.controller.pause().stop();
+            screen.resumed = false;
+        }
+    }
+
+    /** Brings a stopped screen back as Android does: restarted, handed the results for it, then resumed. */
+    private void come(Screen screen) {
+        if (!screen.resumed) {
+            screen.controller.restart();
+        }
+        for (Object[] result : screen.results) {
+            shadowOf(screen.controller.get()).internalCallDispatchActivityResult((String) result[0], (int) result[1], (int) result[2], (Intent) result[3]);
+        }
+        screen.results.clear();
+        if (!screen.resumed) {
+            screen.controller.resume();
+            screen.resumed = true;
+        }
+    }
+
     /** The screen on top. */
     public Activity top() {
-        return stack.peek().get();
+        return stack.peek().controller.get();
     }
 
     /**
@@ -104,32 +198,75 @@ public class AppDriver {
     }
 
     private boolean follow() {
-        boolean moved = false;
-        Intent next;
-        while ((next = shadowOf(app).getNextStartedActivity()) != null) {
-            if (next.getComponent() == null || !next.getComponent().getPackageName().equals(app.getPackageName())) {
-                continue;
+        if (stack.isEmpty()) {
+            return false;
+        }
+        List<IntentForResult> started = new ArrayList<>();
+        for (IntentForResult next; (next = shadowOf(top()).getNextStartedActivityForResult()) != null; ) {
+            started.add(0, next);
+        }
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // the same starts, listed a second time
+        }
+        for (IntentForResult next : started) {
+            ComponentName component = next.intent.getComponent();
+            ResolveInfo resolved = component != null ? null : app.getPackageManager().resolveActivity(next.intent, 0);
+            if (resolved != null) {
+                component = new ComponentName(resolved.activityInfo.packageName, resolved.activityInfo.name);
             }
-            moved = true;
-            if (!stack.isEmpty()) {
-                stack.peek().pause().stop();
-            }
-            try {
-                Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-                stack.push(Robolectric.buildActivity(type, next).setup());
-            } catch (ClassNotFoundException e) {
-                throw new IllegalStateException(e);
+            if (component != null && component.getPackageName().equals(app.getPackageName()) && !DEVICES.contains(component.getClassName())) {
+                push(component.getClassName(), next.intent, next.requestCode);
+            } else if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(next.intent.getAction())) {
+                // the system's permission dialog: the user allows what the app asks
+                String[] names = next.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+                shadowOf(app).grantPermissions(names);
+                stack.peek().results.add(new Object[]{"@android:requestPermissions:", next.requestCode, Activity.RESULT_OK,
+                        new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[names.length])});
+                come(stack.peek());
+            } else if (next.requestCode >= 0) {
+                // the user is in the other app (or at the device) now, until he answers it
+                Screen request = new Screen();
+                request.caller = stack.peek();
+                request.intent = next.intent;
+                request.requestCode = next.requestCode;
+                asked.add(request);
+                leave(request.caller);
+            } else {
+                sent.add(next.intent.toUri(0));
             }
         }
-        while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
-            moved = true;
-            ActivityController<? extends Activity> done = stack.pop();
-            done.pause().stop().destroy();
-            if (!stack.isEmpty() && !stack.peek().get().isFinishing()) {
-                stack.peek().restart().start().resume();
+        List<Screen> done = new ArrayList<>();
+        for (Iterator<Screen> it = stack.iterator(); it.hasNext(); ) {
+            Screen screen = it.next();
+            if (screen.controller.get().isFinishing()) {
+                it.remove();
+                done.add(screen);
+                if (screen.resumed) {
+                    screen.controller.pause();
+                }
+                if (screen.requestCode >= 0 && stack.contains(screen.caller)) {
+                    Activity finished = screen.controller.get();
+                    screen.caller.results.add(new Object[]{null, screen.requestCode,
+                            shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent()});
+                }
             }
         }
-        return moved;
+        if (!done.isEmpty() && !stack.isEmpty() && waiting() == null) {
+            come(stack.peek());
+        }
+        for (Screen screen : done) {
+            if (screen.resumed) {
+                screen.controller.stop();
+            }
+            screen.controller.destroy();
+        }
+        return !started.isEmpty() || !done.isEmpty();
+    }
+
+    /** The request to another app that the top screen waits for, or null. */
+    private Screen waiting() {
+        return !asked.isEmpty() && asked.peekLast().caller == stack.peek() ? asked.peekLast() : null;
     }
 
     private static void sleep() {
@@ -140,40 +277,147 @@ public class AppDriver {
         }
     }
 
-    /** The view with this id name in the showing dialog or the top screen; "parent/child" picks inside a view. */
-    public View view(String path) {
-        View found = null;
-        for (View root : roots()) {
-            found = root;
-            for (String name : path.split("/")) {
-                int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
-                found = found == null || id == 0 ? null : found.findViewById(id);
+    /**
+     * Answers what the top screen asked of another app with a picture file, as the camera (written to the
+     * EXTRA_OUTPUT the app gave it), the certificate camera (its path) or the gallery (a file uri) would.
+     */
+    public AppDriver picture(String file) {
+        Screen request = request();
+        try {
+            if (MediaStore.ACTION_IMAGE_CAPTURE.equals(request.intent.getAction())) {
+                try (OutputStream out = app.getContentResolver().openOutputStream(request.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+                    Files.copy(Paths.get(file), out);
+                }
+                return answer(Activity.RESULT_OK, null);
             }
-            if (found != null) {
-                return found;
+            String device = request.intent.getComponent() == null ? "" : request.intent.getComponent().getClassName();
+            if (device.equals(ScanKitActivity.class.getName())) {
+                throw new AssertionError("the scanner waits for a code: scan <text>");
             }
+            File picture = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), new File(file).getName());
+            picture.getParentFile().mkdirs();
+            try (OutputStream out = new FileOutputStream(picture)) {
+                Files.copy(Paths.get(file), out);
+            }
+            return device.equals(CameraActivity.class.getName())
+                    ? answer(Activity.RESULT_OK, new Intent().putExtra(CameraActivity.RESULT_PATH, picture.getPath()))
+                    : answer(Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        } catch (IOException e) {
+            throw new AssertionError("no picture " + file + ": " + e);
         }
-        throw new AssertionError("no view " + path + " on " + top().getClass().getSimpleName());
     }
 
-    private List<View> roots() {
-        List<View> roots = new ArrayList<>();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            roots.add(dialog.getWindow().getDecorView());
+    /** Answers the scanner the top screen opened with a code holding this text. */
+    public AppDriver scan(String text) {
+        request();
+        return answer(Activity.RESULT_OK, new Intent().putExtra(ScanUtil.RESULT, new HmsScan(text)));
+    }
+
+    /** Leaves the other app the top screen waits for without an answer (its Back). */
+    public AppDriver cancel() {
+        request();
+        return answer(Activity.RESULT_CANCELED, null);
+    }
+
+    private Screen request() {
+        if (waiting() == null) {
+            throw new AssertionError(top().getClass().getSimpleName() + " waits for no other app");
+        }
+        return waiting();
+    }
+
+    private AppDriver answer(int resultCode, Intent data) {
+        Screen request = asked.pollLast();
+        request.caller.results.add(new Object[]{null, request.requestCode, resultCode, data});
+        come(request.caller);
+        return settle(0);
+    }
+
+    /**
+     * The windows the user sees, the front one first, with what they are: the showing popup ("popup"), the
+     * showing dialogs ("dialog") and the top screen ("screen").
+     */
+    private Map<View, String> roots() {
+        Map<View, String> roots = new LinkedHashMap<>();
+        PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+        if (popup != null && popup.isShowing() && over(popup.getContentView().getContext())) {
+            roots.put(popup.getContentView().getRootView(), "popup");
+        }
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing() && over(dialogs.get(i).getContext())) {
+                roots.put(dialogs.get(i).getWindow().getDecorView(), "dialog");
+            }
         }
         if (!stack.isEmpty()) {
-            roots.add(top().getWindow().getDecorView());
+            roots.put(top().getWindow().getDecorView(), "screen");
         }
         return roots;
     }
 
+    /** Whether a window of this context shows over the top screen (not over a screen under it). */
+    private boolean over(Context context) {
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return !(context instanceof Activity) || context == top();
+    }
+
+    /**
+     * The view with this id name in the front window (popup, dialog, top screen) that shows one, else one
+     * that is hidden; "parent/child" picks inside a view.
+     */
+    public View view(String path) {
+        View hidden = null;
+        for (View root : roots().keySet()) {
+            List<View> found = new ArrayList<>(Arrays.asList(root));
+            for (String name : path.split("/")) {
+                int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
+                List<View> inside = new ArrayList<>();
+                for (View v : found) {
+                    collect(v, id, inside);
+                }
+                found = inside;
+            }
+            for (View v : found) {
+                if (v.isShown()) {
+                    return v;
+                }
+            }
+            hidden = hidden != null || found.isEmpty() ? hidden : found.get(0);
+        }
+        if (hidden != null) {
+            return hidden;
+        }
+        throw new AssertionError("no view " + path + " on " + top().getClass().getSimpleName());
+    }
+
+    /** The user is in the other app the top screen asked, not in this one, until he answers it. */
+    private void here() {
+        if (waiting() != null) {
+            throw new AssertionError("another app is asked first: answer it (picture <file>, scan <text>) or cancel");
+        }
+    }
+
+    private static void collect(View v, int id, List<View> out) {
+        if (id != 0 && v.getId() == id) {
+            out.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), id, out);
+            }
+        }
+    }
+
     public AppDriver type(String path, String text) {
+        here();
         ((TextView) view(path)).setText(text);
         return settle(0);
     }
 
     public AppDriver click(String path) {
+        here();
         View v = view(path);
         if (!v.isClickable() || !v.isEnabled()) {
             throw new AssertionError(path + " is not clickable");
@@ -182,14 +426,32 @@ public class AppDriver {
         return settle(0);
     }
 
-    /** Clicks the view showing this text, or the nearest clickable view around it (a list row, a menu icon). */
+    /**
+     * Taps the view showing this text in the front window, as a finger would: the view or the nearest one
+     * around it that takes clicks (a button, a menu icon, a list row), or the row of a list (a popup's, a
+     * dialog's) that shows it.
+     */
     public AppDriver clickText(String text) {
-        for (View root : roots()) {
-            View v = find(root, text);
-            for (; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-                if (v.hasOnClickListeners()) {
+        here();
+        for (View root : roots().keySet()) {
+            View child = null;
+            View shown = find(root, text.trim());
+            for (View v = shown != null ? shown : scrollTo(root, text.trim()); v != null; child = v, v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v instanceof AdapterView && child != null) {
+                    AdapterView<?> list = (AdapterView<?>) v;
+                    int position = list.getPositionForView(child);
+                    list.performItemClick(child, position, list.getItemIdAtPosition(position));
+                    return settle(0);
+                }
+                if (v.isClickable()) {
+                    if (!v.isEnabled()) {
+                        throw new AssertionError(text + " is not enabled");
+                    }
                     v.performClick();
                     return settle(0);
+                }
+                if (v instanceof RecyclerView) {
+                    break;
                 }
             }
         }
@@ -200,7 +462,7 @@ public class AppDriver {
         if (v.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString().replace('\n', ' ').trim())) {
             return v;
         }
         if (v instanceof ViewGroup) {
@@ -214,8 +476,50 @@ public class AppDriver {
         return null;
     }
 
+    /** Scrolls the lists in this window up, then down, as a user looking for this text would, until a row shows it. */
+    private static View scrollTo(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        for (int way = -1; way <= 1 && (v instanceof RecyclerView || v instanceof AbsListView); way += 2) {
+            for (int step = 0; step < 100 && v.canScrollVertically(way); step++) {
+                if (v instanceof RecyclerView) {
+                    ((RecyclerView) v).scrollBy(0, way * Math.max(1, v.getHeight() / 2));
+                } else {
+                    ((AbsListView) v).scrollListBy(way * Math.max(1, v.getHeight() / 2));
+                }
+                View found = find(v, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = scrollTo(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Presses Back: it leaves the other app the screen waits for, else closes the popup or dialog in front, else goes to the screen. */
     public AppDriver back() {
-        top().onBackPressed();
+        if (waiting() != null) {
+            return cancel();
+        }
+        Map.Entry<View, String> front = roots().entrySet().iterator().next();
+        if (front.getValue().equals("popup")) {
+            shadowOf(app).getLatestPopupWindow().dismiss();
+        } else if (front.getValue().equals("dialog")) {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.getWindow().getDecorView() == front.getKey()) {
+                    dialog.onBackPressed();
+                }
+            }
+        } else {
+            top().onBackPressed();
+        }
         return settle(0);
     }
 
@@ -238,19 +542,27 @@ public class AppDriver {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    /** The visible texts of the showing dialog and the top screen, one per line, with the view's id name. */
+    /**
+     * The visible texts of the showing popup and dialogs and of the top screen, one per line, with the
+     * view's id name; then what the app waits for from another app, and what it handed to one.
+     */
     public String screen() {
         StringBuilder out = new StringBuilder("== " + top().getClass().getSimpleName() + "\n");
-        List<View> roots = roots();
-        for (int i = 0; i < roots.size(); i++) {
-            if (i == 0 && roots.size() > 1) {
-                out.append("-- dialog\n");
+        Map<View, String> roots = roots();
+        for (Map.Entry<View, String> root : roots.entrySet()) {
+            if (roots.size() > 1) {
+                out.append(root.getValue().equals("screen") ? "-- under it\n" : "-- " + root.getValue() + "\n");
             }
-            texts(roots.get(i), out);
-            if (i == 0 && roots.size() > 1) {
-                out.append("-- under it\n");
-            }
+            texts(root.getKey(), out);
         }
+        if (waiting() != null) {
+            out.append("-- waiting for another app: ").append(waiting().intent.toUri(0))
+                    .append(" (answer: picture <file>, scan <text>, or cancel)\n");
+        }
+        for (String intent : sent) {
+            out.append("-- handed to another app: ").append(intent).append('\n');
+        }
+        sent.clear();
         String toast = toast();
         if (toast != null) {
             out.append("-- toast: ").append(toast).append('\n');
@@ -278,19 +590,29 @@ public class AppDriver {
                 texts(g.getChildAt(i), out);
             }
         }
+        if ((v instanceof RecyclerView || v instanceof AbsListView) && v.canScrollVertically(1)) {
+            out.append("(more below: tap scrolls to it)\n");
+        }
     }
 
-    /** Draws the top screen, and the showing dialog over it, into a PNG file. */
+    /** Draws the top screen, and the showing dialogs (centred) and popup over it, into a PNG file. */
     public void png(String path) throws IOException {
         View screen = top().getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, screen.getWidth()), Math.max(1, screen.getHeight()), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
-        screen.draw(canvas);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            View d = dialog.getWindow().getDecorView();
-            canvas.translate((bitmap.getWidth() - d.getWidth()) / 2f, (bitmap.getHeight() - d.getHeight()) / 2f);
-            d.draw(canvas);
+        List<Map.Entry<View, String>> roots = new ArrayList<>(roots().entrySet());
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = roots.get(i).getKey();
+            canvas.save();
+            if (roots.get(i).getValue().equals("popup") && v.getLayoutParams() instanceof WindowManager.LayoutParams) {
+                // where it drops down, moved up into the screen as Android does when there is no room below
+                WindowManager.LayoutParams at = (WindowManager.LayoutParams) v.getLayoutParams();
+                canvas.translate(Math.min(at.x, bitmap.getWidth() - v.getWidth()), Math.min(at.y, bitmap.getHeight() - v.getHeight()));
+            } else if (v != screen) {
+                canvas.translate((bitmap.getWidth() - v.getWidth()) / 2f, (bitmap.getHeight() - v.getHeight()) / 2f);
+            }
+            v.draw(canvas);
+            canvas.restore();
         }
         try (FileOutputStream out = new FileOutputStream(path)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
