@@ -4,9 +4,6 @@ import static android.Manifest.permission.ACCESS_FINE_LOCATION;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-
 import com.pridevex.group.AppDriver;
 import com.pridevex.group.activity.CreatAddressActivity;
 
@@ -33,11 +30,8 @@ public class MapSelectActivityTest {
         // a tap in the map's middle picks the place there
         app.click("map_gaode");
         assertEquals("选中位置：河北省石家庄市长安区建北街道河北博物院", app.text("tv_location"));
-        Activity picker = app.top();
         app.click("tv_sure");
         CreatAddressActivity address = (CreatAddressActivity) app.top();
-        // AppDriver does not yet hand a finished screen's result to its caller: handed here as Android would
-        shadowOf(address).receiveResult(new Intent(address, MapSelectActivity.class), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         assertEquals("河北省_石家庄市_长安区", app.text("tv_cities_address"));
         assertEquals("建北街道河北博物院", app.text("et_detailaddress_address"));
         assertEquals("130102", address.locationInfo.get("countryCode"));
