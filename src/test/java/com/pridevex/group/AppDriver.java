@@ -22,7 +22,6 @@ import android.view.WindowManager;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
-import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -462,8 +461,13 @@ public class AppDriver {
         if (v.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString().replace('\n', ' ').trim())) {
-            return v;
+        if (v instanceof TextView) {
+            // an empty field shows its hint, which is what the user sees and taps
+            TextView t = (TextView) v;
+            CharSequence shown = t.getText().length() == 0 && t.getHint() != null ? t.getHint() : t.getText();
+            if (text.equals(shown.toString().replace('\n', ' ').trim())) {
+                return v;
+            }
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
@@ -577,7 +581,7 @@ public class AppDriver {
         if (v instanceof TextView) {
             TextView t = (TextView) v;
             String text = t.getText().toString();
-            String shown = text.isEmpty() && v instanceof EditText && t.getHint() != null ? "(" + t.getHint() + ")" : text;
+            String shown = text.isEmpty() && t.getHint() != null ? "(" + t.getHint() + ")" : text;
             if (!shown.isEmpty()) {
                 String name = v.getId() > 0 ? app.getResources().getResourceEntryName(v.getId()) : "";
                 String check = v instanceof CompoundButton ? (((CompoundButton) v).isChecked() ? "[x] " : "[ ] ") : "";
