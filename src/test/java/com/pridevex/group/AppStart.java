@@ -26,7 +26,8 @@ import server.BackendServer;
  * another app: {@code picture <file>}, {@code scan <text>}, {@code cancel}.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp")
+// a phone set to Chinese (the libraries' own texts, such as the pull-to-refresh header, follow it)
+@Config(qualifiers = "zh-rCN-w360dp-h640dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
 
