@@ -1,6 +1,7 @@
 // Stand-in for the backend's login service: image captcha, SMS codes (written to the log), users and tokens.
 package server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
@@ -127,11 +128,35 @@ final class Accounts {
     }
 
     private JsonObject login(Store.Rec user) {
+        if (cancelled(user)) {
+            return BackendServer.fail("该账号已注销");
+        }
         String token = UUID.randomUUID().toString().replace("-", "");
         tokens.put(token, user.license);
         JsonObject data = info(user);
         data.addProperty("token", token);
         return BackendServer.ok("登录成功", data);
+    }
+
+    /**
+     * After a doUpsert (account cancellation, form 1050456): a logisticsUserList entry with flag -1 whose
+     * id is null or the session user's cancels that user; its tokens end and its logins fail.
+     */
+    void cancel(BackendServer.Req req) {
+        JsonObject json = req.json();
+        JsonElement list = json == null ? null : json.get("logisticsUserList");
+        for (JsonElement e : list != null && list.isJsonArray() ? list.getAsJsonArray() : new JsonArray()) {
+            JsonElement flag = e.getAsJsonObject().get("flag");
+            JsonElement id = e.getAsJsonObject().get("id");
+            if (flag != null && Store.same(flag.getAsString(), "-1") && (id == null || id.isJsonNull() || id.equals(profile(req.user).get("id")))) {
+                profile(req.user).addProperty("flag", -1);
+                tokens.values().removeIf(req.user.license::equals);
+            }
+        }
+    }
+
+    private static boolean cancelled(Store.Rec user) {
+        return profile(user).has("flag") && Store.same(profile(user).get("flag").getAsString(), "-1");
     }
 
     /** What LoginActivity and loadUserInfo read: the profile with its company, role and license. */

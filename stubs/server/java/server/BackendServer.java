@@ -50,7 +50,8 @@ public final class BackendServer {
     /** Paths answered without a TOKEN header. */
     private static final Set<String> PUBLIC = new HashSet<>(Arrays.asList("/login/loadImgVerifyCode",
             "/login/doLogisticsLogin", "/login/doLogisticsLoginSms", "/login/loginSmsCode", "/login/sendGeneralSmsCode",
-            "/login/forgetPwd", "/app/v1/logistics/register", "/v1/app/pub/queryVersion", "/v1/app/act/signPage"));
+            "/login/forgetPwd", "/app/v1/logistics/register", "/v1/app/pub/queryVersion", "/v1/app/act/signPage",
+            "/v1/file/upload"));
     private static BackendServer running;
 
     final Path dir;
@@ -58,6 +59,8 @@ public final class BackendServer {
     final Store store;
     final Accounts accounts;
     final Services services;
+    final Downloads downloads;
+    final Contracts contracts;
     private final HttpsServer https;
     private final PrintWriter log;
 
@@ -71,6 +74,8 @@ public final class BackendServer {
                 JsonParser.parseString(read(dir.resolve("forms.json"))).getAsJsonObject());
         accounts = new Accounts(this);
         services = new Services(this);
+        downloads = new Downloads(this);
+        contracts = new Contracts(this);
 
         char[] pass = "changeit".toCharArray();
         KeyStore keys = KeyStore.getInstance("JKS");
@@ -138,6 +143,11 @@ public final class BackendServer {
         return accounts.codes.get(purpose + ":" + tel);
     }
 
+    /** For tests: the version record queryVersion answers (seed.json's "version"); a higher appVersion offers an update. */
+    public JsonObject version() {
+        return store.seed.getAsJsonObject("version");
+    }
+
     /** One request: method, path, headers, params (query and body) and uploaded files. */
     static final class Req {
         final String method;
@@ -184,6 +194,9 @@ public final class BackendServer {
         JsonObject answer;
         try {
             parse(req);
+            if (downloads.serve(req)) {
+                return;
+            }
             if (req.path.startsWith("/files/")) {
                 serveFile(exchange, req.path.substring("/files/".length()));
                 return;
@@ -218,13 +231,15 @@ public final class BackendServer {
             JsonObject answer = store.model(p.substring("/v1/app/model/".length()), req);
             if (p.endsWith("/doUpsert") && answer.get("code").getAsInt() == 1) {
                 services.bindCard(answer);
+                accounts.cancel(req);
             }
             return answer;
         }
         if (p.startsWith("/login/") || p.equals("/v1/ali/checkSms") || p.equals("/app/v1/logistics/register")) {
             return accounts.route(p, req);
         }
-        return services.route(p, req);
+        JsonObject contract = contracts.route(p, req);
+        return contract != null ? contract : services.route(p, req);
     }
 
     // ---- envelope ----
