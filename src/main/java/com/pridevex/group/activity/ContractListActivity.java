@@ -63,10 +63,23 @@ public class ContractListActivity extends BaseActivity {
                         statusLayoutManager.showErrorLayout();
                     }
 
-                    // The success callback is empty, so neither dataList nor the refresh state
-                    // changes after a successful load.
+                    // The page's rows go into dataList (a refresh has cleared it); a short page means
+                    // there is no more data.
                     @Override
                     public void onSuccess(Response<QueryMsg<List<ContractListBean>>> resp, String msg) {
+                        List<ContractListBean> data = resp.body().getData();
+                        if (data == null || data.size() < mRefreshLayout.getPageNum()) {
+                            mRefreshLayout.setNoMoreData(true);
+                        }
+                        if (data != null) {
+                            dataList.addAll(data);
+                        }
+                        if (dataList.isEmpty()) {
+                            statusLayoutManager.showEmptyLayout();
+                        } else {
+                            statusLayoutManager.showSuccessLayout();
+                        }
+                        mRefreshLayout.finishRefreshDelayed();
                     }
 
                     @Override
