@@ -2,6 +2,8 @@ package com.pridevex.group;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 
 import java.io.BufferedReader;
@@ -22,7 +24,8 @@ import server.BackendServer;
  * its manifest names, lets the splash run out, and prints where the app went: the screen's visible texts on
  * the console and a PNG under target/. Lines on standard input then drive it as a user would:
  * {@code type <id> <text>}, {@code click <id>}, {@code tap <text>}, {@code back}, {@code wait <seconds>},
- * {@code show} (an id may be "parent/child", e.g. ver_view2/et_verify), and the answers to what the app asks of
+ * {@code show} (an id may be "parent/child", e.g. ver_view2/et_verify), {@code open <screen>} (starts a screen
+ * of the manifest by its own intent, as a launcher shortcut would), and the answers to what the app asks of
  * another app: {@code picture <file>}, {@code scan <text>}, {@code cancel}.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +55,7 @@ public class AppStart {
                     case "cancel": driver.cancel(); break;
                     case "back": driver.back(); break;
                     case "wait": driver.settle((long) (Double.parseDouble(cmd[1]) * 1000)); break;
+                    case "open": driver.open(new Intent().setClassName(app, activity(app, rest))); break;
                     case "show": break;
                     default: continue;
                 }
@@ -60,6 +64,16 @@ public class AppStart {
                 System.out.println("!! " + e);
             }
         }
+    }
+
+    /** The manifest's screen of this class name, or whose name ends with "." and it (ContractListActivity, text.TextCarryActivity). */
+    private static String activity(Application app, String name) throws Exception {
+        for (ActivityInfo a : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES).activities) {
+            if (a.name.equals(name) || a.name.endsWith("." + name)) {
+                return a.name;
+            }
+        }
+        throw new AssertionError("no screen " + name + " in the manifest");
     }
 
     private static int show(AppDriver driver, int shot) throws Exception {
