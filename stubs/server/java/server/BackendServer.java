@@ -214,6 +214,10 @@ public final class BackendServer {
 
     private JsonObject route(Req req) throws IOException {
         String p = req.path;
+        JsonObject plan = Plans.route(store, req);
+        if (plan != null) {
+            return plan;
+        }
         if (p.startsWith("/v1/app/model/")) {
             JsonObject answer = store.model(p.substring("/v1/app/model/".length()), req);
             if (p.endsWith("/doUpsert") && answer.get("code").getAsInt() == 1) {
