@@ -1224,8 +1224,9 @@ public class CreatPlanActivity extends BaseActivity implements CompoundButton.On
         activity.tcvRouteDesc.setValue(routeMap.getAllString("routeDesc"));
 
         // The route map is seeded from the loaded route only when none exists yet, so a route
-        // picked before the detail response arrives is kept.
-        if (activity.routeMap == null) {
+        // picked before the detail response arrives is kept; a new plan's empty route seeds none,
+        // so that the save asks for a route or address.
+        if (activity.routeMap == null && !routeMap.isEmpty()) {
             activity.routeMap = new  SelfHashMap<String, Object>();
             activity.routeMap.putAll(routeMap);
         }
