@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.pridevex.group.R;
-import com.pridevex.group.bean2023.plan.PlanListBean_big;
+import com.pridevex.group.adapter.PlanListAdapter;
 import com.pridevex.group.common.enpty.SelfHashMap;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
@@ -85,9 +85,12 @@ public class GoodsSourceActivity extends BaseActivity {
         // Orientation is set again on the manager that was already built vertical.
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         mRecyclerView.setLayoutManager(layoutManager);
+        mRefreshLayout.adapter = new PlanListAdapter(this, planListBeanBigs, 0);
+        mRefreshLayout.dataList = planListBeanBigs;
+        mRecyclerView.setAdapter(mRefreshLayout.adapter);
     }
 
-    private List<PlanListBean_big> planListBeanBigs = new ArrayList<>();
+    private List<SelfHashMap<String, Object>> planListBeanBigs = new ArrayList<>();
 
     /**
      * Builds and sends one page request for the cargo hall list; the search box text is read at
@@ -106,10 +109,25 @@ public class GoodsSourceActivity extends BaseActivity {
         // getPageNum, so both stay in step with the layout's own paging state.
         params.put("page", currentPage);
         params.put("rows", mRefreshLayout.getPageNum());
-        new GetRequest<QueryMsg<List<PlanListBean_big>>>("https://api.freight.example/app/v1/order/list").params(params).
-                execute(new PortLoadCallback<QueryMsg<List<PlanListBean_big>>>(GoodsSourceActivity.this, true) {
+        new GetRequest<QueryMsg<List<SelfHashMap<String, Object>>>>("https://api.freight.example/app/v1/order/list").params(params).
+                execute(new PortLoadCallback<QueryMsg<List<SelfHashMap<String, Object>>>>(GoodsSourceActivity.this, true) {
                     @Override
-                    public void onSuccess(Response<QueryMsg<List<PlanListBean_big>>> response, String msg) {
+                    public void onSuccess(Response<QueryMsg<List<SelfHashMap<String, Object>>>> response, String msg) {
+                        // The page is added to the rows (a refresh or search has cleared them); a
+                        // short page is the last one.
+                        List<SelfHashMap<String, Object>> rows = response.body().getData();
+                        if (rows == null || rows.size() < mRefreshLayout.getPageNum()) {
+                            mRefreshLayout.setNoMoreData(true);
+                        }
+                        if (rows != null) {
+                            planListBeanBigs.addAll(rows);
+                        }
+                        if (planListBeanBigs.isEmpty()) {
+                            statusLayoutManager.showEmptyLayout();
+                        } else {
+                            statusLayoutManager.showSuccessLayout();
+                        }
+                        mRefreshLayout.finishRefreshDelayed();
                     }
 
                     @Override
@@ -203,6 +221,9 @@ public class GoodsSourceActivity extends BaseActivity {
 
             @Override
             public void onSearchClick(View v) {
+                // A search always restarts from the first page.
+                mRefreshLayout.setIsRefresh(true);
+                loadOrderPage(0);
             }
 
             @Override
