@@ -161,7 +161,7 @@ public class CreatRouteActivity extends BaseActivity {
             params.put("dataLicense", licenseId);
             ((PostRequest) OkGo.post("https://api.route-app.example/v1/app/model/doSearchDetails")
                     .params(params))
-                    .execute(new RouteCreateCallback(this,this,true ));
+                    .execute(new CreatRouteCallback(this,this,true ));
         }
     }
 
@@ -353,7 +353,7 @@ public class CreatRouteActivity extends BaseActivity {
                 }
                 ((PostRequest) OkGo.post("https://api.route-app.example/v1/app/model/doUpsert")
                         .params(paramsV))
-                        .execute(new CreatRouteCallback(this,this,true ));
+                        .execute(new RouteCreateCallback(this,this,true ));
                 break;
             case R.id.tv_cities_address://发货地区域
                 // Request codes 238 and 239 must match the cases in onActivityResult.
