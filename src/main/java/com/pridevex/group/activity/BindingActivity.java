@@ -28,6 +28,7 @@ import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
+import app.callback.BindingBeanCallback;
 import app.callback.BindingRefreshCallback;
 import app.base.BaseActivity;
 import dialog.LogoutDialog;
@@ -218,6 +219,11 @@ public class BindingActivity extends BaseActivity {
 
             @Override
             public void editCar(int position) {
+                HttpParams params = new HttpParams();
+                params.put("formId", 1010142);
+                params.put("dataLicense", dataList.get(position).getAllString("license"));
+                ((PostRequest) new PostRequest("https://api.example/v1/app/model/doSearchDetails").params(params))
+                        .execute(new BindingBeanCallback(BindingActivity.this, BindingActivity.this, true));
             }
         });
         mRefreshLayout.setOnMyRefreshLoadMoreListener(new MySmartRefreshLayout.OnMyRefreshLoadMoreListener() {

@@ -23,6 +23,7 @@ import com.pridevex.group.common.util.ViewUtil;
 import com.pridevex.group.common.view.MySmartRefreshLayout;
 import com.pridevex.group.common.view.SearchLayout;
 
+import app.callback.UserListCallback;
 import app.callback.UserListRefreshCallback;
 import app.base.BaseActivity;
 import dialog.LogoutDialog;
@@ -234,6 +235,12 @@ public class UserListActivity extends BaseActivity {
 
             @Override
             public void onEditPlan(SelfHashMap<String, Object> plan) {
+                HttpParams params = new HttpParams();
+                params.put("formId", 1050454);
+                params.put("dataLicense", plan.getAllString("license"));
+                new com.lzy.okgo.request.PostRequest("https://service.example/v1/app/model/doSearchDetails")
+                        .params(params)
+                        .execute(new UserListCallback(UserListActivity.this, UserListActivity.this, true));
             }
         });
 
