@@ -9,11 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.pridevex.group.R;
+import com.pridevex.group.activity.BankCardAddActivity;
 import com.pridevex.group.adapter.BankCardAdapter;
 import com.pridevex.group.common.enpty.SelfHashMap;
 import com.pridevex.group.common.enpty.eventbusBean.EventMsg;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.RowListMsg;
+import com.pridevex.group.common.https.util.Convert;
 import com.pridevex.group.common.util.Constant;
 import com.pridevex.group.common.util.ToastUtils;
 import com.pridevex.group.common.view.MySmartRefreshLayout;
@@ -134,10 +136,16 @@ public class BandBankFragment extends BaseFragment implements MapBooleansCallbac
 
             @Override
             public void onAddClick() {
+                BankCardAddActivity.start(getActivity(), null, 0, useIdNumber, useIdNumber ? Constant.mPreManager.getIdNumber() : cardCode);
             }
 
+            // As the payee list's status button: an account not opened (0) or failed (40) opens one, else the
+            // failed card is bound again.
             @Override
             public void onOpenAccountClick(SelfHashMap<String, Object> data) {
+                int status = data.getMap("LogisticsPayee").getInteger("accountStatus");
+                BankCardAddActivity.start(getActivity(), Convert.toJson(data), status == 0 || status == 40 ? 3 : 0, useIdNumber,
+                        useIdNumber ? Constant.mPreManager.getIdNumber() : cardCode);
             }
         });
     }
