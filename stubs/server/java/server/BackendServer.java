@@ -215,9 +215,13 @@ public final class BackendServer {
     private JsonObject route(Req req) throws IOException {
         String p = req.path;
         if (p.startsWith("/v1/app/model/")) {
+            if (p.endsWith("/doSearchByEntity") && req.get("inputNames").equals("code")) {
+                return MasterData.identity(store, req);
+            }
             JsonObject answer = store.model(p.substring("/v1/app/model/".length()), req);
             if (p.endsWith("/doUpsert") && answer.get("code").getAsInt() == 1) {
                 services.bindCard(answer);
+                MasterData.upserted(this, req, answer);
             }
             return answer;
         }

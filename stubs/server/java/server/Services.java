@@ -228,6 +228,7 @@ final class Services {
                 u.getAsJsonObject("vAccount").addProperty("signStatus", 20);
             }
         }
+        MasterData.signed(store, req.get("id"));
         return "协议签署完成";
     }
 

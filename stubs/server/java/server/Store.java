@@ -145,7 +145,7 @@ final class Store {
             return o;
         }
         List<Rec> hits = new ArrayList<>();
-        for (Rec r : all(reads(form))) {
+        for (Rec r : MasterData.joined(this, all(reads(form)))) {
             if (matches(r, form, req)) {
                 hits.add(r);
             }

@@ -1,0 +1,303 @@
+// Stand-in for the backend's master-data joins and the account states of the payment service: list rows with
+// their related records, identity look-ups, account opening and protocol signing.
+package server;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * A list row is its record with the related records joined in under the names the adapters read
+ * (Area of an address, Truck/Carrier/Logistics of a binding, Carrier/CardType/PayClass of a card
+ * recharge, Logistics/LogisticsRole of a user, Type of a vehicle, the account state of a bank card);
+ * the joins are made when the list is asked for, from the records and code tables as they are then,
+ * so a search also finds what is joined (a recharge by its driver's name). Opening an account and
+ * signing the payment protocol move the account's states (vaccount.status, bindingStatus,
+ * signStatus) as the app reads them; no money moves.
+ */
+final class MasterData {
+    /** Account states: opened (and its card bound), waiting for the protocol, protocol signed. */
+    static final int OPENED = 30;
+    static final int TO_SIGN = 10;
+    static final int SIGNED = 20;
+
+    private MasterData() {
+    }
+
+    // ---- joins ----
+
+    /** The records as list rows read them: copies with their related records joined in. */
+    static List<Store.Rec> joined(Store store, List<Store.Rec> records) {
+        List<Store.Rec> rows = new ArrayList<>();
+        for (Store.Rec r : records) {
+            JsonObject bean = r.bean.deepCopy();
+            join(store, r.kind, bean);
+            rows.add(new Store.Rec(r.kind, r.id, r.license, bean));
+        }
+        return rows;
+    }
+
+    private static void join(Store store, String kind, JsonObject bean) {
+        JsonObject company = store.seed.getAsJsonObject("company");
+        switch (kind) {
+            case "address": {
+                JsonObject area = area(store, text(bean, "address.area"));
+                if (area != null) {
+                    add(bean, "area", area);
+                }
+                break;
+            }
+            case "binding":
+            case "manCar":
+            case "truck": {
+                String truckId = text(bean, "carrierInfo.truckId");
+                String carrierId = text(bean, "carrierInfo.carrierId");
+                Store.Rec truck = first(store, List.of("truck", "manCar"), "truck.truckId", truckId);
+                Store.Rec carrier = first(store, List.of("driver", "manCar"), "carrier.carrierId", carrierId);
+                if (truck != null) {
+                    add(bean, "truck", truck.bean.getAsJsonObject("truck"));
+                }
+                if (carrier != null) {
+                    add(bean, "carrier", carrier.bean.getAsJsonObject("carrier"));
+                }
+                add(bean, "logistics", logistics(company));
+                String typeName = code(store, "bindingType", text(bean, "carrierInfo.bindingType"));
+                if (typeName != null) {
+                    JsonObject type = new JsonObject();
+                    type.addProperty("typeId", text(bean, "carrierInfo.bindingType"));
+                    type.addProperty("typeName", typeName);
+                    add(bean, "type", type);
+                }
+                break;
+            }
+            case "oilCharge": {
+                Store.Rec carrier = first(store, List.of("driver", "manCar"), "carrier.carrierId", text(bean, "carrierCard.carrierId"));
+                if (carrier != null) {
+                    add(bean, "carrier", carrier.bean.getAsJsonObject("carrier"));
+                }
+                JsonObject cardType = new JsonObject();
+                cardType.addProperty("typeName", orEmpty(code(store, "cardType", text(bean, "carrierCard.cardType"))));
+                add(bean, "cardType", cardType);
+                JsonObject payClass = new JsonObject();
+                payClass.addProperty("className", orEmpty(code(store, "cardPayClass", text(bean, "carrierCard.payClass"))));
+                add(bean, "payClass", payClass);
+                // The card is recharged when the recharge is recorded.
+                copyIfMissing(bean, "carrierCard", "rechargeTime", text(bean, "carrierCard.createTime"));
+                break;
+            }
+            case "user": {
+                JsonObject user = bean.getAsJsonObject("logisticsUser");
+                if (company.get("id").getAsString().equals(text(bean, "logisticsUser.logisticsId"))) {
+                    add(bean, "logistics", logistics(company));
+                }
+                JsonObject role = new JsonObject();
+                role.addProperty("id", text(bean, "logisticsUser.roleId"));
+                role.addProperty("roleName", orEmpty(code(store, "roleId", text(bean, "logisticsUser.roleId"))));
+                add(bean, "logisticsRole", role);
+                copyIfMissing(bean, "logisticsUser", "time", user.has("createTime") ? user.get("createTime").getAsString() : "");
+                break;
+            }
+            case "team":
+                add(bean, "logistics", logistics(company));
+                break;
+            case "bankcard":
+            case "payee": {
+                // A card's row tells the state of its owner's account: the user's own, else the payee's.
+                Store.Rec owner = first(store, List.of("user"), "logisticsUser.id", text(bean, "logisticsPayee.userId"));
+                JsonElement account = owner != null ? Store.at(owner.bean, "logisticsUser.vAccount") : bean.get("vaccount");
+                if (account != null && account.isJsonObject()) {
+                    JsonObject payee = bean.has("logisticsPayee") ? bean.getAsJsonObject("logisticsPayee") : new JsonObject();
+                    payee.add("accountStatus", Store.orEmpty(account.getAsJsonObject().get("status")));
+                    payee.add("signStatus", Store.orEmpty(account.getAsJsonObject().get("signStatus")));
+                    bean.add("logisticsPayee", payee);
+                }
+                break;
+            }
+            default:
+                break;
+        }
+    }
+
+    /** The area of a district code, as the gazetteer (seed.json's places) names it. */
+    private static JsonObject area(Store store, String areaId) {
+        for (JsonElement e : store.seed.getAsJsonArray("places")) {
+            JsonObject place = e.getAsJsonObject();
+            if (!areaId.isEmpty() && place.get("adcode").getAsString().equals(areaId)) {
+                JsonObject area = new JsonObject();
+                area.addProperty("areaId", areaId);
+                area.add("provinceName", place.get("province"));
+                area.add("cityName", place.get("city"));
+                area.add("areaName", place.get("district"));
+                return area;
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject logistics(JsonObject company) {
+        JsonObject logistics = company.deepCopy();
+        logistics.add("logisticsName", company.get("name"));
+        return logistics;
+    }
+
+    // ---- identities ----
+
+    /**
+     * doSearchByEntity by an ID number: the identity kept with a user's account or with a payee,
+     * driver or card record, with its id (the record's when the identity has none); else the json as sent.
+     */
+    static JsonObject identity(Store store, BackendServer.Req req) {
+        JsonObject json = req.json() == null ? new JsonObject() : req.json();
+        String code = json.has("code") ? json.get("code").getAsString() : "";
+        for (Store.Rec r : store.all(null)) {
+            for (String path : new String[]{"identity", "logisticsUser.vAccount.identity"}) {
+                JsonElement identity = Store.at(r.bean, path);
+                if (identity != null && identity.isJsonObject() && !code.isEmpty() && code.equals(text(r.bean, path + ".code"))) {
+                    JsonObject found = identity.getAsJsonObject().deepCopy();
+                    if (Store.at(found, "id") == null || text(found, "id").isEmpty()) {
+                        found.addProperty("id", r.id);
+                    }
+                    return BackendServer.ok("查询成功", found);
+                }
+            }
+        }
+        return BackendServer.ok("未查询到记录", json);
+    }
+
+    // ---- account opening and signing ----
+
+    /**
+     * After a doUpsert: a driver added with his vehicle (form 1010143) gets his name; one of form 1080231
+     * that carries a bank card (an account opening): the account is
+     * opened with that card bound and waits for the protocol to be signed. A payee is one per identity:
+     * an opening for a payee already listed goes into that payee's record. The user's own opening moves
+     * the user's account.
+     */
+    static void upserted(BackendServer server, BackendServer.Req req, JsonObject answer) {
+        Store store = server.store;
+        Store.Rec r = store.get(text(answer, "data.license"));
+        if ("1010143".equals(req.get("formId")) && r != null) {
+            // A driver added with his vehicle is named as on his driving licence.
+            copyIfMissing(r.bean, "carrier", "userName", text(r.bean, "driver.driverName"));
+        }
+        if (!"1080231".equals(req.get("formId")) || r == null) {
+            return;
+        }
+        // A payee is named as his identity.
+        copyIfMissing(r.bean, "logisticsPayee", "payeeName", text(r.bean, "identity.realname"));
+        if (text(r.bean, "bankcard.bankAccountNumber").isEmpty()) {
+            // An identity confirmed without a card: the user's own is kept with his account, not as a payee.
+            Store.Rec self = userOf(store, text(r.bean, "identity.code"));
+            if (self != null && r.kind.equals("payee")) {
+                Store.merge(Accounts.profile(self).getAsJsonObject("vAccount").getAsJsonObject("identity"), r.bean.getAsJsonObject("identity"));
+                store.remove(r.license);
+            }
+            return;
+        }
+        String code = text(r.bean, "identity.code");
+        for (Store.Rec other : store.all(List.of("payee"))) {
+            if (other != r && r.kind.equals("payee") && !code.isEmpty() && code.equals(text(other.bean, "identity.code"))) {
+                store.remove(r.license);
+                JsonObject changes = r.bean.deepCopy();
+                changes.remove("license");
+                if (changes.has("logisticsPayee") && changes.get("logisticsPayee").isJsonObject()) {
+                    changes.getAsJsonObject("logisticsPayee").remove("id");
+                    changes.getAsJsonObject("logisticsPayee").remove("createTime");
+                }
+                Store.merge(other.bean, changes);
+                r = other;
+                break;
+            }
+        }
+        JsonObject account = r.bean.has("vaccount") && r.bean.get("vaccount").isJsonObject() ? r.bean.getAsJsonObject("vaccount") : new JsonObject();
+        account.addProperty("id", r.id);
+        opened(account);
+        r.bean.add("vaccount", account);
+        r.bean.getAsJsonObject("bankcard").addProperty("cardStatus", OPENED);
+        if (!r.bean.has("logisticsPayee") || !r.bean.get("logisticsPayee").isJsonObject()) {
+            r.bean.add("logisticsPayee", new JsonObject());
+        }
+        r.bean.getAsJsonObject("logisticsPayee").addProperty("vAccountId", r.id);
+        copyIfMissing(r.bean, "logisticsPayee", "tel", text(r.bean, "bankcard.bankPhoneNumber"));
+        Store.Rec owner = first(store, List.of("user"), "logisticsUser.id", text(r.bean, "logisticsPayee.userId"));
+        if (owner != null && Accounts.profile(owner).has("vAccount")) {
+            opened(Accounts.profile(owner).getAsJsonObject("vAccount"));
+        }
+        answer.getAsJsonObject("data").add("Vaccount", account.deepCopy());
+        server.log("account " + r.id + " opened for " + text(r.bean, "identity.realname") + ", card " + text(r.bean, "bankcard.bankAccountNumber"));
+    }
+
+    /** The user whose account keeps the identity of this ID number, or null. */
+    private static Store.Rec userOf(Store store, String code) {
+        for (Store.Rec u : store.all(List.of("user"))) {
+            if (!code.isEmpty() && code.equals(text(u.bean, "logisticsUser.vAccount.identity.code"))) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    private static void opened(JsonObject account) {
+        account.addProperty("status", OPENED);
+        account.addProperty("bindingStatus", OPENED);
+        account.addProperty("signStatus", TO_SIGN);
+    }
+
+    /** After the sign page checked the code: the payees' accounts of that vAccountId are signed. */
+    static void signed(Store store, String vAccountId) {
+        for (Store.Rec r : store.all(List.of("payee", "bankcard"))) {
+            if (!vAccountId.isEmpty() && vAccountId.equals(text(r.bean, "logisticsPayee.vAccountId")) && r.bean.has("vaccount")) {
+                r.bean.getAsJsonObject("vaccount").addProperty("signStatus", SIGNED);
+            }
+        }
+    }
+
+    // ---- helpers ----
+
+    /** Adds the map under the name when the bean has none, else the fields it lacks. */
+    private static void add(JsonObject bean, String name, JsonObject map) {
+        JsonObject wrap = new JsonObject();
+        wrap.add(name, map.deepCopy());
+        Store.fillMissing(bean, wrap);
+    }
+
+    private static void copyIfMissing(JsonObject bean, String map, String field, String value) {
+        if (bean.has(map) && bean.get(map).isJsonObject() && text(bean, map + "." + field).isEmpty()) {
+            bean.getAsJsonObject(map).addProperty(field, value);
+        }
+    }
+
+    /** The label of a one-key option of a code table in seed.json, or null. */
+    private static String code(Store store, String table, String key) {
+        for (JsonElement option : store.seed.getAsJsonObject("codes").getAsJsonArray(table)) {
+            for (Map.Entry<String, JsonElement> e : option.getAsJsonObject().entrySet()) {
+                if (!key.isEmpty() && Store.same(e.getKey(), key)) {
+                    return e.getValue().getAsString();
+                }
+            }
+        }
+        return null;
+    }
+
+    private static Store.Rec first(Store store, List<String> kinds, String path, String value) {
+        for (Store.Rec r : store.all(kinds)) {
+            JsonElement v = Store.at(r.bean, path);
+            if (v != null && v.isJsonPrimitive() && !value.isEmpty() && Store.same(v.getAsString(), value)) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private static String text(JsonObject o, String path) {
+        JsonElement v = Store.at(o, path);
+        return v != null && v.isJsonPrimitive() ? v.getAsString() : "";
+    }
+
+    private static String orEmpty(String s) {
+        return s == null ? "" : s;
+    }
+}
