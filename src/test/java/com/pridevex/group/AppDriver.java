@@ -380,7 +380,7 @@ public class AppDriver {
                 found = inside;
             }
             for (View v : found) {
-                if (v.isShown()) {
+                if (v.isShown() && onPage(v)) {
                     return v;
                 }
             }
@@ -416,11 +416,23 @@ public class AppDriver {
         return settle(0);
     }
 
+    /** Presses the keyboard's action key (search, done, ...) in this field, as its imeOptions name it. */
+    public AppDriver enter(String path) {
+        here();
+        TextView field = (TextView) view(path);
+        field.onEditorAction(field.getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION);
+        return settle(0);
+    }
+
     public AppDriver click(String path) {
         here();
         View v = view(path);
         if (!v.isClickable() || !v.isEnabled()) {
             throw new AssertionError(path + " is not clickable");
+        }
+        if (v.isFocusableInTouchMode()) {
+            // a tap on a field gives it the focus, which the field left before loses
+            v.requestFocus();
         }
         v.performClick();
         return settle(0);
@@ -458,8 +470,21 @@ public class AppDriver {
         throw new AssertionError("nothing clickable shows " + text + " on " + top().getClass().getSimpleName());
     }
 
+    /** False for a view on a page of a ViewPager that is not its current page (the pager keeps its neighbours laid out beside it). */
+    private static boolean onPage(View v) {
+        for (; v.getParent() instanceof androidx.viewpager.widget.ViewPager || v.getParent() instanceof View; v = (View) v.getParent()) {
+            if (v.getParent() instanceof androidx.viewpager.widget.ViewPager) {
+                androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) v.getParent();
+                if (v.getLeft() != pager.getPaddingLeft() + pager.getCurrentItem() * (pager.getWidth() + pager.getPageMargin())) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
     private static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
+        if (v.getVisibility() != View.VISIBLE || !onPage(v)) {
             return null;
         }
         if (v instanceof TextView && text.equals(((TextView) v).getText().toString().replace('\n', ' ').trim())) {

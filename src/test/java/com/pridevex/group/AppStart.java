@@ -21,7 +21,7 @@ import server.BackendServer;
  * The README's start command (start.sh runs it): starts the backend stand-in, then the app from the launcher
  * its manifest names, lets the splash run out, and prints where the app went: the screen's visible texts on
  * the console and a PNG under target/. Lines on standard input then drive it as a user would:
- * {@code type <id> <text>}, {@code click <id>}, {@code tap <text>}, {@code back}, {@code wait <seconds>},
+ * {@code type <id> <text>}, {@code click <id>}, {@code enter <id>}, {@code tap <text>}, {@code back}, {@code wait <seconds>},
  * {@code show} (an id may be "parent/child", e.g. ver_view2/et_verify), and the answers to what the app asks of
  * another app: {@code picture <file>}, {@code scan <text>}, {@code cancel}.
  */
@@ -46,6 +46,7 @@ public class AppStart {
                 switch (cmd[0]) {
                     case "type": driver.type(cmd[1], cmd.length > 2 ? cmd[2] : ""); break;
                     case "click": driver.click(cmd[1]); break;
+                    case "enter": driver.enter(cmd[1]); break;
                     case "tap": driver.clickText(rest); break;
                     case "picture": driver.picture(rest); break;
                     case "scan": driver.scan(rest); break;
