@@ -1,0 +1,66 @@
+package com.pridevex.group.activity;
+
+import static com.pridevex.group.activity.MasterDataSteps.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.pridevex.group.AppDriver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import server.BackendServer;
+
+/**
+ * Jobs H10, I3 and I4: a fleet captain (already a driver) is added by his ID number, opens his bank account
+ * (the stand-in opens it, no money moves) and signs the payment protocol with the code texted to him.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CollectListActivityTest {
+
+    /** Adds the driver, then the fleet captain of his ID number; the list shows him waiting for an account. */
+    private static AppDriver captain(String name, String tel, String idCode) {
+        AppDriver app = login();
+        driver(app, name, tel, idCode);
+        work(app, "车队长管理").clickText("新增车队长");
+        app.click("tv_id_code/tv_value_table").type("tv_id_code/tv_value_table", idCode).click("tv_realname/tv_value_table");
+        assertEquals(name, app.text("tv_realname/tv_value_table"));
+        app.clickText("下一步").back();
+        return app;
+    }
+
+    @Test
+    public void aFleetCaptainIsAddedByHisIdNumber() {
+        AppDriver app = captain("韩队长", "13966661401", "130102198801011401");
+        assertTrue(app.screen(), app.screen().contains("tv_status: 银行开户\ntv_user_name: 姓名：韩队长"));
+    }
+
+    @Test
+    public void anOpenedAccountWaitsForTheProtocolThenIsSigned() throws Exception {
+        AppDriver app = captain("杨队长", "13966661501", "130102198801011501");
+        app.clickText("银行开户").type("et_bank_card_code", "6228480010011501").type("et_bank_card_tel", "13966661501").clickText("确定");
+        assertEquals("请选择开户行", app.toast());
+        app.click("tcv_belongbank_from/tv_value_table").clickText("中国农业银行").clickText("确定");
+        assertTrue(app.screen(), app.screen().contains("tv_status: 待签约\ntv_user_name: 姓名：杨队长"));
+
+        app.clickText("待签约").type("et_resetting_verify", "123456").clickText("确定");
+        assertEquals("请先发短信获取信息", app.toast());
+        app.clickText("获取验证码").type("et_resetting_verify", BackendServer.start().smsCode("sign", "13966661501")).clickText("确定");
+        // Robolectric's WebView loads nothing: the page it was given is read as it would read it
+        String page = shadowOf((android.webkit.WebView) app.view("wv_ad")).getLastLoadedUrl();
+        assertTrue(page.startsWith("https://app.example/v1/app/act/signPage?id="));
+        try (InputStream in = new URL(page).openStream()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("协议签署完成"));
+        }
+        app.back();
+        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) app.view("srl")).autoRefresh(0);
+        app.settle(1000);
+        assertTrue(app.screen(), app.screen().contains("tv_status: 已通过\ntv_user_name: 姓名：杨队长"));
+    }
+}
