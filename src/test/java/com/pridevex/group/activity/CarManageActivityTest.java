@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job H5: a vehicle is added, listed with its binding type, found by the filter of its type and unbound. */
+/** Job H5: a vehicle is added, listed with its binding type, its licence photo uploaded on editing, and unbound. */
 @RunWith(RobolectricTestRunner.class)
 public class CarManageActivityTest {
     @Test
@@ -22,7 +22,11 @@ public class CarManageActivityTest {
         assertTrue(app.screen(), app.screen().contains("tv_car_code: A5H101\ntv_belong_type: 外协\ntv_belong_name: 冯车主"));
         assertEquals(4, ((CarManageActivity) app.top()).carTypes.size());
 
-        app.clickText("解绑").clickText("确定");
+        // its licence's photo, from the gallery, is uploaded on editing; its fields are typed, as no OCR can be had
+        app.clickText("编辑").click("pv_vehicle_front/iv_identity_fount").clickText("从相册选择").picture("stubs/server/files/banner1.png");
+        assertEquals("上传成功", app.toast());
+        assertEquals("冯车主", app.text("tv_car_owner/tv_value_table"));
+        app.back().clickText("解绑").clickText("确定");
         assertFalse(app.screen(), app.screen().contains("A5H101"));
     }
 }
