@@ -2,7 +2,6 @@ package com.pridevex.group.activity;
 
 import static com.pridevex.group.activity.MasterDataSteps.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.pridevex.group.AppDriver;
