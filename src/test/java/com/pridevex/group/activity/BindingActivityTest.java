@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job H7: a driver and a vehicle are bound in a fleet; the relation shows its driver, and is deleted. */
+/** Job H7: a driver and a vehicle are bound in a fleet; the relation shows its driver, opens for editing, and is deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class BindingActivityTest {
     @Test
@@ -28,7 +28,9 @@ public class BindingActivityTest {
         app.click("tcv_captain_type/tv_value_table").clickText("卫家车队").clickText("保存");
         assertTrue(app.screen(), app.screen().contains("tv_car_code: A7B111\ntv_driver_name: 司机：卫司机\ntv_people_tel: 电话:13966661101"));
 
-        app.clickText("删除").clickText("确定");
+        app.clickText("编辑");
+        assertEquals("修改绑定", app.text("title_name"));
+        app.back().clickText("删除").clickText("确定");
         assertFalse(app.screen(), app.screen().contains("A7B111"));
     }
 }
