@@ -232,10 +232,14 @@ public final class BackendServer {
             return plan;
         }
         if (p.startsWith("/v1/app/model/")) {
+            if (p.endsWith("/doSearchByEntity") && req.get("inputNames").equals("code")) {
+                return MasterData.identity(store, req);
+            }
             JsonObject answer = store.model(p.substring("/v1/app/model/".length()), req);
             if (p.endsWith("/doUpsert") && answer.get("code").getAsInt() == 1) {
                 services.bindCard(answer);
                 accounts.cancel(req);
+                MasterData.upserted(this, req, answer);
             }
             return answer;
         }
