@@ -236,7 +236,10 @@ final class Store {
         String license = json.has("license") && !json.get("license").isJsonNull() ? json.get("license").getAsString() : req.get("dataLicense");
         Rec r = get(license);
         List<String> accepted = reads(form);
-        if (r != null && (accepted == null || accepted.contains(r.kind))) {
+        if (r != null && accepted != null && !accepted.contains(r.kind)) {
+            return BackendServer.fail("记录与表单不符: " + req.get("formId"));
+        }
+        if (r != null) {
             synchronized (this) {
                 merge(r.bean, json);
                 r.bean.addProperty("license", r.license);
