@@ -58,6 +58,7 @@ public final class BackendServer {
     final Store store;
     final Accounts accounts;
     final Services services;
+    final Finance finance;
     private final HttpsServer https;
     private final PrintWriter log;
 
@@ -71,6 +72,7 @@ public final class BackendServer {
                 JsonParser.parseString(read(dir.resolve("forms.json"))).getAsJsonObject());
         accounts = new Accounts(this);
         services = new Services(this);
+        finance = new Finance(this);
 
         char[] pass = "changeit".toCharArray();
         KeyStore keys = KeyStore.getInstance("JKS");
@@ -136,6 +138,11 @@ public final class BackendServer {
      */
     public String smsCode(String purpose, String tel) {
         return accounts.codes.get(purpose + ":" + tel);
+    }
+
+    /** For tests: stores a record of the kind from its bean's json, as the app or the platform sends one; its id. */
+    public long create(String kind, String json) {
+        return store.create(kind, JsonParser.parseString(json).getAsJsonObject(), null).id;
     }
 
     /** One request: method, path, headers, params (query and body) and uploaded files. */
@@ -214,6 +221,10 @@ public final class BackendServer {
 
     private JsonObject route(Req req) throws IOException {
         String p = req.path;
+        JsonObject money = finance.route(p, req);
+        if (money != null) {
+            return money;
+        }
         if (p.startsWith("/v1/app/model/")) {
             JsonObject answer = store.model(p.substring("/v1/app/model/".length()), req);
             if (p.endsWith("/doUpsert") && answer.get("code").getAsInt() == 1) {

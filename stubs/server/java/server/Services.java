@@ -10,7 +10,6 @@ import java.io.IOException;
 import java.math.BigDecimal;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -57,12 +56,12 @@ final class Services {
             case "/v1/app/prepay/doPrepay":
                 return pay(req, "preStatus", 2, "预付运费");
             case "/v1/app/logistics/getAccount":
-                return BackendServer.ok(seed.getAsJsonObject("account").deepCopy());
+                return BackendServer.ok(server.finance.account());
             case "/v1/app/recharge/loadRechargeCardEntity": {
                 JsonObject data = store.blank("oilCharge");
                 JsonObject custom = new JsonObject();
                 custom.add("llogisticsName", seed.getAsJsonObject("company").get("name"));
-                custom.add("accountBalance", seed.getAsJsonObject("account").get("accountBalance"));
+                custom.add("accountBalance", server.finance.account().get("accountBalance"));
                 data.add("customAccount", custom);
                 return BackendServer.ok(data);
             }
@@ -97,8 +96,6 @@ final class Services {
             }
             case "/v1/app/address/getCompanyCreditCodeByQcc":
                 return creditCode(req.get("company"));
-            case "/v1/app/bill/loadBillStatisticalReport":
-                return report(req);
             case "/v1/app/cost/getCostLngList":
                 return costList(req.get("listId"), "truckCostLngList");
             case "/v1/app/cost/getCostEtcList":
@@ -319,51 +316,6 @@ final class Services {
         return BackendServer.fail("社会信用代码未查询到");
     }
 
-    /** Waybills summed per truck or per route: count, freight, fees, losses and profit. */
-    private JsonObject report(BackendServer.Req req) {
-        String key = "truck".equals(req.get("type")) ? "truckCode" : "routeName";
-        Map<String, BigDecimal[]> sums = new LinkedHashMap<>();
-        Map<String, String> goods = new LinkedHashMap<>();
-        for (Store.Rec r : store.all(WAYBILLS)) {
-            JsonObject w = r.bean.has("waybill") ? r.bean.getAsJsonObject("waybill") : new JsonObject();
-            String name = w.has(key) ? w.get(key).getAsString() : "";
-            if (name.isEmpty() || !name.contains(req.get("search"))) {
-                continue;
-            }
-            BigDecimal[] s = sums.computeIfAbsent(name, k -> new BigDecimal[]{BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO});
-            s[0] = s[0].add(BigDecimal.ONE);
-            s[1] = s[1].add(number(w, "amt"));
-            s[2] = s[2].add(number(w, "shippingInfoAmt"));
-            s[3] = s[3].add(number(w, "lossAmt"));
-            goods.putIfAbsent(name, w.has("goodName") ? w.get("goodName").getAsString() : "");
-        }
-        JsonArray rows = new JsonArray();
-        int i = 0;
-        for (Map.Entry<String, BigDecimal[]> e : sums.entrySet()) {
-            BigDecimal[] s = e.getValue();
-            JsonObject row = new JsonObject();
-            row.addProperty("id", ++i);
-            row.addProperty("nameCode", e.getKey());
-            row.addProperty("goodsName", goods.get(e.getKey()));
-            row.addProperty("count", s[0]);
-            row.addProperty("billAmt", s[1]);
-            row.addProperty("feeAmt", s[2]);
-            row.addProperty("lossAmt", s[3]);
-            row.addProperty("caseGrant", 0);
-            row.addProperty("staffSalary", 0);
-            row.addProperty("grossProfit", s[1].subtract(s[2]).subtract(s[3]));
-            row.addProperty("netProfit", s[1].subtract(s[2]).subtract(s[3]));
-            rows.add(row);
-        }
-        int start = Math.max(0, req.num("start", 0));
-        int length = req.num("length", -1);
-        JsonArray page = new JsonArray();
-        for (int k = start; k < rows.size() && (length <= 0 || k < start + length); k++) {
-            page.add(rows.get(k));
-        }
-        return BackendServer.rows(page, rows.size());
-    }
-
     /** The cost rows kept in the waybill whose truckCostBill has this listId. */
     private JsonObject costList(String listId, String list) {
         Store.Rec r = first(WAYBILLS, "truckCostBill.listId", listId);
@@ -378,9 +330,5 @@ final class Services {
             }
         }
         return null;
-    }
-
-    private static BigDecimal number(JsonObject o, String key) {
-        return o.has(key) && Store.isNumber(o.get(key).getAsString()) ? new BigDecimal(o.get(key).getAsString()) : BigDecimal.ZERO;
     }
 }
