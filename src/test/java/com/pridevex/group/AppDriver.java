@@ -184,6 +184,9 @@ public class AppDriver {
         do {
             // the app's clock goes on at about the pace of the waiting
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            if (!stack.isEmpty()) {
+                scrollOn(top().getWindow().getDecorView());
+            }
             follow();
             if (OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0
                     && shadowOf(Looper.getMainLooper()).isIdle()) {
@@ -195,6 +198,14 @@ public class AppDriver {
             sleep();
         } while (System.currentTimeMillis() < end);
         return this;
+    }
+
+    /** What a drawn frame does for views that scroll by animation (a pager turning a page): moves them on. */
+    private static void scrollOn(View v) {
+        v.computeScroll();
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            scrollOn(((ViewGroup) v).getChildAt(i));
+        }
     }
 
     private boolean follow() {
@@ -364,8 +375,8 @@ public class AppDriver {
     }
 
     /**
-     * The view with this id name in the front window (popup, dialog, top screen) that shows one, else one
-     * that is hidden; "parent/child" picks inside a view.
+     * The view with this id name in the front window (popup, dialog, top screen) that shows one on the
+     * screen, else one that is hidden or off it; "parent/child" picks inside a view.
      */
     public View view(String path) {
         View hidden = null;
@@ -380,7 +391,8 @@ public class AppDriver {
                 found = inside;
             }
             for (View v : found) {
-                if (v.isShown()) {
+                // on the screen, not only laid out: a pager's other pages lie beside it
+                if (v.isShown() && v.getGlobalVisibleRect(new android.graphics.Rect())) {
                     return v;
                 }
             }
