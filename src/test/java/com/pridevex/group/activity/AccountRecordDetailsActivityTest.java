@@ -1,0 +1,27 @@
+package com.pridevex.group.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.pridevex.group.AppDriver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.BackendServer;
+
+/** F11: a freight income in the account's records opens its bill. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountRecordDetailsActivityTest {
+    @Test
+    public void aFreightIncomeOpensItsBill() {
+        AppDriver app = new AppDriver().login(BackendServer.start(), "logistics01", "Freight#2024");
+        app.click("tab_person").clickText("蓝桥账户").clickText("本人运费收入(已到账)");
+
+        assertTrue(app.top() instanceof AccountRecordDetailsActivity);
+        assertEquals("+3200.00", app.text("payMoney"));
+        assertEquals("YD20240210001", app.text("value2"));
+        assertEquals("￥3200.00", app.text("amountAfterValue"));
+    }
+}

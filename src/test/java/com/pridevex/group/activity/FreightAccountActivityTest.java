@@ -1,0 +1,67 @@
+package com.pridevex.group.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.pridevex.group.AppDriver;
+import com.pridevex.group.view.VerifyView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.BackendServer;
+
+/** F4 and F5: freight paid for signed waybills (or the waybill sent back), and prepaid. */
+@RunWith(RobolectricTestRunner.class)
+public class FreightAccountActivityTest {
+    private final BackendServer backend = BackendServer.start();
+
+    private AppDriver open(String icon) {
+        return new AppDriver().login(backend, "logistics01", "Freight#2024").click("tab_table").clickText(icon);
+    }
+
+    /** The SMS dialog (captcha, code to the company's phone), then the pay password. */
+    private void confirm(AppDriver app, String password) {
+        String captcha = backend.captchaCode(((VerifyView) app.view("ver_view")).getverifyKey());
+        app.type("ver_view/et_verify", captcha).click("tv_send_code");
+        app.type("et_code", backend.smsCode("pay", "13800000001")).type("et_password_dialog", password);
+    }
+
+    /** F4: a wrong pay password is refused; the right one pays the freight and moves the waybill to 已支付. */
+    @Test
+    public void freightIsPaid() {
+        long waybill = FinanceRecords.waybill(backend, FinanceRecords.driver(backend, "吴六"), "冀C20001", "石家庄-衡水", 2600);
+        AppDriver app = open("运费结算").clickText("支付");
+        confirm(app, "000000");
+        assertEquals("支付密码错误", app.toast());
+
+        app.clickText("支付");
+        confirm(app, "123456");
+        assertEquals("运费支付已提交，金额 2600 元", app.toast());
+        assertFalse(app.screen().contains("运单号：YD" + waybill));
+        assertTrue(app.clickText("已支付").screen().contains("运单号：YD" + waybill));
+    }
+
+    /** F4: a waybill sent back leaves the list. */
+    @Test
+    public void aWaybillIsSentBack() {
+        long waybill = FinanceRecords.waybill(backend, FinanceRecords.driver(backend, "郑七"), "冀C20002", "石家庄-衡水", 2600);
+        AppDriver app = open("运费结算");
+        assertTrue(app.screen().contains("运单号：YD" + waybill));
+
+        app.clickText("驳回").clickText("确定");
+        assertFalse(app.screen().contains("运单号：YD" + waybill));
+    }
+
+    /** F5: a waybill's advance is prepaid and shows under 支付成功. */
+    @Test
+    public void anAdvanceIsPrepaid() {
+        long waybill = FinanceRecords.waybill(backend, FinanceRecords.driver(backend, "王八"), "冀C20003", "石家庄-衡水", 3000);
+        AppDriver app = open("预付运费").click("tv_prepayment_order");
+        confirm(app, "123456");
+        assertEquals("预付运费已提交，金额 300 元", app.toast());
+        assertTrue(app.clickText("支付成功").screen().contains("运单号：YD" + waybill));
+    }
+}

@@ -1,0 +1,97 @@
+package com.pridevex.group.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.pridevex.group.AppDriver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.BackendServer;
+
+/** E1–E5, from the work tab's 核销出车款 and 核销明细: cost books, their write-offs, truck costs. */
+@RunWith(RobolectricTestRunner.class)
+public class TaxCostActivityTest {
+    private final BackendServer backend = BackendServer.start();
+
+    private AppDriver open(String icon) {
+        return new AppDriver().login(backend, "logistics01", "Freight#2024").click("tab_table").clickText(icon);
+    }
+
+    /** E1: each signed waybill is a cost book row, truck costs on the second tab; 核销明细 holds only what was written off. */
+    @Test
+    public void costBooksListWaybillsAndTruckCosts() {
+        long driver = FinanceRecords.driver(backend, "赵一");
+        long waybill = FinanceRecords.waybill(backend, driver, "冀B10001", "石家庄-沧州", 3000);
+        FinanceRecords.truckCost(backend, driver, "冀B10001", "FP-E1", 700);
+        AppDriver app = open("核销出车款");
+        assertTrue(app.screen().contains("运单号：YD" + waybill));
+        assertTrue(app.clickText("养护费用").screen().contains("发票号：FP-E1"));
+
+        app.back().clickText("核销明细");
+        assertFalse(app.screen().contains("运单号：YD" + waybill));
+    }
+
+    /** E2: each of the four tabs keeps its costs; the first shows the other tabs' sums and the total. */
+    @Test
+    public void aCostBookIsKeptTabByTabAndTotalled() {
+        FinanceRecords.waybill(backend, FinanceRecords.driver(backend, "钱二"), "冀B10002", "石家庄-沧州", 3000);
+        AppDriver app = open("核销出车款").clickText("记账");
+        app.type("eav_view_1/et_case_value1", "120").click("tv_sure").clickText("下一项");
+        app.click("tcv_pay_type/tv_value_table").clickText("现金支付").type("rv_lng_amount/tv_value_table", "600")
+                .type("rv_lng_number/tv_value_table", "100").type("rv_mileage_num/tv_value_table", "35000").click("tv_sure").clickText("下一项");
+        app.click("tcv_pay_type/tv_value_table").clickText("ETC支付").type("rv_etc_amount/tv_value_table", "80").click("tv_sure").clickText("下一项");
+        app.type("rv_name/tv_value_table", "过磅费").type("rv_other_amount/tv_value_table", "50").click("tv_sure").clickText("确定");
+        assertTrue(app.screen().contains("tv_price_plan: 850.00"));
+
+        app.clickText("记账");
+        assertEquals("600.00", app.text("tv_value2"));
+        assertEquals("850", app.text("tv_all_price"));
+    }
+
+    /** E3: a write-off shows the driver's account, marks the costs and takes them off the account. */
+    @Test
+    public void writingOffAWaybillsCostsMarksThem() {
+        long driver = FinanceRecords.driver(backend, "孙三");
+        FinanceRecords.waybill(backend, driver, "冀B10003", "石家庄-沧州", 3000);
+        long waybill = FinanceRecords.waybill(backend, driver, "冀B10003", "石家庄-沧州", 2000);
+        AppDriver app = open("核销出车款").clickText("核销");
+        assertEquals("0.0", app.text("rv_outcar_blance/tv_value_table"));
+        app.type("eav_view_1/et_case_value1", "200").type("rv_desc_number/tv_value_table", "沧州线").click("tv_sure");
+        assertTrue(app.screen().contains("tv_price_plan: 200.00"));
+
+        app.clickText("核销");
+        assertEquals("-200.0", app.text("rv_outcar_blance/tv_value_table"));
+        assertEquals("1", app.text("rv_away_num/tv_value_table"));
+        app.back().back().clickText("核销明细");
+        assertTrue(app.screen().contains("运单号：YD" + waybill));
+    }
+
+    /** E4: writing off a truck cost marks it and shows under 核销明细. */
+    @Test
+    public void writingOffATruckCostMarksIt() {
+        FinanceRecords.truckCost(backend, FinanceRecords.driver(backend, "李四"), "冀B10004", "FP-E4", 500);
+        AppDriver app = open("核销出车款").clickText("养护费用").clickText("核销");
+        assertEquals("李四", app.text("rv_driver/tv_value_table"));
+        app.type("rv_manhourfee_number/tv_value_table", "80").click("tv_sure");
+
+        app.back().clickText("核销明细").clickText("养护费用");
+        assertTrue(app.screen().contains("发票号：FP-E4"));
+    }
+
+    /** E5: a truck cost is edited; an empty parts cost is refused by the screen. */
+    @Test
+    public void aTruckCostIsEdited() {
+        FinanceRecords.truckCost(backend, FinanceRecords.driver(backend, "周五"), "冀B10005", "FP-E5", 300);
+        AppDriver app = open("核销出车款").clickText("养护费用").clickText("修改");
+        app.type("rv_partscost_number/tv_value_table", "").click("tv_sure");
+        assertEquals("请输入配件费用", app.toast());
+
+        app.type("rv_partscost_number/tv_value_table", "350").click("tv_sure");
+        assertTrue(app.top() instanceof TaxCostActivity);
+        assertTrue(app.screen().contains("tv_price_plan: 350"));
+    }
+}
