@@ -61,6 +61,7 @@ public final class BackendServer {
     final Services services;
     final Downloads downloads;
     final Contracts contracts;
+    final Finance finance;
     private final HttpsServer https;
     private final PrintWriter log;
 
@@ -76,6 +77,7 @@ public final class BackendServer {
         services = new Services(this);
         downloads = new Downloads(this);
         contracts = new Contracts(this);
+        finance = new Finance(this);
 
         char[] pass = "changeit".toCharArray();
         KeyStore keys = KeyStore.getInstance("JKS");
@@ -146,6 +148,11 @@ public final class BackendServer {
     /** For tests: the version record queryVersion answers (seed.json's "version"); a higher appVersion offers an update. */
     public JsonObject version() {
         return store.seed.getAsJsonObject("version");
+    }
+
+    /** For tests: stores a record of the kind from its bean's json, as the app or the platform sends one; its id. */
+    public long create(String kind, String json) {
+        return store.create(kind, JsonParser.parseString(json).getAsJsonObject(), null).id;
     }
 
     /** One request: method, path, headers, params (query and body) and uploaded files. */
@@ -227,6 +234,10 @@ public final class BackendServer {
 
     private JsonObject route(Req req) throws IOException {
         String p = req.path;
+        JsonObject money = finance.route(p, req);
+        if (money != null) {
+            return money;
+        }
         JsonObject plan = Plans.route(store, req);
         if (plan != null) {
             return plan;
