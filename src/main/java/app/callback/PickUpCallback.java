@@ -2,7 +2,7 @@ package app.callback;
 
 import android.content.Context;
 
-import com.pridevex.group.activity.GytPickUpActivity;
+import com.pridevex.group.activity.SignInActivity;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
@@ -17,9 +17,9 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class PickUpCallback extends PortLoadCallback<QueryMsg<Object>> {
 
-    public final GytPickUpActivity activity;
+    public final SignInActivity activity;
 
-    public PickUpCallback(GytPickUpActivity activity, Context context, boolean load) {
+    public PickUpCallback(SignInActivity activity, Context context, boolean load) {
         super(context, load);
         this.activity = activity;
 

@@ -21,6 +21,7 @@ import butterknife.OnClick;
 
 import app.adapter.ImageGridAdapter;
 import app.adapter.ShowNodeAdapter;
+import app.callback.PickUpCallback;
 import app.callback.SignInBeanCallback;
 import app.callback.SignInCallback;
 import app.callback.SignInEventCallback;
@@ -713,8 +714,7 @@ public class SignInActivity extends BaseActivity {
         };
 
         confirmDialog = new CommentDialog(this);
-        // Any mode other than 3 gets the review wording, though only modes 3 and 4 submit on
-        // confirm.
+        // Any mode other than 3 gets the review wording; every mode submits on confirm.
         confirmDialog.message = inputType == 3 ? "您确认要签收运单吗？" : "您确认要审核运单吗？";
         confirmDialog.title = inputType == 3 ? "签收" : "审核";
         confirmDialog.listener = new CommentDialog.Listener() {
@@ -722,6 +722,8 @@ public class SignInActivity extends BaseActivity {
             public void onResult(Dialog dialog, boolean confirm) {
                 if (confirm) {
                     switch (inputType) {
+                        case 1:
+                        case 2:
                         case 3:
                             //status: -5=拒 40=签
                             submitOrder(SignInActivity.this, 40, null);
@@ -1327,7 +1329,7 @@ public class SignInActivity extends BaseActivity {
                 AppHelper.putStringAndBuild(params, "json", Convert.toJson(activity.waybillData), new boolean[0],
                         "https://api.freight.example/v1/app/model/doUpsert")
                         .params(params);
-        request.execute(new SignInEventCallback(activity, activity, true));
+        request.execute(activity.inputType < 3 ? new PickUpCallback(activity, activity, true) : new SignInEventCallback(activity, activity, true));
 
     }
 
