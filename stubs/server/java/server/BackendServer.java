@@ -62,6 +62,7 @@ public final class BackendServer {
     final Downloads downloads;
     final Contracts contracts;
     final Finance finance;
+    final Waybills waybills;
     private final HttpsServer https;
     private final PrintWriter log;
 
@@ -78,6 +79,7 @@ public final class BackendServer {
         downloads = new Downloads(this);
         contracts = new Contracts(this);
         finance = new Finance(this);
+        waybills = new Waybills(store);
 
         char[] pass = "changeit".toCharArray();
         KeyStore keys = KeyStore.getInstance("JKS");
@@ -251,6 +253,7 @@ public final class BackendServer {
                 services.bindCard(answer);
                 accounts.cancel(req);
                 MasterData.upserted(this, req, answer);
+                waybills.upserted(req, answer);
             }
             return answer;
         }

@@ -72,13 +72,8 @@ final class Services {
             case "/v1/app/bill/loadCarrierBindTrucks":
             case "/v1/app/gyt/bill/loadCarrierBindTrucks":
                 return BackendServer.ok(trucksOf(req.get("carrierId")));
-            case "/v1/app/gyt/bill/getSysGroupStatus": {
-                // This company both loads and unloads its own platform waybills.
-                JsonObject data = new JsonObject();
-                data.addProperty("loadGroup", true);
-                data.addProperty("unloadGroup", true);
-                return BackendServer.ok(data);
-            }
+            case "/v1/app/gyt/bill/getSysGroupStatus":
+                return server.waybills.groupStatus(req.get("contractId"));
             case "/v1/app/order/getOrderContacts": {
                 Store.Rec plan = first(List.of("plan"), "tmsOrder.id", req.get("orderId"));
                 JsonObject data = new JsonObject();
