@@ -2,6 +2,7 @@ package com.pridevex.group.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.pridevex.group.AppDriver;
 
@@ -18,7 +19,10 @@ import org.robolectric.RuntimeEnvironment;
 import server.BackendServer;
 import server.DispatchRecords;
 
-/** D5, D6, D13: a self waybill is loaded, unloaded, then signed or refused from its row in the waybill list. */
+/**
+ * D5, D6, D13: a self waybill is loaded, unloaded, then signed or refused from its row in the waybill list; a
+ * container number is scanned once the camera is allowed, or typed.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SignInActivityTest {
 
@@ -70,7 +74,11 @@ public class SignInActivityTest {
                 + "'freightPayType':2,'loadPoundImg':'https://files.example/files/banner1.png'},'tmsOrder':{'orderTansport':2}}");
         AppDriver app = new AppDriver().login(BackendServer.start(), "logistics01", "Freight#2024");
 
-        app.clickText("待装货(运单)").click("tv_pickup_order").click("iv_scan_qr");
+        app.clickText("待装货(运单)").click("tv_pickup_order");
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions("android.permission.CAMERA");
+        app.click("iv_scan_qr");
+        assertEquals("请到设置，权限管理，进行相机，定位的授权", app.toast());
+        app.click("iv_scan_qr");
         assertTrue(app.screen().contains("-- waiting for another app"));
         app.cancel().type("trv_box_num/tv_value_table", "TGHU8765432").type("trv_pick_num/tv_value_table", "30")
                 .click("tv_sure").clickText("确定");
