@@ -76,8 +76,8 @@ public final class DispatchRecords {
                 + "'totalStock':500,'totalLoading':0,'totalSendnums':0,'availableNum':500,'priceDifference':10,'infoPrice':20,"
                 + "'qrCode':'GytPlan-" + code + "'},'contract':{'contractId':" + id + ",'contractType':" + contractType + ",'saleId':11,"
                 + "'saleName':'冀中能源股份有限公司','purchaseId':" + purchaseId + ",'purchaseName':'河北钢铁集团有限公司'},"
-                + "'orderRoute':{'routeName':'" + code + "线','routeMiles':118,'loadingAddress':'邢台市桥西区中兴西大街66号',"
-                + "'unloadAddress':'石家庄市裕华区槐安东路188号'},'orderGoods':{'goodsName':'动力煤','goodsUnit':'吨'},"
+                + "'orderRoute':{'routeName':'" + code + "线','routeMiles':118,'loadingAddress':'唐山市路南区港口路8号',"
+                + "'unloadAddress':'天津市滨海新区港城大道9号'},'orderGoods':{'goodsName':'动力煤','goodsUnit':'吨'},"
                 + "'orderFreight':{'goodsUnitPrice':85,'roundingAmount':0},'orderPayeer':{},"
                 + "'logistics':{'logisticsName':'蓝海达物流有限公司'},'sysGroup':{'groupId':1}}");
     }

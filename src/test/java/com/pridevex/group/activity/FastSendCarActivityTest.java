@@ -28,10 +28,11 @@ public class FastSendCarActivityTest {
 
         app.clickText("工作台").clickText("快速发车").type("rv_route_sendcar/tv_value_table", route)
                 .type("rv_load_address/tv_value_table", "石家庄市长安区中山东路1号").type("rv_unload_address/tv_value_table", "保定市竞秀区朝阳北大街2号")
-                .type("rv_payprice_fastsend/tv_value_table", "75").type("rv_weight_fastsend/tv_value_table", "28").click("tv_sure");
-        assertEquals("请选择货物名称", app.toast());
-        app.click("tcv_shipper_fastsend/tv_value_table").clickText(shipper).click("tcv_goods_fastsend/tv_value_table").clickText("煤炭")
-                .click("tcv_acceptdriver_fastsend/tv_value_table").clickText(driver).click("tv_sure");
+                .type("rv_payprice_fastsend/tv_value_table", "75").type("rv_weight_fastsend/tv_value_table", "28")
+                .click("tcv_shipper_fastsend/tv_value_table").clickText(shipper).click("tcv_goods_fastsend/tv_value_table").clickText("煤炭")
+                .click("tv_sure");
+        assertEquals("请选择车辆", app.toast());
+        app.click("tcv_acceptdriver_fastsend/tv_value_table").clickText(driver).click("tv_sure");
         assertTrue(app.screen().contains("派单成功"));
         app.clickText("确定");
 
