@@ -170,7 +170,7 @@ final class MasterData {
     // ---- account opening and signing ----
 
     /**
-     * After a doUpsert: a driver added with his vehicle (form 1010143) gets his name; one of form 1080231
+     * After a doUpsert: a driver added with his vehicle (form 1010143) gets his name and his relation; one of form 1080231
      * that carries a bank card (an account opening): the account is
      * opened with that card bound and waits for the protocol to be signed. A payee is one per identity:
      * an opening for a payee already listed goes into that payee's record. The user's own opening moves
@@ -182,6 +182,10 @@ final class MasterData {
         if ("1010143".equals(req.get("formId")) && r != null) {
             // A driver added with his vehicle is named as on his driving licence.
             copyIfMissing(r.bean, "carrier", "userName", text(r.bean, "driver.driverName"));
+            // The relation joins the driver stored with it (a new driver comes with carrierId 0).
+            if (Store.same(text(r.bean, "carrierInfo.carrierId"), "0")) {
+                r.bean.getAsJsonObject("carrierInfo").addProperty("carrierId", r.id);
+            }
         }
         if (!"1080231".equals(req.get("formId")) || r == null) {
             return;
