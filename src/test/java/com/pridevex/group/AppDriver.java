@@ -502,7 +502,7 @@ public class AppDriver {
             // an empty field shows its hint, which is what the user sees and taps
             TextView t = (TextView) v;
             CharSequence shown = t.getText().length() == 0 && t.getHint() != null ? t.getHint() : t.getText();
-            if (text.equals(shown.toString().replace('\n', ' ').trim())) {
+            if (text.equals(shown.toString().replace('\n', ' ').trim()) && tappable(v)) {
                 return v;
             }
         }
@@ -515,6 +515,16 @@ public class AppDriver {
             }
         }
         return null;
+    }
+
+    /** Whether a tap on this view reaches something that takes it (a screen's title showing a button's word does not). */
+    private static boolean tappable(View v) {
+        for (; v != null && !(v instanceof RecyclerView); v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.isClickable() || v.getParent() instanceof AdapterView) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Scrolls the lists in this window up, then down, as a user looking for this text would, until a row shows it. */
