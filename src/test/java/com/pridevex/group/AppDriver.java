@@ -191,7 +191,11 @@ public class AppDriver {
                     && shadowOf(Looper.getMainLooper()).isIdle()) {
                 shadowOf(Looper.getMainLooper()).idle();
                 if (!follow()) {
-                    break;
+                    // what the app runs a moment later (a list's refresh animation, then its reload) runs before the screen is read
+                    ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+                    if (OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0 && !follow()) {
+                        break;
+                    }
                 }
             }
             sleep();
