@@ -16,6 +16,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -451,6 +452,81 @@ public class AppDriver {
         }
         v.performClick();
         return settle(0);
+    }
+
+    /**
+     * Drags a finger across this view from its middle by (dx, dy) screen pixels, as touch events through its
+     * window: what takes them moves (a map, a picker's wheel) or a pager around the view turns its page.
+     */
+    public AppDriver drag(String path, float dx, float dy) {
+        here();
+        View v = view(path);
+        float[] at = middle(v);
+        return touch(v, new float[][]{at}, new float[][]{{at[0] + dx, at[1] + dy}});
+    }
+
+    /** Pinches this view with two fingers across its middle, their spread changed by this factor (above 1 zooms in). */
+    public AppDriver pinch(String path, float factor) {
+        here();
+        View v = view(path);
+        float[] at = middle(v);
+        float half = Math.min(v.getWidth(), v.getHeight()) / 4f / Math.max(1, factor);
+        return touch(v, new float[][]{{at[0] - half, at[1]}, {at[0] + half, at[1]}},
+                new float[][]{{at[0] - half * factor, at[1]}, {at[0] + half * factor, at[1]}});
+    }
+
+    /** The middle of this view in its window. */
+    private static float[] middle(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return new float[]{at[0] + v.getWidth() / 2f, at[1] + v.getHeight() / 2f};
+    }
+
+    /**
+     * Fingers put down one after another at the points "from" of the view's window, moved together in even steps
+     * over a tenth of a second to the points "to", then lifted in the other order.
+     */
+    private AppDriver touch(View v, float[][] from, float[][] to) {
+        View window = v.getRootView();
+        int fingers = from.length;
+        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[fingers];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[fingers];
+        for (int i = 0; i < fingers; i++) {
+            properties[i] = new MotionEvent.PointerProperties();
+            properties[i].id = i;
+            properties[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = from[i][0];
+            coords[i].y = from[i][1];
+            coords[i].pressure = 1;
+            coords[i].size = 1;
+        }
+        long down = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i < fingers; i++) {
+            touch(window, down, i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_POINTER_DOWN | i << MotionEvent.ACTION_POINTER_INDEX_SHIFT,
+                    i + 1, properties, coords);
+        }
+        int steps = 10;
+        for (int step = 1; step <= steps; step++) {
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+            for (int i = 0; i < fingers; i++) {
+                coords[i].x = from[i][0] + (to[i][0] - from[i][0]) * step / steps;
+                coords[i].y = from[i][1] + (to[i][1] - from[i][1]) * step / steps;
+            }
+            touch(window, down, MotionEvent.ACTION_MOVE, fingers, properties, coords);
+        }
+        for (int i = fingers - 1; i >= 0; i--) {
+            touch(window, down, i == 0 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_POINTER_UP | i << MotionEvent.ACTION_POINTER_INDEX_SHIFT,
+                    i + 1, properties, coords);
+        }
+        return settle(0);
+    }
+
+    private static void touch(View window, long down, int action, int fingers, MotionEvent.PointerProperties[] properties, MotionEvent.PointerCoords[] coords) {
+        MotionEvent event = MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, fingers,
+                Arrays.copyOf(properties, fingers), Arrays.copyOf(coords, fingers), 0, 0, 1, 1, 0, 0, android.view.InputDevice.SOURCE_TOUCHSCREEN, 0);
+        window.dispatchTouchEvent(event);
+        event.recycle();
     }
 
     /**

@@ -24,7 +24,8 @@ import server.BackendServer;
  * its manifest names, lets the splash run out, and prints where the app went: the screen's visible texts on
  * the console and a PNG under target/. Lines on standard input then drive it as a user would:
  * {@code type <id> <text>}, {@code click <id>}, {@code enter <id>}, {@code tap <text>}, {@code back}, {@code wait <seconds>},
- * {@code show} (an id may be "parent/child", e.g. ver_view2/et_verify), {@code open <screen>} (starts a screen
+ * {@code show} (an id may be "parent/child", e.g. ver_view2/et_verify), the finger moves {@code drag <id> <dx> <dy>}
+ * and {@code pinch <id> <factor>}, {@code open <screen>} (starts a screen
  * of the manifest by its own intent, as a launcher shortcut would), and the answers to what the app asks of
  * another app: {@code picture <file>}, {@code scan <text>}, {@code cancel}.
  */
@@ -52,6 +53,8 @@ public class AppStart {
                     case "click": driver.click(cmd[1]); break;
                     case "enter": driver.enter(cmd[1]); break;
                     case "tap": driver.clickText(rest); break;
+                    case "drag": driver.drag(cmd[1], Float.parseFloat(cmd[2].split("\\s+")[0]), Float.parseFloat(cmd[2].split("\\s+")[1])); break;
+                    case "pinch": driver.pinch(cmd[1], Float.parseFloat(cmd[2])); break;
                     case "picture": driver.picture(rest); break;
                     case "scan": driver.scan(rest); break;
                     case "cancel": driver.cancel(); break;

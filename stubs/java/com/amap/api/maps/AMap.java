@@ -117,6 +117,19 @@ public final class AMap {
         }
     }
 
+    /**
+     * A finger gesture on the map: the place under the fingers' middle (focusX, focusY, after the move) moved
+     * with them by (dx, dy) pixels, the zoom changed by the fingers' spread (scale 2: one level in).
+     */
+    void moveBy(float dx, float dy, float scale, float focusX, float focusY) {
+        LatLng held = pointAt(focusX - dx, focusY - dy);
+        float zoom = clampZoom(camera.zoom + (float) (Math.log(scale) / Math.log(2)));
+        double size = worldSize(zoom);
+        LatLng target = new LatLng(latitude(mercatorY(held.latitude) - (focusY - view.getHeight() / 2f) / size),
+                longitude(mercatorX(held.longitude) - (focusX - view.getWidth() / 2f) / size));
+        moveCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition(target, zoom, camera.tilt, camera.bearing)));
+    }
+
     LatLng pointAt(float x, float y) {
         double size = worldSize(camera.zoom);
         return new LatLng(latitude(mercatorY(camera.target.latitude) + (y - view.getHeight() / 2f) / size),

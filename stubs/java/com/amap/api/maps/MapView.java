@@ -2,7 +2,9 @@
 // renderer that does not run here (no GL, no native libraries). This plain view draws no map: it holds the
 // markers the app adds as labels placed by its AMap's projection, and hands a tap on it to the app's
 // map-click listener as the point under the tap (a click with no touch, as from the keyboard or the start
-// command, taps the middle of the view: the camera's target). Only the members the app calls.
+// command, taps the middle of the view: the camera's target). As AMap's gestures do, a one-finger drag pans
+// the camera with the finger and a two-finger pinch zooms it around the fingers (a drag that starts on a
+// marker moves the map too); neither is a tap. Only the members the app calls.
 package com.amap.api.maps;
 
 import android.content.Context;
@@ -14,6 +16,7 @@ import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -25,6 +28,12 @@ public class MapView extends FrameLayout {
     final TextView infoWindow;
     private float tapX = -1;
     private float tapY = -1;
+    /** Where the fingers were at the last touch event the map followed: their middle and their distance apart. */
+    private float lastX;
+    private float lastY;
+    private float lastSpan;
+    /** Whether the fingers have moved the map since they came down (then lifting them is no tap). */
+    private boolean moved;
 
     public MapView(Context context) {
         this(context, null);
@@ -75,13 +84,96 @@ public class MapView extends FrameLayout {
         return label;
     }
 
+    /** Takes the touch from a marker's label once the finger moves or a second one comes down: the map moves. */
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        int action = event.getActionMasked();
+        if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_POINTER_DOWN) {
+            follow(event);
+            moved = action == MotionEvent.ACTION_POINTER_DOWN;
+        }
+        return moved || (action == MotionEvent.ACTION_MOVE && Math.hypot(middle(event, true) - lastX,
+                middle(event, false) - lastY) > ViewConfiguration.get(getContext()).getScaledTouchSlop());
+    }
+
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (event.getActionMasked() == MotionEvent.ACTION_UP) {
-            tapX = event.getX();
-            tapY = event.getY();
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                follow(event);
+                moved = false;
+                break;
+            case MotionEvent.ACTION_POINTER_DOWN:
+            case MotionEvent.ACTION_POINTER_UP:
+                // another finger on or off: the gesture goes on from where the fingers now are
+                follow(event);
+                moved = true;
+                break;
+            case MotionEvent.ACTION_MOVE:
+                float x = middle(event, true);
+                float y = middle(event, false);
+                if (moved || Math.hypot(x - lastX, y - lastY) > ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
+                    float span = span(event);
+                    map.moveBy(x - lastX, y - lastY, lastSpan > 0 && span > 0 ? span / lastSpan : 1, x, y);
+                    follow(event);
+                    moved = true;
+                }
+                break;
+            case MotionEvent.ACTION_UP:
+                if (!moved) {
+                    tapX = event.getX();
+                    tapY = event.getY();
+                }
+                break;
+        }
+        if (moved && event.getActionMasked() == MotionEvent.ACTION_UP) {
+            // the view's own click handling hears the gesture ended, not a tap
+            MotionEvent cancel = MotionEvent.obtain(event);
+            cancel.setAction(MotionEvent.ACTION_CANCEL);
+            super.onTouchEvent(cancel);
+            cancel.recycle();
+            return true;
         }
         return super.onTouchEvent(event);
+    }
+
+    /** Keeps where the fingers are now (those still down): their middle and how far apart they are. */
+    private void follow(MotionEvent event) {
+        lastX = middle(event, true);
+        lastY = middle(event, false);
+        lastSpan = span(event);
+    }
+
+    /** The middle of the fingers still down, across (x) or down the view. */
+    private static float middle(MotionEvent event, boolean x) {
+        float sum = 0;
+        int count = 0;
+        for (int i = 0; i < event.getPointerCount(); i++) {
+            if (!lifted(event, i)) {
+                sum += x ? event.getX(i) : event.getY(i);
+                count++;
+            }
+        }
+        return count == 0 ? 0 : sum / count;
+    }
+
+    /** How far apart the first two fingers still down are, or 0 for one finger. */
+    private static float span(MotionEvent event) {
+        float[] at = new float[4];
+        int count = 0;
+        for (int i = 0; i < event.getPointerCount() && count < 2; i++) {
+            if (!lifted(event, i)) {
+                at[2 * count] = event.getX(i);
+                at[2 * count + 1] = event.getY(i);
+                count++;
+            }
+        }
+        return count < 2 ? 0 : (float) Math.hypot(at[2] - at[0], at[3] - at[1]);
+    }
+
+    /** Whether the pointer at this index is the one this event lifts. */
+    private static boolean lifted(MotionEvent event, int index) {
+        return event.getActionMasked() == MotionEvent.ACTION_POINTER_UP && event.getActionIndex() == index;
     }
 
     @Override

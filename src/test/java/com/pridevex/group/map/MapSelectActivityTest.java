@@ -39,6 +39,15 @@ public class MapSelectActivityTest {
     }
 
     @Test
+    public void theMapMovedByPinchAndDragGivesAPlaceAwayFromTheDevice() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ACCESS_FINE_LOCATION);
+        // zoomed out two levels, then dragged up and left: the middle shows what lay south-east of the device
+        AppDriver app = new AppDriver().open(MapSelectActivity.class).pinch("map_gaode", 0.25f).drag("map_gaode", -150, -200);
+        app.click("map_gaode");
+        assertEquals("选中位置：河北省石家庄市裕华区槐底街道槐安东路", app.text("tv_location"));
+    }
+
+    @Test
     public void confirmingBeforeATapSaysNoAddressIsPicked() {
         AppDriver app = new AppDriver().open(MapSelectActivity.class).click("tv_sure");
         assertEquals("未选定地址", app.toast());
