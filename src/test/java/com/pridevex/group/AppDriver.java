@@ -16,10 +16,12 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.webkit.WebView;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
@@ -31,6 +33,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.core.common.util.AddressDataUtil;
 import app.update.UpdateManager;
 
+import com.contrarywind.interfaces.IPickerViewData;
+import com.contrarywind.view.WheelView;
 import com.huawei.hms.hmsscankit.ScanKitActivity;
 import com.huawei.hms.hmsscankit.ScanUtil;
 import com.huawei.hms.ml.scan.HmsScan;
@@ -82,6 +86,10 @@ public class AppDriver {
     private final Deque<Screen> asked = new ArrayDeque<>();
     /** What the app handed to other apps with no answer expected, since the last screen(). */
     private final List<String> sent = new ArrayList<>();
+    /** How many toasts had shown at the last screen(). */
+    private int toastsShown;
+    /** The http(s) page each WebView was last given and loaded: {url, its text}. */
+    private final Map<WebView, String[]> pages = new java.util.WeakHashMap<>();
     private final Application app = RuntimeEnvironment.getApplication();
 
     /** A screen on the stack (or a request to another app): who asked for it, how, and the results waiting for it. */
@@ -143,6 +151,12 @@ public class AppDriver {
             screen.controller = Robolectric.buildActivity(Class.forName(type).asSubclass(Activity.class), intent).setup();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
+        } catch (RuntimeException e) {
+            // the screen failed to start: the one below comes back, as Android shows it after the failed screen is gone
+            if (screen.caller != null) {
+                come(screen.caller);
+            }
+            throw e;
         }
         stack.push(screen);
     }
@@ -557,6 +571,14 @@ public class AppDriver {
                     break;
                 }
             }
+            View under = shown == null ? null : under(shown);
+            if (under != null) {
+                if (!under.isEnabled()) {
+                    throw new AssertionError(text + " is not enabled");
+                }
+                under.performClick();
+                return settle(0);
+            }
         }
         throw new AssertionError("nothing clickable shows " + text + " on " + top().getClass().getSimpleName());
     }
@@ -598,13 +620,38 @@ public class AppDriver {
     }
 
     /** Whether a tap on this view reaches something that takes it (a screen's title showing a button's word does not). */
-    private static boolean tappable(View v) {
-        for (; v != null && !(v instanceof RecyclerView); v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+    private static boolean tappable(View label) {
+        for (View v = label; v != null && !(v instanceof RecyclerView); v = v.getParent() instanceof View ? (View) v.getParent() : null) {
             if (v.isClickable() || v.getParent() instanceof AdapterView) {
                 return true;
             }
         }
-        return false;
+        return under(label) != null;
+    }
+
+    /** The clickable view that a finger's tap on the middle of this label reaches through it: one the label lies over (a photo tile's hint). */
+    private static View under(View label) {
+        android.graphics.Rect at = new android.graphics.Rect();
+        if (!label.getGlobalVisibleRect(at)) {
+            return null;
+        }
+        View hit = hit(label.getRootView(), at.centerX(), at.centerY());
+        return hit == label ? null : hit;
+    }
+
+    /** The view a tap at this point of the window reaches, as Android hands it on: the front child that takes it, else this view if clickable. */
+    private static View hit(View v, int x, int y) {
+        android.graphics.Rect at = new android.graphics.Rect();
+        if (v.getVisibility() != View.VISIBLE || !v.getGlobalVisibleRect(at) || !at.contains(x, y)) {
+            return null;
+        }
+        for (int i = v instanceof ViewGroup ? ((ViewGroup) v).getChildCount() - 1 : -1; i >= 0; i--) {
+            View hit = hit(((ViewGroup) v).getChildAt(i), x, y);
+            if (hit != null) {
+                return hit;
+            }
+        }
+        return v.isClickable() ? v : null;
     }
 
     /** Scrolls the lists in this window up, then down, as a user looking for this text would, until a row shows it. */
@@ -645,7 +692,9 @@ public class AppDriver {
         } else if (front.getValue().equals("dialog")) {
             for (Dialog dialog : ShadowDialog.getShownDialogs()) {
                 if (dialog.getWindow().getDecorView() == front.getKey()) {
-                    dialog.onBackPressed();
+                    // the key goes through the dialog, whose own key listener may keep it (a dialog left only by its buttons)
+                    dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                    dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
                 }
             }
         } else {
@@ -694,15 +743,26 @@ public class AppDriver {
             out.append("-- handed to another app: ").append(intent).append('\n');
         }
         sent.clear();
-        String toast = toast();
-        if (toast != null) {
-            out.append("-- toast: ").append(toast).append('\n');
+        if (ShadowToast.shownToastCount() > toastsShown) {
+            // a toast shows with the screen it appeared on, not with the later ones
+            toastsShown = ShadowToast.shownToastCount();
+            out.append("-- toast: ").append(toast()).append('\n');
         }
         return out.toString();
     }
 
     private void texts(View v, StringBuilder out) {
-        if (v.getVisibility() != View.VISIBLE) {
+        // what shows nothing: a hidden view, a pager's page beside the one on the screen
+        if (v.getVisibility() != View.VISIBLE || !onPage(v)) {
+            return;
+        }
+        if (v instanceof WebView) {
+            // laid out at no size here, as Robolectric's WebView draws nothing
+            out.append("-- page: ").append(page((WebView) v)).append('\n');
+            return;
+        }
+        // nor does a row of no height (or width)
+        if (v.getWidth() == 0 || v.getHeight() == 0) {
             return;
         }
         if (v instanceof TextView) {
@@ -715,6 +775,13 @@ public class AppDriver {
                 out.append(name.isEmpty() ? "" : name + ": ").append(check).append(shown.replace('\n', ' ')).append('\n');
             }
         }
+        if (v instanceof WheelView && ((WheelView) v).getAdapter() != null && ((WheelView) v).getAdapter().getItemsCount() > 0) {
+            // a picker's wheel: the item between its lines
+            WheelView wheel = (WheelView) v;
+            Object item = wheel.getAdapter().getItem(wheel.getCurrentItem());
+            out.append(app.getResources().getResourceEntryName(v.getId())).append(": ")
+                    .append(item instanceof IPickerViewData ? ((IPickerViewData) item).getPickerViewText() : item).append('\n');
+        }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
@@ -724,6 +791,33 @@ public class AppDriver {
         if ((v instanceof RecyclerView || v instanceof AbsListView) && v.canScrollVertically(1)) {
             out.append("(more below: tap scrolls to it)\n");
         }
+    }
+
+    /**
+     * The text of the http(s) page this WebView was given, loaded once as the WebView loads it (Robolectric's
+     * loads nothing): a GET through the JVM's hosts and trust settings, the page's tags left out.
+     */
+    private String page(WebView web) {
+        String url = shadowOf(web).getLastLoadedUrl();
+        if (url == null || !url.matches("(?i)https?://.*")) {
+            return url == null ? "(none)" : "(" + url + ", not loaded here)";
+        }
+        if (pages.get(web) == null || !url.equals(pages.get(web)[0])) {
+            String text;
+            try {
+                java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+                try (java.io.InputStream in = http.getResponseCode() < 400 ? http.getInputStream() : http.getErrorStream()) {
+                    String html = new String(in == null ? new byte[0] : in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+                    text = html.replaceAll("(?is)<(script|style|head)\\b.*?</\\1>", " ").replaceAll("<[^>]*>", " ")
+                            .replace("&nbsp;", " ").replace("&lt;", "<").replace("&gt;", ">").replace("&amp;", "&")
+                            .replaceAll("\\s+", " ").trim();
+                }
+            } catch (IOException e) {
+                text = "(not loaded: " + e + ")";
+            }
+            pages.put(web, new String[]{url, text});
+        }
+        return pages.get(web)[1];
     }
 
     /** Draws the top screen, and the showing dialogs (centred) and popup over it, into a PNG file. */

@@ -20,13 +20,16 @@ public class AccountManageActivityTest {
         return new AppDriver().login(backend, "logistics01", "Freight#2024").click("tab_table").clickText(icon);
     }
 
-    /** F1: the account cards show balances and totals from the flows; the list shows the first account's flows. */
+    /** F1: the account cards show balances and totals from the flows; the list shows the card's account's flows. */
     @Test
     public void theAccountsShowTheirFlows() {
-        String screen = open("账户管理").screen();
+        AppDriver app = open("账户管理");
+        String screen = app.screen();
         assertTrue(screen.contains("充值总额 500000.00  3笔"));
-        assertTrue(screen.contains("充值总额 100000.00  1笔"));
         assertTrue(screen.contains(" / 成功"));
+        // the next card, swiped to
+        screen = app.drag("ad_banner", -200, 0).screen();
+        assertTrue(screen, screen.contains("充值总额 100000.00  1笔") && screen.contains("交易单号：LS1017"));
     }
 
     /** F2: the recharges, searched by their bank serial. */
