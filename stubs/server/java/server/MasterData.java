@@ -12,7 +12,8 @@ import java.util.Map;
 /**
  * A list row is its record with the related records joined in under the names the adapters read
  * (Area of an address, Truck/Carrier/Logistics of a binding, Carrier/CardType/PayClass of a card
- * recharge, Logistics/LogisticsRole of a user, Type of a vehicle, the account state of a bank card);
+ * recharge, Logistics/LogisticsRole of a user, Type of a vehicle, the account state of a bank card,
+ * TmsOrder.orderTansport of a platform waybill; a plan's and a shipper's areas in their details);
  * the joins are made when the list is asked for, from the records and code tables as they are then,
  * so a search also finds what is joined (a recharge by its driver's name). Opening an account and
  * signing the payment protocol move the account's states (vaccount.status, bindingStatus,
@@ -23,6 +24,10 @@ final class MasterData {
     static final int OPENED = 30;
     static final int TO_SIGN = 10;
     static final int SIGNED = 20;
+
+    /** Forms whose new record may be one already kept (a driver found by phone, a vehicle by plate): its kind and the id that tells. */
+    private static final Map<String, String[]> FOUND = Map.of("1010145", new String[]{"driver", "carrier.carrierId"},
+            "1010147", new String[]{"truck", "truck.truckId"});
 
     private MasterData() {
     }
@@ -103,6 +108,16 @@ final class MasterData {
             case "team":
                 add(bean, "logistics", logistics(company));
                 break;
+            case "gytWaybill": {
+                // The load and unload screens read the plan's transport type (2: a container) as TmsOrder.orderTansport.
+                JsonElement transport = Store.at(bean, "orderPlan.orderTansportId");
+                if (transport != null) {
+                    JsonObject order = new JsonObject();
+                    order.add("orderTansport", transport);
+                    add(bean, "tmsOrder", order);
+                }
+                break;
+            }
             case "bankcard":
             case "payee": {
                 // A card's row tells the state of its owner's account: the user's own, else the payee's.
@@ -118,6 +133,26 @@ final class MasterData {
             }
             default:
                 break;
+        }
+    }
+
+    /**
+     * The areas a record's details show, from the gazetteer: a plan's loading and unloading areas
+     * (loadArea, unloadArea of its route's area codes), a shipper's area (unloadArea).
+     */
+    static void areas(Store store, String kind, JsonObject bean) {
+        String[][] areas = kind.equals("plan") ? new String[][]{{"loadArea", "route.loadingAreaId"}, {"unloadArea", "route.unloadAreaId"}}
+                : kind.equals("consignor") ? new String[][]{{"unloadArea", "logisticsConsignor.consignorArea"}} : new String[0][];
+        for (String[] area : areas) {
+            JsonObject found = area(store, text(bean, area[1]));
+            if (found == null) {
+                continue;
+            }
+            if (kind.equals("plan")) {
+                // A plan's 省市区 field shows the area's whole name, as the screen writes it after a map pick.
+                found.addProperty("areaName", text(found, "provinceName") + "_" + text(found, "cityName") + "_" + text(found, "areaName"));
+            }
+            bean.add(area[0], found);
         }
     }
 
@@ -170,7 +205,8 @@ final class MasterData {
     // ---- account opening and signing ----
 
     /**
-     * After a doUpsert: a driver added with his vehicle (form 1010143) gets his name and his relation; one of form 1080231
+     * After a doUpsert: a driver or vehicle found and saved again goes into its record; a receiver's card is his payee's
+     * card; a driver added with his vehicle (form 1010143) gets his name and his relation; one of form 1080231
      * that carries a bank card (an account opening): the account is
      * opened with that card bound and waits for the protocol to be signed. A payee is one per identity:
      * an opening for a payee already listed goes into that payee's record. The user's own opening moves
@@ -186,6 +222,26 @@ final class MasterData {
             if (Store.same(text(r.bean, "carrierInfo.carrierId"), "0")) {
                 r.bean.getAsJsonObject("carrierInfo").addProperty("carrierId", r.id);
             }
+        }
+        String[] same = FOUND.get(req.get("formId"));
+        if (same != null && r != null && r.kind.equals(same[0]) && !req.json().has("license")) {
+            // A driver found by his phone, a vehicle by its plate, comes back with his id: saved into his record, not as a second one.
+            for (Store.Rec kept : store.all(List.of(same[0]))) {
+                if (kept != r && !text(r.bean, same[1]).isEmpty() && Store.same(text(kept.bean, same[1]), text(r.bean, same[1]))) {
+                    store.remove(r.license);
+                    JsonObject changes = r.bean.deepCopy();
+                    changes.remove("license");
+                    changes.remove("carrierInfo");
+                    Store.merge(kept.bean, changes);
+                    kept.bean.getAsJsonObject("carrierInfo").add("bindingType", Store.orEmpty(Store.at(r.bean, "carrierInfo.bindingType")));
+                    answer.getAsJsonObject("data").addProperty("license", kept.license);
+                    break;
+                }
+            }
+        }
+        if (req.get("formId").isEmpty() && r != null && r.kind.equals("payee") && r.bean.has("userBankcard")) {
+            // A receiver (BecomeReceiverActivity, sent with no formId) brings his card as userBankcard: the payee's card.
+            r.bean.add("bankcard", r.bean.remove("userBankcard"));
         }
         if (!"1080231".equals(req.get("formId")) || r == null) {
             return;

@@ -222,6 +222,7 @@ final class Store {
         if (form.has("with")) {
             fillMissing(bean, expand(form.get("with"), r, null, false).getAsJsonObject());
         }
+        MasterData.areas(this, kind, bean);
         JsonObject data = new JsonObject();
         data.add("bean", bean);
         data.add("data", view(bean, mainOf(kind)));
@@ -248,8 +249,10 @@ final class Store {
         } else {
             String kind = form.has("kind") ? form.get("kind").getAsString() : null;
             if (kind == null || !json.has(mainOf(kind))) {
+                // The first kind whose main map the json fills (a blank's other maps come as {}).
                 for (Map.Entry<String, JsonElement> k : kinds.entrySet()) {
-                    if (json.has(k.getValue().getAsJsonObject().get("main").getAsString())) {
+                    JsonElement main = json.get(k.getValue().getAsJsonObject().get("main").getAsString());
+                    if (main != null && !main.equals(new JsonObject())) {
                         kind = k.getKey();
                         break;
                     }
@@ -320,23 +323,61 @@ final class Store {
         return BackendServer.ok(out);
     }
 
-    /** The first record whose fields equal the json's for every one of inputNames; else the json as sent. */
+    /**
+     * The first record whose fields equal the json's for every one of inputNames (a field the json
+     * sends in a map, carrier.tel, is compared with the record's field in that map), answered in
+     * the json's shape; else the json as sent.
+     */
     JsonObject searchByEntity(JsonObject form, BackendServer.Req req) {
         JsonObject json = req.json() == null ? new JsonObject() : req.json();
-        Map<String, JsonElement> wanted = flatten(json, null);
+        String[] names = req.get("inputNames").split(",");
         for (Rec r : all(form.has("kind") ? reads(form) : null)) {
             Map<String, JsonElement> flat = flatten(r.bean, mainOf(r.kind));
             boolean all = true;
-            for (String name : req.get("inputNames").split(",")) {
-                String key = name.trim();
-                all &= !key.isEmpty() && wanted.containsKey(key) && flat.containsKey(key)
-                        && same(flat.get(key).getAsString(), wanted.get(key).getAsString());
+            for (String name : names) {
+                String path = pathIn(json, name.trim());
+                JsonElement want = path == null ? null : at(json, path);
+                JsonElement have = path == null ? null : path.contains(".") ? at(r.bean, path) : flat.get(path);
+                all &= want != null && have != null && have.isJsonPrimitive() && same(have.getAsString(), want.getAsString());
             }
             if (all) {
-                return BackendServer.ok("查询成功", view(r.bean, mainOf(r.kind)));
+                return BackendServer.ok("查询成功", shaped(r.bean, json, names[0].trim()));
             }
         }
         return BackendServer.ok("未查询到记录", json);
+    }
+
+    /** Where the json holds the field: at its top, or in the first of its maps that has it (as map.field); null if nowhere. */
+    private static String pathIn(JsonObject json, String field) {
+        if (json.has(field)) {
+            return field;
+        }
+        for (Map.Entry<String, JsonElement> e : json.entrySet()) {
+            if (e.getValue().isJsonObject() && e.getValue().getAsJsonObject().has(field)) {
+                return e.getKey() + "." + field;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A found record in the shape of the json that looked for it: each map the json sends, as the
+     * record holds it (identity, driver, carrier); a flat json (a truck's fields) gets the record's
+     * map that holds the field looked for.
+     */
+    private static JsonObject shaped(JsonObject bean, JsonObject json, String field) {
+        JsonObject found = new JsonObject();
+        if (json.has(field)) {
+            for (Map.Entry<String, JsonElement> e : bean.entrySet()) {
+                if (e.getValue().isJsonObject() && e.getValue().getAsJsonObject().has(field)) {
+                    return e.getValue().getAsJsonObject().deepCopy();
+                }
+            }
+        }
+        for (Map.Entry<String, JsonElement> e : json.entrySet()) {
+            found.add(e.getKey(), bean.has(e.getKey()) ? bean.get(e.getKey()).deepCopy() : e.getValue().deepCopy());
+        }
+        return found;
     }
 
     // ---- views and json helpers ----
