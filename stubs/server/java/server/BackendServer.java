@@ -249,6 +249,9 @@ public final class BackendServer {
                 return MasterData.identity(store, req);
             }
             JsonObject answer = store.model(p.substring("/v1/app/model/".length()), req);
+            if (p.endsWith("/doSearchDetails")) {
+                waybills.shown(req, answer);
+            }
             if (p.endsWith("/doUpsert") && answer.get("code").getAsInt() == 1) {
                 services.bindCard(answer);
                 accounts.cancel(req);

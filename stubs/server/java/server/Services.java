@@ -73,7 +73,7 @@ final class Services {
             case "/v1/app/gyt/bill/loadCarrierBindTrucks":
                 return BackendServer.ok(trucksOf(req.get("carrierId")));
             case "/v1/app/gyt/bill/getSysGroupStatus":
-                return server.waybills.groupStatus(req.get("contractId"));
+                return server.waybills.groupStatus(req);
             case "/v1/app/order/getOrderContacts": {
                 Store.Rec plan = first(List.of("plan"), "tmsOrder.id", req.get("orderId"));
                 JsonObject data = new JsonObject();

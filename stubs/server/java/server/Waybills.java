@@ -21,10 +21,14 @@ import java.util.Map;
  */
 final class Waybills {
     private static final List<String> DISPATCH = List.of("1020521", "3050231");
+    /** The details a platform waybill's load, unload and sign screens fetch before they ask for the group status. */
+    private static final List<String> SCREENS = List.of("3050953", "3050931", "3051352");
 
     private final Store store;
     /** Waybill license -> the quantity its dispatch added to its plan. */
     private final Map<String, BigDecimal> counted = new HashMap<>();
+    /** User id -> the details form and the waybill his load, unload or sign screen shows, until it asks for the group status. */
+    private final Map<Long, String[]> onScreen = new HashMap<>();
 
     Waybills(Store store) {
         this.store = store;
@@ -103,22 +107,57 @@ final class Waybills {
     }
 
     /**
+     * After the details of a platform waybill for the load, unload or sign screen (3050953, 3050931,
+     * 3051352): that user's screen shows this waybill, which its getSysGroupStatus asks about.
+     */
+    void shown(BackendServer.Req req, JsonObject answer) {
+        if (SCREENS.contains(req.get("formId")) && req.user != null && answer.get("code").getAsInt() == 1) {
+            synchronized (onScreen) {
+                onScreen.put(req.user.id, new String[]{req.get("formId"), req.get("dataLicense")});
+                onScreen.notifyAll();
+            }
+        }
+    }
+
+    /**
      * /v1/app/gyt/bill/getSysGroupStatus: the app asks with the contract of the waybill on its
      * screen and unlocks the load side when loadGroup is true, else the unload side when
-     * unloadGroup is. This company stands on both sides of its contracts, so the answer follows its
-     * waybills of that contract: loading while one of them waits to be loaded (billStatus 0, 1),
-     * unloading while one waits to be unloaded or signed (2, 3).
+     * unloadGroup is. This company stands on both sides of its contracts, so the answer follows the
+     * waybill on the screen: loading while it waits to be loaded (billStatus 0, 1; on the load
+     * screen also once loaded, 2, to correct the load), unloading while it waits to be unloaded or
+     * signed (2, 3). The screen fetches that waybill's details and asks this at once, so the two
+     * requests may come in either order; without such details (or for another contract) the
+     * answer follows all waybills of the contract.
      */
-    JsonObject groupStatus(String contractId) {
+    JsonObject groupStatus(BackendServer.Req req) {
+        String contractId = req.get("contractId");
+        String[] screen;
+        synchronized (onScreen) {
+            for (long until = System.currentTimeMillis() + 2000; req.user != null && !onScreen.containsKey(req.user.id)
+                    && System.currentTimeMillis() < until; ) {
+                try {
+                    onScreen.wait(Math.max(1, until - System.currentTimeMillis()));
+                } catch (InterruptedException e) {
+                    break;
+                }
+            }
+            screen = req.user == null ? null : onScreen.remove(req.user.id);
+        }
+        Store.Rec shown = screen == null ? null : store.get(screen[1]);
+        JsonElement shownContract = shown == null ? null : Store.at(shown.bean, "waybill.contractId");
+        boolean onlyShown = shownContract != null && Store.same(shownContract.getAsString(), contractId);
+        boolean loadScreen = onlyShown && screen[0].equals("3050953");
         boolean known = false;
         boolean load = false;
         boolean unload = false;
         for (Store.Rec r : store.all(List.of("gytWaybill"))) {
             JsonElement contract = Store.at(r.bean, "waybill.contractId");
             JsonElement status = Store.at(r.bean, "waybill.billStatus");
-            if (contract != null && status != null && !contractId.isEmpty() && Store.same(contract.getAsString(), contractId)) {
+            if ((!onlyShown || r.license.equals(shown.license)) && contract != null && status != null && !contractId.isEmpty()
+                    && Store.same(contract.getAsString(), contractId)) {
                 known = true;
-                load |= Store.same(status.getAsString(), "0") || Store.same(status.getAsString(), "1");
+                load |= Store.same(status.getAsString(), "0") || Store.same(status.getAsString(), "1")
+                        || loadScreen && Store.same(status.getAsString(), "2");
                 unload |= Store.same(status.getAsString(), "2") || Store.same(status.getAsString(), "3");
             }
         }
