@@ -50,15 +50,15 @@ final class Plans {
 
     /**
      * The goods-source hall: the stored plans of the types in orderTypeArray (tmsOrder.orderTpye), in
-     * orderStatus (tmsOrder.status) and orderPlanStatus (orderLogistics.carrierStatus) where the plan has
-     * those fields, whose goods name holds goodsName; rows from the offset page, at most rows of them.
+     * orderStatus (tmsOrder.orderStatus) and orderPlanStatus (orderLogistics.carrierStatus), whose goods
+     * name holds goodsName; rows from the offset page, at most rows of them.
      */
     private static JsonObject hall(Store store, BackendServer.Req req) {
         List<String> types = Arrays.asList(req.get("orderTypeArray").split(","));
         List<JsonObject> hits = new ArrayList<>();
         for (Store.Rec r : store.all(List.of("plan"))) {
             if (has(r.bean, "tmsOrder.orderTpye", types)
-                    && has(r.bean, "tmsOrder.status", List.of(req.get("orderStatus")))
+                    && has(r.bean, "tmsOrder.orderStatus", List.of(req.get("orderStatus")))
                     && has(r.bean, "orderLogistics.carrierStatus", List.of(req.get("orderPlanStatus")))
                     && Store.orEmpty(Store.at(r.bean, "tmsOrder.goodsName")).getAsString().contains(req.get("goodsName"))) {
                 hits.add(r.bean);
@@ -83,12 +83,12 @@ final class Plans {
         return new JsonPrimitive("");
     }
 
-    /** Whether the field at the path is one of the wanted values; a field the plan lacks, or no value wanted, passes. */
+    /** Whether the field at the path is one of the wanted values; with no value wanted, any plan passes. */
     private static boolean has(JsonObject bean, String path, List<String> wanted) {
         JsonElement have = Store.at(bean, path);
-        if (have == null || !have.isJsonPrimitive() || wanted.stream().allMatch(String::isEmpty)) {
+        if (wanted.stream().allMatch(String::isEmpty)) {
             return true;
         }
-        return wanted.stream().anyMatch(w -> Store.same(have.getAsString(), w.trim()));
+        return have != null && have.isJsonPrimitive() && wanted.stream().anyMatch(w -> Store.same(have.getAsString(), w.trim()));
     }
 }
