@@ -94,9 +94,14 @@ public final class DispatchRecords {
 
     /** A platform waybill of a new contract at the given step (loaded from status 2, unloaded from 3). */
     public static String platformWaybill(String code, int billStatus) {
+        return platformWaybill(code, billStatus, next());
+    }
+
+    /** A platform waybill of the given contract at the given step (loaded from status 2, unloaded from 3). */
+    public static String platformWaybill(String code, int billStatus, int contractId) {
         String unloaded = billStatus >= 3 ? ",'unloadNums':31.2,'unloadPoundImg':'https://files.example/files/banner2.png'" : "";
         String loaded = billStatus >= 2 ? ",'loadNums':31.5,'loadPoundImg':'https://files.example/files/banner1.png'" : "";
-        return create("gytWaybill", "{'waybill':{'billCode':'" + code + "','billStatus':" + billStatus + ",'contractId':" + next()
+        return create("gytWaybill", "{'waybill':{'billCode':'" + code + "','billStatus':" + billStatus + ",'contractId':" + contractId
                 + ",'truckCode':'冀B" + code.substring(code.length() - 5) + "','driverName':'李长江','preloadNums':32,"
                 + "'goodsName':'动力煤','routeName':'" + code + "线','goodsPrice':75,'signDesc':'磅单不符'" + loaded + unloaded + "},"
                 + "'contract':{'saleName':'冀中能源股份有限公司','purchaseName':'河北钢铁集团有限公司'},'orderPlan':{'orderCode':'P" + code + "'},"

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job H5: a vehicle is added, listed with its binding type, its licence photo uploaded on editing, and unbound. */
+/** Job H5: a vehicle is added, listed with its binding type, found by its plate, its licence photo uploaded on editing, and unbound. */
 @RunWith(RobolectricTestRunner.class)
 public class CarManageActivityTest {
     @Test
@@ -21,6 +21,12 @@ public class CarManageActivityTest {
         work(app, "车辆管理");
         assertTrue(app.screen(), app.screen().contains("tv_car_code: A5H101\ntv_belong_type: 外协\ntv_belong_name: 冯车主"));
         assertEquals(4, ((CarManageActivity) app.top()).carTypes.size());
+
+        // its plate, typed for a new vehicle, brings up what is kept of it
+        app.clickText("新增车辆").type("et_limit", "冀A5H101").click("but_sure_dialog_comment");
+        assertEquals("冯车主", app.text("tv_car_owner/tv_value_table"));
+        assertEquals("黄色", app.text("tcv_carcolor_from/tv_value_table"));
+        app.back();
 
         // its licence's photo, from the gallery, is uploaded on editing; its fields are typed, as no OCR can be had
         app.clickText("编辑").click("pv_vehicle_front/iv_identity_fount").clickText("从相册选择").picture("stubs/server/files/banner1.png");

@@ -2,6 +2,7 @@ package com.pridevex.group.activity;
 
 import static com.pridevex.group.activity.MasterDataSteps.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.pridevex.group.AppDriver;
 
@@ -9,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job I5 (screens no code opens): a fleet captain and a payment receiver are added with identity and bank card. */
+/** Job I5 (screens no code opens): a fleet captain and a payment receiver are added with identity and bank card; the receiver is a payee. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectAuthActivityTest {
 
@@ -28,9 +29,13 @@ public class CollectAuthActivityTest {
         assertEquals("添加车队长已提交！", app.text("tv_message_dialog_comment"));
         app.clickText("确定");
 
-        app.open(BecomeReceiverActivity.class);
+        // a receiver, added over the payee list, is listed as a payee with his card
+        work(app, "车队长管理").open(BecomeReceiverActivity.class);
         identityAndCard(app, "尤代收", "130102198801011701", "6217000010011701");
         app.type("tcv_people_name/tv_value_table", "尤代收").type("tcv_people_tel/tv_value_table", "13966661701").clickText("提交");
         assertEquals("代收人添加成功！", app.text("tv_message_dialog_comment"));
+        app.clickText("确定");
+        assertTrue(app.screen(), app.screen().contains("收款人：尤代收\ntv_role_name:  / 电话13966661601\ntv_status: 银行开户\n"
+                + "tv_user_name: 姓名：尤代收\ntv_people_tel: 所属银行：中国建设银行"));
     }
 }

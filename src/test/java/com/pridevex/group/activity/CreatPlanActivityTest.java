@@ -81,6 +81,8 @@ public class CreatPlanActivityTest {
         app.click("tab_table").clickText("编辑计划");
         app.type("view_search/et_commonEdit_search", "机制砂B3").clickText("搜索").clickText("编辑");
         assertEquals("编辑计划", app.text("title_name"));
+        assertEquals("河北省_石家庄市_长安区", app.text("tv_cities_address"));
+        assertEquals("河北省_石家庄市_长安区", app.text("tv_cities_address2"));
         app.type("tcv_weight_plan/tv_value_table", "650").click("tv_sure");
 
         assertTrue(app.top() instanceof PlanListActivity);

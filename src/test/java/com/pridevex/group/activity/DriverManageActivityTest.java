@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job H6: a driver needs a binding type, is added with his identity and licence, and is edited. */
+/** Job H6: a driver needs a binding type, is added with his identity and licence, is edited, and is found by his phone. */
 @RunWith(RobolectricTestRunner.class)
 public class DriverManageActivityTest {
     @Test
@@ -27,5 +27,12 @@ public class DriverManageActivityTest {
 
         app.clickText("编辑").type("tv_driver_num/tv_value_table", "130102198801011009").clickText("下一步").clickText("下一步");
         assertEquals("承运人修改成功！", app.text("tv_message_dialog_comment"));
+
+        // his phone, typed for a new driver, brings up what is kept of him; saved, he stays one driver
+        app.clickText("确定").clickText("新增司机").type("et_limit", "13966661001").click("but_sure_dialog_comment");
+        assertEquals("130102198801011001", app.text("tv_id_code/tv_value_table"));
+        assertEquals("130102198801011009", app.text("tv_driver_num/tv_value_table"));
+        app.click("tcv_binding_type/tv_value_table").clickText("外协").clickText("下一步").clickText("下一步").clickText("确定");
+        assertEquals(app.screen(), 2, app.screen().split("13966661001").length);
     }
 }
