@@ -266,6 +266,9 @@ final class Finance {
                 return costBook(req, true);
             case "1020334":
                 return truckCostWrittenOff(req);
+            case "1020751":
+            case "3051352":
+                return signed(req, form.equals("3051352"));
             case "1180132":
                 return driverPaid(req, json);
             case "2020431": {
@@ -334,6 +337,53 @@ final class Finance {
                     WRITE_OFF + " 运单 " + text(at(r, "waybill.billCode")) + " " + text(at(r, "driverAccountRecord.recodeDesc")));
         }
         return BackendServer.ok("保存成功", Store.view(r.bean, "waybill"));
+    }
+
+    /**
+     * D6: a waybill signed (self 1020751, billStatus 40; platform 3051352, billStatus 4) gets the
+     * freight amount F4 pays (amt), worked out from its figures as its sign screen shows it
+     * (SignInActivity.calculateSettlement, GytSignInActivity.calculate).
+     */
+    private JsonObject signed(BackendServer.Req req, boolean platform) {
+        JsonObject answer = store.model("doUpsert", req);
+        Store.Rec r = answer.get("code").getAsInt() == 1 ? store.get(answer.getAsJsonObject("data").get("license").getAsString()) : null;
+        JsonElement waybill = at(r, "waybill");
+        if (waybill != null && Store.same(text(waybill.getAsJsonObject().get("billStatus")), platform ? "4" : "40")) {
+            waybill.getAsJsonObject().add("amt", money(freightAmount(r.bean, platform)));
+        }
+        return answer;
+    }
+
+    /**
+     * The amount to pay: the settled quantity (by weightType: loaded, unloaded or the lesser) at the
+     * pay price (or the price alone for a whole-truck unit, goodsUnit 5), less the loss or overflow
+     * beyond its allowance (lossType 2 in tonnes, 3 in percent of the settled quantity; the platform
+     * takes tonnes), the info fee, insurance and a positive other deduction (the freight income),
+     * less the prepayment and the oil/gas amount, cut down to a multiple of the rounding step.
+     */
+    private static BigDecimal freightAmount(JsonObject bean, boolean platform) {
+        JsonObject w = bean.getAsJsonObject("waybill");
+        BigDecimal load = number(w.get("loadNums"));
+        BigDecimal unload = number(w.get("unloadNums"));
+        int weightType = number(w.get("weightType")).intValue();
+        BigDecimal settle = weightType == 1 ? load : weightType == 2 ? unload : weightType == 3 ? load.min(unload) : BigDecimal.ZERO;
+        int lossType = platform ? 2 : number(w.get("lossType")).intValue();
+        boolean loss = unload.compareTo(load) <= 0;
+        BigDecimal allowance = number(w.get(loss ? "lossNums" : "overflowNums"));
+        if (lossType == 3) {
+            allowance = settle.multiply(allowance).divide(BigDecimal.valueOf(100));
+        }
+        BigDecimal beyond = unload.subtract(load).abs().subtract(allowance);
+        BigDecimal price = number(w.get(loss ? "lossPrice" : "overflowPrice"));
+        BigDecimal deduction = (lossType == 2 || lossType == 3) && price.signum() > 0 && beyond.signum() > 0 ? beyond.multiply(price) : BigDecimal.ZERO;
+        BigDecimal goodsPrice = number(w.get("goodsPrice"));
+        BigDecimal income = (!platform && number(w.get("goodsUnit")).intValue() == 5 ? goodsPrice : goodsPrice.multiply(settle))
+                .subtract(deduction).subtract(number(w.get("shippingInfoAmt"))).subtract(number(w.get("insuranceUnitAmount")));
+        BigDecimal other = number(w.get(platform ? "shippingOtherAmt" : "shippingOtherDeduct"));
+        BigDecimal pay = income.subtract(other.max(BigDecimal.ZERO)).subtract(number(w.get("shippingAdvanceAmt"))).subtract(number(w.get("lngAmount")));
+        BigDecimal rounding = number(Store.at(bean, platform ? "orderFreight.roundingAmount" : "freight.roundingAmount"));
+        BigDecimal cut = rounding.signum() > 0 ? pay.remainder(rounding) : BigDecimal.ZERO;
+        return cut.signum() > 0 ? pay.subtract(cut) : pay;
     }
 
     /** E4: a truck cost written off: marked signed, its confirmed amount taken off the driver's account. */

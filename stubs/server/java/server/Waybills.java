@@ -49,6 +49,7 @@ final class Waybills {
                 }
             } else if (DISPATCH.contains(req.get("formId")) && !counted.containsKey(r.license)) {
                 driver(r.bean.getAsJsonObject("waybill"));
+                lossType(r.bean);
                 dispatched(r);
             }
             JsonElement status = Store.at(r.bean, "waybill.billStatus");
@@ -63,6 +64,18 @@ final class Waybills {
         JsonObject waybill = bean.getAsJsonObject("waybill");
         if (!waybill.has("goodsPrice")) {
             waybill.addProperty("goodsPrice", number(bean, "orderFreight.goodsUnitPrice").subtract(number(bean, "orderPlan.priceDifference")));
+        }
+    }
+
+    /**
+     * A self waybill's loss rule as its sign screen reads it (lossType): allowances in percent (3)
+     * when its plan deducts by percentage (penaltyType 3), else in tonnes (2), as the plan screen
+     * labels them.
+     */
+    private static void lossType(JsonObject bean) {
+        JsonObject waybill = bean.getAsJsonObject("waybill");
+        if (!waybill.has("lossType") && bean.has("freight") && bean.get("freight").isJsonObject()) {
+            waybill.addProperty("lossType", Store.same(Store.orEmpty(Store.at(bean, "freight.penaltyType")).getAsString(), "3") ? 3 : 2);
         }
     }
 
