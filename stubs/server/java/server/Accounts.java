@@ -164,6 +164,10 @@ final class Accounts {
         JsonObject u = profile(user).deepCopy();
         u.remove("payPwd");
         u.addProperty("license", user.license);
+        if (u.has("vAccount") && u.get("vAccount").isJsonObject()) {
+            // What the user's own account holds to withdraw, computed from its settlements and withdrawals.
+            u.getAsJsonObject("vAccount").addProperty("balanceAmount", server.finance.ownBalance(Store.orEmpty(u.get("vAccountId")).getAsString()));
+        }
         JsonObject company = store.seed.getAsJsonObject("company");
         if (!u.has("logistics") && company.get("id").equals(u.get("logisticsId"))) {
             u.add("logistics", company.deepCopy());

@@ -503,7 +503,7 @@ final class Finance {
     }
 
     /** Freight settled into the user's account, less what he withdrew. */
-    private BigDecimal ownBalance(String vAccountId) {
+    synchronized BigDecimal ownBalance(String vAccountId) {
         BigDecimal balance = BigDecimal.ZERO;
         for (Store.Rec r : ownRecords(vAccountId)) {
             JsonObject s = r.bean.getAsJsonObject("waybillSettlement");

@@ -28,7 +28,8 @@ import java.util.List;
 
 /**
  * 账户流水: the records of the user's own account (freight income and withdrawals), page by page.
- * A freight row opens its details through AccountAdapter.
+ * A freight row opens its details through AccountAdapter; 提现 opens the withdrawal with the
+ * account's balance as loadUserInfo last gave it.
  */
 public class AccountActivity extends BaseActivity {
     @BindView(R.id.rlv)
@@ -111,6 +112,8 @@ public class AccountActivity extends BaseActivity {
         refreshToolbar();
         toolbar.setBackgroundResource(R.color.white);
         toolbar.setTitle("账户流水");
+        toolbar.setRightText("提现");
+        toolbar.getBtnRight().setOnClickListener(view -> CashZjActivity.start(this, Constant.mPreManager.getVaccount().getAllString("balanceAmount")));
         showEmptyStatus(StatusType.NORMAL_STATUS, mRecyclerView);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         accountAdapter = new AccountAdapter(this, records);
