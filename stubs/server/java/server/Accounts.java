@@ -260,7 +260,7 @@ final class Accounts {
     }
 
     /** Checks verifyKey/verifyCode; a key is good for one check only. */
-    private boolean captchaOk(BackendServer.Req req) {
+    boolean captchaOk(BackendServer.Req req) {
         String expected = captchas.remove(req.get("verifyKey"));
         return expected != null && expected.equalsIgnoreCase(req.get("verifyCode"));
     }

@@ -292,11 +292,12 @@ final class Finance {
     /**
      * Saves a waybill's cost book (the four tabs, the legacy screen) and computes its figures as the
      * backend does: the ETC, LNG and other amounts from their rows, the total from all amounts; a
-     * write-off also marks it signed and takes the total off the driver's account.
+     * write-off also marks it signed and takes the total off the driver's account. A book written off
+     * is neither booked nor written off again.
      */
     private JsonObject costBook(BackendServer.Req req, boolean writeOff) {
         Store.Rec before = store.get(license(req));
-        if (writeOff && before != null && signed(at(before, "truckCostBill"))) {
+        if (before != null && signed(at(before, "truckCostBill"))) {
             return BackendServer.fail("该运单费用已核销");
         }
         JsonObject answer = store.model("doUpsert", req);

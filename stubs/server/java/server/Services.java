@@ -49,6 +49,9 @@ final class Services {
                 return BackendServer.ok(data);
             }
             case "/v1/app/pay/paySmsCode":
+                if (!server.accounts.captchaOk(req)) {
+                    return BackendServer.fail("图形验证码错误，请重新输入");
+                }
                 server.accounts.sendCode("pay", req.get("tel"));
                 return BackendServer.ok("验证码发送成功", new JsonPrimitive(""));
             case "/v1/app/pay/doPay":
@@ -167,11 +170,17 @@ final class Services {
         return BackendServer.ok("上传成功", out);
     }
 
-    /** Checks the pay password (and the SMS code when sent), marks the waybills and records the order. */
+    /**
+     * Checks the pay password and the SMS code (which the company's paySingleSms 1 requires), marks
+     * the waybills and records the order.
+     */
     private JsonObject pay(BackendServer.Req req, String statusField, int status, String what) {
         JsonObject user = Accounts.profile(req.user);
         if (!user.has("payPwd") || !user.get("payPwd").getAsString().equals(req.get("pwd"))) {
             return BackendServer.fail("支付密码错误");
+        }
+        if (req.get("sms").isEmpty() && Store.same(store.seed.getAsJsonObject("company").get("paySingleSms").getAsString(), "1")) {
+            return BackendServer.fail("请输入短信验证码");
         }
         if (!req.get("sms").isEmpty() && !server.accounts.checkCode("pay", req.get("tel"), req.get("sms"))) {
             return BackendServer.fail("短信验证码错误或已失效");
