@@ -58,7 +58,7 @@ public class OrderAwayDetailCallback extends PortLoadCallback<QueryMsg<SelfHashM
             // insurance and fine invoice keys are spelled "Invoide" as the server sends them.
             AppHelper.setExpenseDouble(costBill, "loadAmount", activity.eavView1, costBill.getAllString("loadAmountInvoice"), "装货费用");
             AppHelper.setExpenseDouble(costBill, "unloadAmount", activity.eavView2, costBill.getAllString("unloadAmountInvoice"), "卸货费用");
-            AppHelper.setExpenseDouble(costBill, "insuranceAmount", activity.eavView3, costBill.getAllString("insuranceInvoide"), "信息费");
+            AppHelper.setExpenseDouble(costBill, "insuranceAmount", activity.eavView3, costBill.getAllString("insuranceInvoide"), "保险费");
             AppHelper.setExpenseDouble(costBill, "fineAmount", activity.eavView4, costBill.getAllString("fineInvoide"), "罚款");
             activity.mDescNumber.setValue(costBill.getAllString("costDesc"));
             List lngList = billData.getList("truckCostLngList");

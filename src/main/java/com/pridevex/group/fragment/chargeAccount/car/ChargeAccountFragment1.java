@@ -344,7 +344,7 @@ public class ChargeAccountFragment1 extends BaseFragment implements View.OnClick
             //回填各费用项
             AppHelper.setExpenseDouble(bill,"loadAmount",eavView1,bill.getAllString("loadAmountInvoice"),"装货费用");
             AppHelper.setExpenseDouble(bill,"unloadAmount",eavView2,bill.getAllString("unloadAmountInvoice"),"卸货费用");
-            AppHelper.setExpenseDouble(bill,"insuranceAmount",eavView3,bill.getAllString("insuranceInvoide"),"信息费");
+            AppHelper.setExpenseDouble(bill,"insuranceAmount",eavView3,bill.getAllString("insuranceInvoide"),"保险费");
             AppHelper.setExpenseDouble(bill,"fineAmount",eavView4,bill.getAllString("fineInvoide"),"罚款");
 
             mDescNumber.setValue(bill.getAllString("costDesc"));//费用描述
