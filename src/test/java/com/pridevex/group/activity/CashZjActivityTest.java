@@ -14,9 +14,9 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 
 /**
- * F10 withdraw (nothing in the app opens the screen: started with a balance as its caller would): more
- * than the account holds or a wrong pay password is refused; else the SMS code step, then the
- * withdrawal shows among the account's records.
+ * F10 withdraw, from 提现 on the account screen (the Me tab's account card) with the account's balance: more than
+ * it holds or a wrong pay password is refused; else the SMS code step, then the withdrawal shows among the
+ * account's records.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CashZjActivityTest {
@@ -25,10 +25,10 @@ public class CashZjActivityTest {
         BackendServer backend = BackendServer.start();
         backend.create("bankcard", "{\"bankcard\": {\"bankName\": \"中国农业银行\", \"bankAccountNumber\": \"6228480000000001234\","
                 + " \"bindingTxSn\": \"TX-F10\", \"cardStatus\": 30}, \"identity\": {\"id\": 1}}");
-        AppDriver app = new AppDriver().login(backend, "logistics01", "Freight#2024");
-        CashZjActivity.start(app.top(), "10000");
-        app.settle(0).type("et_cash_price", "9000").click("btn_cash").type("et_password_dialog", "123456");
-        assertTrue(app.toast().startsWith("提现金额大于余额"));
+        AppDriver app = new AppDriver().login(backend, "logistics01", "Freight#2024").click("tab_person").clickText("蓝桥账户").clickText("提现");
+        assertEquals("6000.0", app.text("tv_cash_exchange"));
+        app.type("et_cash_price", "9000").click("btn_cash");
+        assertEquals("提现金额大于余额，不允许提现", app.toast());
         app.type("et_cash_price", "100").click("btn_cash").type("et_password_dialog", "000000");
         assertEquals("支付密码错误", app.toast());
 
@@ -36,6 +36,6 @@ public class CashZjActivityTest {
         String txSn = ((CashDialogListener) ((CashZjActivity) app.top()).withdrawCodeDialog.listener).params.getAllString("txSN");
         app.type("et_limit", backend.smsCode("withdraw", txSn)).click("but_sure_dialog_comment");
         assertEquals("提现申请已提交", app.toast());
-        assertTrue(app.click("tab_person").clickText("蓝桥账户").screen().contains("提现至 中国农业银行(1234)已受理"));
+        assertTrue(app.back().clickText("蓝桥账户").screen().contains("提现至 中国农业银行(1234)已受理"));
     }
 }

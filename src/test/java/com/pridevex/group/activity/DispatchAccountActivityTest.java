@@ -43,7 +43,7 @@ public class DispatchAccountActivityTest {
     @Test
     public void driversAccountsAreListed() {
         long driver = FinanceRecords.driver(backend, "陈十");
-        FinanceRecords.truckCost(backend, driver, "冀D30001", "FP-F6", 260);
+        backend.create("waybill", "{\"waybill\": {\"billStatus\": 40, \"driverUser\": " + driver + "}, \"truckCostBill\": {\"totalAmount\": 260}}");
         AppDriver app = pay(open("支付油费"), "陈十", "500").clickText("调度账户");
         app.type("et_commonEdit_search", "陈十").click("tv_commonEdit_search");
         String screen = app.screen();

@@ -22,32 +22,42 @@ public class FreightAccountActivityTest {
         return new AppDriver().login(backend, "logistics01", "Freight#2024").click("tab_table").clickText(icon);
     }
 
-    /** The SMS dialog (captcha, code to the company's phone), then the pay password. */
-    private void confirm(AppDriver app, String password) {
+    /** The SMS dialog: the captcha typed, a code sent to the company's phone; the code. */
+    private String sendCode(AppDriver app) {
         String captcha = backend.captchaCode(((VerifyView) app.view("ver_view")).getverifyKey());
         app.type("ver_view/et_verify", captcha).click("tv_send_code");
-        app.type("et_code", backend.smsCode("pay", "13800000001")).type("et_password_dialog", password);
+        return backend.smsCode("pay", "13800000001");
     }
 
-    /** F4: a wrong pay password is refused; the right one pays the freight and moves the waybill to 已支付. */
+    /** The SMS code, then the pay password. */
+    private void confirm(AppDriver app, String password) {
+        app.type("et_code", sendCode(app)).type("et_password_dialog", password);
+    }
+
+    /**
+     * F4: the freight the sign worked out (30 t loaded at 75) is paid; a wrong captcha gets no SMS code, a wrong
+     * pay password is refused; the waybill moves to 已支付.
+     */
     @Test
-    public void freightIsPaid() {
-        long waybill = FinanceRecords.waybill(backend, FinanceRecords.driver(backend, "吴六"), "冀C20001", "石家庄-衡水", 2600);
-        AppDriver app = open("运费结算").clickText("支付");
-        confirm(app, "000000");
+    public void theSignedFreightIsPaid() throws Exception {
+        AppDriver app = FinanceRecords.signedWaybill(new AppDriver().login(backend, "logistics01", "Freight#2024"), "冀C20001",
+                "石家庄-衡水F4", "75", "30", "29.6").clickText("运费结算");
+        assertTrue(app.screen().contains("tv_price_plan: 2250.00"));
+        app.clickText("支付").type("ver_view/et_verify", "0000").click("tv_send_code");
+        assertEquals("图形验证码错误，请重新输入", app.toast());
+        String code = sendCode(app);
+        app.type("et_code", code).type("et_password_dialog", "000000");
         assertEquals("支付密码错误", app.toast());
 
-        app.clickText("支付");
-        confirm(app, "123456");
-        assertEquals("运费支付已提交，金额 2600 元", app.toast());
-        assertFalse(app.screen().contains("运单号：YD" + waybill));
-        assertTrue(app.clickText("已支付").screen().contains("运单号：YD" + waybill));
+        app.clickText("支付").type("et_code", code).type("et_password_dialog", "123456");
+        assertEquals("运费支付已提交，金额 2250.0 元", app.toast());
+        assertTrue(app.clickText("已支付").screen().contains("线路 | 石家庄-衡水F4"));
     }
 
     /** F4: a waybill sent back leaves the list. */
     @Test
     public void aWaybillIsSentBack() {
-        long waybill = FinanceRecords.waybill(backend, FinanceRecords.driver(backend, "郑七"), "冀C20002", "石家庄-衡水", 2600);
+        long waybill = FinanceRecords.waybill(backend, FinanceRecords.driver(backend, "郑七"), "冀C20002", "石家庄-衡水", 260);
         AppDriver app = open("运费结算");
         assertTrue(app.screen().contains("运单号：YD" + waybill));
 
@@ -58,7 +68,7 @@ public class FreightAccountActivityTest {
     /** F5: a waybill's advance is prepaid and shows under 支付成功. */
     @Test
     public void anAdvanceIsPrepaid() {
-        long waybill = FinanceRecords.waybill(backend, FinanceRecords.driver(backend, "王八"), "冀C20003", "石家庄-衡水", 3000);
+        long waybill = FinanceRecords.waybill(backend, FinanceRecords.driver(backend, "王八"), "冀C20003", "石家庄-衡水", 300);
         AppDriver app = open("预付运费").click("tv_prepayment_order");
         confirm(app, "123456");
         assertEquals("预付运费已提交，金额 300 元", app.toast());

@@ -26,7 +26,7 @@ import server.DispatchRecords;
 @RunWith(RobolectricTestRunner.class)
 public class SignInActivityTest {
 
-    private static String pound() throws Exception {
+    static String pound() throws Exception {
         File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "pound.png");
         ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", png);
         return png.getPath();

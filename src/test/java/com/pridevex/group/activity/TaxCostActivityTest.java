@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.BackendServer;
 
-/** E1–E5, from the work tab's 核销出车款 and 核销明细: cost books, their write-offs, truck costs. */
+/** E1–E5, from the work tab's 核销出车款 and 核销明细: cost books, their write-offs, the seeded truck costs. */
 @RunWith(RobolectricTestRunner.class)
 public class TaxCostActivityTest {
     private final BackendServer backend = BackendServer.start();
@@ -21,15 +21,13 @@ public class TaxCostActivityTest {
         return new AppDriver().login(backend, "logistics01", "Freight#2024").click("tab_table").clickText(icon);
     }
 
-    /** E1: each signed waybill is a cost book row, truck costs on the second tab; 核销明细 holds only what was written off. */
+    /** E1: each signed waybill is a cost book row, the drivers' truck costs on the second tab; 核销明细 holds only what was written off. */
     @Test
     public void costBooksListWaybillsAndTruckCosts() {
-        long driver = FinanceRecords.driver(backend, "赵一");
-        long waybill = FinanceRecords.waybill(backend, driver, "冀B10001", "石家庄-沧州", 3000);
-        FinanceRecords.truckCost(backend, driver, "冀B10001", "FP-E1", 700);
+        long waybill = FinanceRecords.waybill(backend, FinanceRecords.driver(backend, "赵一"), "冀B10001", "石家庄-沧州", 300);
         AppDriver app = open("核销出车款");
         assertTrue(app.screen().contains("运单号：YD" + waybill));
-        assertTrue(app.clickText("养护费用").screen().contains("发票号：FP-E1"));
+        assertTrue(app.clickText("养护费用").screen().contains("发票号：FP20240610002"));
 
         app.back().clickText("核销明细");
         assertFalse(app.screen().contains("运单号：YD" + waybill));
@@ -38,7 +36,7 @@ public class TaxCostActivityTest {
     /** E2: each of the four tabs keeps its costs; the first shows the other tabs' sums and the total. */
     @Test
     public void aCostBookIsKeptTabByTabAndTotalled() {
-        FinanceRecords.waybill(backend, FinanceRecords.driver(backend, "钱二"), "冀B10002", "石家庄-沧州", 3000);
+        FinanceRecords.waybill(backend, FinanceRecords.driver(backend, "钱二"), "冀B10002", "石家庄-沧州", 300);
         AppDriver app = open("核销出车款").clickText("记账");
         app.type("eav_view_1/et_case_value1", "120").click("tv_sure").clickText("下一项");
         app.click("tcv_pay_type/tv_value_table").clickText("现金支付").type("rv_lng_amount/tv_value_table", "600")
@@ -56,8 +54,8 @@ public class TaxCostActivityTest {
     @Test
     public void writingOffAWaybillsCostsMarksThem() {
         long driver = FinanceRecords.driver(backend, "孙三");
-        FinanceRecords.waybill(backend, driver, "冀B10003", "石家庄-沧州", 3000);
-        long waybill = FinanceRecords.waybill(backend, driver, "冀B10003", "石家庄-沧州", 2000);
+        FinanceRecords.waybill(backend, driver, "冀B10003", "石家庄-沧州", 300);
+        long waybill = FinanceRecords.waybill(backend, driver, "冀B10003", "石家庄-沧州", 200);
         AppDriver app = open("核销出车款").clickText("核销");
         assertEquals("0.0", app.text("rv_outcar_blance/tv_value_table"));
         app.type("eav_view_1/et_case_value1", "200").type("rv_desc_number/tv_value_table", "沧州线").click("tv_sure");
@@ -70,28 +68,27 @@ public class TaxCostActivityTest {
         assertTrue(app.screen().contains("运单号：YD" + waybill));
     }
 
-    /** E4: writing off a truck cost marks it and shows under 核销明细. */
+    /** E4: writing off the newest of the seeded truck costs (王建军's brakes) marks it and shows it under 核销明细. */
     @Test
     public void writingOffATruckCostMarksIt() {
-        FinanceRecords.truckCost(backend, FinanceRecords.driver(backend, "李四"), "冀B10004", "FP-E4", 500);
         AppDriver app = open("核销出车款").clickText("养护费用").clickText("核销");
-        assertEquals("李四", app.text("rv_driver/tv_value_table"));
+        assertEquals("王建军", app.text("rv_driver/tv_value_table"));
+        assertEquals("FP20240618003", app.text("rv_invoice_number/tv_value_table"));
         app.type("rv_manhourfee_number/tv_value_table", "80").click("tv_sure");
 
         app.back().clickText("核销明细").clickText("养护费用");
-        assertTrue(app.screen().contains("发票号：FP-E4"));
+        assertTrue(app.screen().contains("发票号：FP20240618003"));
     }
 
-    /** E5: a truck cost is edited; an empty parts cost is refused by the screen. */
+    /** E5: a seeded truck cost is edited; an empty parts cost is refused by the screen. */
     @Test
     public void aTruckCostIsEdited() {
-        FinanceRecords.truckCost(backend, FinanceRecords.driver(backend, "周五"), "冀B10005", "FP-E5", 300);
         AppDriver app = open("核销出车款").clickText("养护费用").clickText("修改");
         app.type("rv_partscost_number/tv_value_table", "").click("tv_sure");
         assertEquals("请输入配件费用", app.toast());
 
-        app.type("rv_partscost_number/tv_value_table", "350").click("tv_sure");
+        app.type("rv_partscost_number/tv_value_table", "350").type("rv_manhourfee_number/tv_value_table", "50").click("tv_sure");
         assertTrue(app.top() instanceof TaxCostActivity);
-        assertTrue(app.screen().contains("tv_price_plan: 350"));
+        assertTrue(app.screen().contains("tv_price_plan: 400"));
     }
 }
