@@ -14,7 +14,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.BackendServer;
 
-/** F4 and F5: the six-digit pay password, once typed, goes out with the waybill's pay request. */
+/**
+ * F4 and F5: the six-digit pay password, once typed, goes out with the waybill's pay request: a wrong one is refused,
+ * the right one passes, and the SMS code the company's setting asks for is checked next.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FindPasswordDialogTest {
     private AppDriver app;
@@ -37,12 +40,12 @@ public class FindPasswordDialogTest {
         payWaybill(((FreightAccountActivity) app.open(FreightAccountActivity.class).top()).passwordDialog, "654321");
         assertEquals("支付密码错误", app.toast());
         payWaybill(((FreightAccountActivity) app.top()).passwordDialog, "123456");
-        assertEquals("运单不存在: YD-none", app.toast());
+        assertEquals("请输入短信验证码", app.toast());
     }
 
     @Test
     public void prepaymentSendsThePassword() {
         payWaybill(((PrepayMentActivity) app.open(PrepayMentActivity.class).top()).passwordDialog, "123456");
-        assertEquals("运单不存在: YD-none", app.toast());
+        assertEquals("请输入短信验证码", app.toast());
     }
 }

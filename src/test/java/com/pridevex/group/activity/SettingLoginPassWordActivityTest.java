@@ -67,6 +67,6 @@ public class SettingLoginPassWordActivityTest {
         dialog.extra = row;
         dialog.show();
         app.type("et_password_dialog", "246810");
-        assertEquals("运单不存在: YD-none", app.toast());
+        assertEquals("请输入短信验证码", app.toast());
     }
 }
