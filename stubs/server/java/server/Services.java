@@ -66,6 +66,8 @@ final class Services {
                 custom.add("llogisticsName", seed.getAsJsonObject("company").get("name"));
                 custom.add("accountBalance", server.finance.account().get("accountBalance"));
                 data.add("customAccount", custom);
+                // The screen shows, under the company's balance, the company's card that the recharges draw on.
+                data.getAsJsonObject("carrierCard").add("cardCode", seed.getAsJsonObject("company").get("cardCode"));
                 return BackendServer.ok(data);
             }
             case "/v1/app/recharge/loadCarrierInfo":

@@ -19,6 +19,7 @@ public class OilCardChargeActivityTest {
         driver(app, "孙加油", "13955550101", "130102198001010101");
         work(app, "油卡充值").type("et_add_money", "500").clickText("立即充值");
         assertEquals("请选择车辆", app.toast());
+        assertEquals("9100130100000001", app.text("cardNo"));
 
         app.click("tcv_select_driver/tv_value_table").clickText("孙加油");
         app.click("tcv_select_oil_type/tv_value_table").clickText("气卡");
