@@ -29,7 +29,7 @@ public class AccountManageActivityTest {
         assertTrue(screen.contains(" / 成功"));
         // the next card, swiped to
         screen = app.drag("ad_banner", -200, 0).screen();
-        assertTrue(screen, screen.contains("充值总额 100000.00  1笔") && screen.contains("交易单号：LS1017"));
+        assertTrue(screen, screen.contains("充值总额 100000.00  1笔") && screen.contains("时间：2024-01-18 15:00:00"));
     }
 
     /** F2: the recharges, searched by their bank serial. */

@@ -39,7 +39,7 @@ final class FinanceRecords {
                 .type("rv_payprice_fastsend/tv_value_table", price).type("rv_weight_fastsend/tv_value_table", load)
                 .click("tcv_shipper_fastsend/tv_value_table").clickText(shipper).click("tcv_goods_fastsend/tv_value_table").clickText("煤炭")
                 .click("tcv_acceptdriver_fastsend/tv_value_table").clickText(driver).click("tv_sure").clickText("确定");
-        app.click("tab_home").clickText("待装货(运单)").click("tv_pickup_order").type("trv_pick_num/tv_value_table", load)
+        app.click("tab_home").clickText("待装货(运单)").click("msp_switch_spinner").clickText("自营").click("tv_pickup_order").type("trv_pick_num/tv_value_table", load)
                 .click("rlv_image/rl_add_layout").clickText("拍照").picture(SignInActivityTest.pound()).click("tv_sure").clickText("确定");
         app.clickText("卸货").click("tv_unload_order").type("trv_pick_num2/tv_value_table", unload)
                 .click("rlv_image2/rl_add_layout").clickText("拍照").picture(SignInActivityTest.pound()).click("tv_sure").clickText("确定");
