@@ -181,6 +181,9 @@ final class Store {
                 continue;
             }
             JsonElement have = aliases.has(p.getKey()) ? at(r.bean, aliases.get(p.getKey()).getAsString()) : flat.get(p.getKey());
+            if (have == null && aliases.has(p.getKey()) && form.has("owned")) {
+                return false;
+            }
             // A number must be equal; a text field need only contain the value (plate, name searches).
             if (have != null && have.isJsonPrimitive() && !same(have.getAsString(), value)
                     && (isNumber(have.getAsString()) || !have.getAsString().contains(value))) {

@@ -24,9 +24,8 @@ public class CarOutAwayCallback extends PortLoadCallback<QueryMsg<Object>> {
 
     @Override
     public void onSuccess(Response<QueryMsg<Object>> response, String msg) {
-        // Event code 605 goes to c_2.a() before finishing. Receivers elsewhere must use the same
-        // code.
-        AppHelper.postEventMsg(605, EventBus.getDefault());
+        // Event code 630 (the cost list's reload, as E3 and E5 post it) goes out before finishing.
+        AppHelper.postEventMsg(630, EventBus.getDefault());
         activity.finish();
     }
 

@@ -23,6 +23,8 @@ import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
+import org.greenrobot.eventbus.EventBus;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -121,6 +123,15 @@ public class AccountActivity extends BaseActivity {
         mRecyclerView.setAdapter(accountAdapter);
         mRefreshLayout.dataList = records;
         mRefreshLayout.adapter = accountAdapter;
+    }
+
+    /** Back in front (after a withdrawal): the records again, and MainActivity reloads the balance (2008). */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        mRefreshLayout.setIsRefresh(true);
+        loadRecords(mRefreshLayout.getStart());
+        AppHelper.postEventMsg(2008, EventBus.getDefault());
     }
 
     @Override
