@@ -25,7 +25,7 @@ final class MasterData {
     static final int TO_SIGN = 10;
     static final int SIGNED = 20;
 
-    /** Forms whose new record may be one already kept (a driver found by phone, a vehicle by plate): its kind and the id that tells. */
+    /** Forms whose new record may be one already kept (a driver found by phone, a vehicle by plate), of its kind or a manCar: its kind and the id that tells. */
     private static final Map<String, String[]> FOUND = Map.of("1010145", new String[]{"driver", "carrier.carrierId"},
             "1010147", new String[]{"truck", "truck.truckId"});
 
@@ -226,7 +226,7 @@ final class MasterData {
         String[] same = FOUND.get(req.get("formId"));
         if (same != null && r != null && r.kind.equals(same[0]) && !req.json().has("license")) {
             // A driver found by his phone, a vehicle by its plate, comes back with his id: saved into his record, not as a second one.
-            for (Store.Rec kept : store.all(List.of(same[0]))) {
+            for (Store.Rec kept : store.all(List.of(same[0], "manCar"))) {
                 if (kept != r && !text(r.bean, same[1]).isEmpty() && Store.same(text(kept.bean, same[1]), text(r.bean, same[1]))) {
                     store.remove(r.license);
                     JsonObject changes = r.bean.deepCopy();

@@ -11,6 +11,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import server.DispatchRecords;
+
 /** Job H5: a vehicle is added, listed with its binding type, found by its plate, its licence photo uploaded on editing, and unbound. */
 @RunWith(RobolectricTestRunner.class)
 public class CarManageActivityTest {
@@ -34,5 +36,13 @@ public class CarManageActivityTest {
         assertEquals("冯车主", app.text("tv_car_owner/tv_value_table"));
         app.back().clickText("解绑").clickText("确定");
         assertFalse(app.screen(), app.screen().contains("A5H101"));
+    }
+
+    @Test
+    public void aVehicleFoundWithItsDriverIsSavedIntoThatRecord() {
+        DispatchRecords.driver("褚司机", "冀A6D601");
+        AppDriver app = login();
+        truck(app, "冀A6D601", "褚司机", "自有");
+        assertEquals(app.screen(), 2, work(app, "车辆管理").screen().split("A6D601").length);
     }
 }
