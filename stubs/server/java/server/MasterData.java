@@ -206,7 +206,8 @@ final class MasterData {
 
     /**
      * After a doUpsert: a driver or vehicle found and saved again goes into its record; a receiver's card is his payee's
-     * card; a driver added with his vehicle (form 1010143) gets his name and his relation; one of form 1080231
+     * card; a driver added with his vehicle (form 1010143) gets his name and his relation, and one of them kept
+     * already is saved into his record, the relation then a binding; one of form 1080231
      * that carries a bank card (an account opening): the account is
      * opened with that card bound and waits for the protocol to be signed. A payee is one per identity:
      * an opening for a payee already listed goes into that payee's record. The user's own opening moves
@@ -221,6 +222,22 @@ final class MasterData {
             // The relation joins the driver stored with it (a new driver comes with carrierId 0).
             if (Store.same(text(r.bean, "carrierInfo.carrierId"), "0")) {
                 r.bean.getAsJsonObject("carrierInfo").addProperty("carrierId", r.id);
+            }
+            // A driver found by his phone, or a vehicle of a plate kept, is saved into his record, not listed twice:
+            // a new one is kept as a driver or vehicle of its own, and the relation as a binding.
+            Store.Rec driver = other(store, r, List.of("driver", "manCar"), "carrier.carrierId");
+            Store.Rec truck = other(store, r, List.of("truck", "manCar"), "truck.truckPlateNum");
+            if (driver != null || truck != null) {
+                store.remove(r.license);
+                if (truck != null) {
+                    r.bean.getAsJsonObject("truck").remove("truckId");
+                    r.bean.getAsJsonObject("carrierInfo").add("truckId", Store.at(truck.bean, "truck.truckId"));
+                }
+                part(store, driver, r.bean, "driver", "truckId", "driver", "carrier");
+                part(store, truck, r.bean, "truck", "carrierId", "truck");
+                JsonObject binding = new JsonObject();
+                binding.add("carrierInfo", r.bean.get("carrierInfo"));
+                answer.getAsJsonObject("data").addProperty("license", driver == truck ? driver.license : store.create("binding", binding, req.user).license);
             }
         }
         String[] same = FOUND.get(req.get("formId"));
@@ -288,6 +305,34 @@ final class MasterData {
         }
         answer.getAsJsonObject("data").add("Vaccount", account.deepCopy());
         server.log("account " + r.id + " opened for " + text(r.bean, "identity.realname") + ", card " + text(r.bean, "bankcard.bankAccountNumber"));
+    }
+
+    /** Another record than r, of the kinds, whose value at the path is r's; or null. */
+    private static Store.Rec other(Store store, Store.Rec r, List<String> kinds, String path) {
+        for (Store.Rec kept : store.all(kinds)) {
+            if (kept != r && !text(r.bean, path).isEmpty() && Store.same(text(kept.bean, path), text(r.bean, path))) {
+                return kept;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The maps of a 人车新增 saved into the record kept, else kept as a new record of the kind with the
+     * relation's carrierInfo, less the other one's id.
+     */
+    private static void part(Store store, Store.Rec kept, JsonObject form, String kind, String otherId, String... maps) {
+        JsonObject bean = new JsonObject();
+        for (String map : maps) {
+            bean.add(map, form.get(map).deepCopy());
+        }
+        if (kept != null) {
+            Store.merge(kept.bean, bean);
+            return;
+        }
+        bean.add("carrierInfo", form.get("carrierInfo").deepCopy());
+        bean.getAsJsonObject("carrierInfo").remove(otherId);
+        store.create(kind, bean, null);
     }
 
     /** The user whose account keeps the identity of this ID number, or null. */

@@ -255,12 +255,15 @@ final class Services {
         return o;
     }
 
-    /** Trucks bound to the carrier, as picker rows {value, text, ...}. */
+    /** Trucks bound to the carrier (a binding's by its truckId), as picker rows {value, text, ...}. */
     private JsonArray trucksOf(String carrierId) {
         JsonArray rows = new JsonArray();
         for (Store.Rec r : store.all(null)) {
             JsonElement carrier = Store.at(r.bean, "carrierInfo.carrierId");
-            JsonElement truck = Store.at(r.bean, "truck.truckId");
+            if (r.kind.equals("binding")) {
+                r = first(List.of("truck", "manCar"), "truck.truckId", Store.orEmpty(Store.at(r.bean, "carrierInfo.truckId")).getAsString());
+            }
+            JsonElement truck = r == null ? null : Store.at(r.bean, "truck.truckId");
             if (carrier != null && truck != null && Store.same(carrier.getAsString(), carrierId)) {
                 JsonObject row = Store.view(r.bean.getAsJsonObject("truck"), null);
                 row.add("value", truck);
