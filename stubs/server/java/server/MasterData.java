@@ -182,7 +182,8 @@ final class MasterData {
 
     /**
      * doSearchByEntity by an ID number: the identity kept with a user's account or with a payee,
-     * driver or card record, with its id (the record's when the identity has none); else the json as sent.
+     * driver or card record, with its id (the record's when the identity has none); else the json as sent, for
+     * the payee form (1080231) with a new id, under which the payee keeps it when he is saved.
      */
     static JsonObject identity(Store store, BackendServer.Req req) {
         JsonObject json = req.json() == null ? new JsonObject() : req.json();
@@ -198,6 +199,9 @@ final class MasterData {
                     return BackendServer.ok("查询成功", found);
                 }
             }
+        }
+        if ("1080231".equals(req.get("formId")) && !code.isEmpty()) {
+            json.addProperty("id", store.newId());
         }
         return BackendServer.ok("未查询到记录", json);
     }

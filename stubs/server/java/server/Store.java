@@ -93,6 +93,11 @@ final class Store {
         return r;
     }
 
+    /** A new id, as a new record gets one. */
+    long newId() {
+        return ids.incrementAndGet();
+    }
+
     /** A new record of the kind: the bean, with the kind's starting values where the bean has none. */
     synchronized Rec create(String kind, JsonObject bean, Rec user) {
         bean.remove("license");

@@ -25,8 +25,9 @@ import com.lzy.okgo.request.PostRequest;
 
 /**
  * 身份证: the identity page of UserAuthActivity. The ID number typed in (or the user's own, stored
- * by UserAuthCallback) is looked up; once a record is found it is shown and the confirm button
- * submits it with form 1080231, then the bank-card page follows.
+ * by UserAuthCallback) is looked up; once a record is found (a new number comes back with the id
+ * it gets) it is shown and the confirm button submits it with form 1080231, then the bank-card
+ * page follows.
  */
 public class UserAttestationFragment extends BaseFragment implements MapBooleansCallback {
 
@@ -100,16 +101,18 @@ public class UserAttestationFragment extends BaseFragment implements MapBooleans
     }
 
     /**
-     * Looks a full ID number (more than 10 characters) up; UserAttestationSaveCallback takes a
-     * record found.
+     * Looks a full ID number (more than 10 characters) up for form 1080231, with the name typed;
+     * UserAttestationSaveCallback takes the record found, or a new number with the id it gets.
      */
     public final void searchIdentity() {
         String code = ViewUtil.getViewString(tvIdCode);
         if (code.length() <= 10) return;
         SelfHashMap<String, Object> map = new SelfHashMap<>();
         if (formData != null) map.putAll(formData.getMap("identity"));
+        map.put("realname", ViewUtil.getViewString(tvRealname));
         map.put("code", code);
         HttpParams params = new HttpParams();
+        params.put("formId", 1080231);
         params.put("json", Convert.toJson(map));
         params.put("inputNames", "code");
         new PostRequest<QueryMsg<SelfHashMap<String, Object>>>("https://app-api.example/v1/app/model/doSearchByEntity")
