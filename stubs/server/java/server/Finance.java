@@ -137,14 +137,19 @@ final class Finance {
     }
 
     /**
-     * doPay and doPrepay: the waybills' amounts must be covered by the company's balance; Services
-     * then checks the pay password and SMS code and marks the waybills, and the payment is recorded.
+     * doPay and doPrepay: a waybill already paid (appBillStatus 52) or prepaid (preStatus 2) is refused,
+     * as a cost book written off is; the waybills' amounts must be covered by the company's balance;
+     * Services then checks the pay password and SMS code and marks the waybills, and the payment is recorded.
      */
     private JsonObject pay(String path, BackendServer.Req req, String amountField, String deal) throws IOException {
         BigDecimal total = BigDecimal.ZERO;
         StringBuilder codes = new StringBuilder();
+        boolean prepay = amountField.equals("shippingAdvanceAmt");
         for (String license : req.get("licenses").split(",")) {
             JsonElement waybill = at(store.get(license.trim()), "waybill");
+            if (waybill != null && Store.same(text(waybill.getAsJsonObject().get(prepay ? "preStatus" : "appBillStatus")), prepay ? "2" : "52")) {
+                return BackendServer.fail("该运单" + (prepay ? "已预付" : "运费已支付") + ": " + text(waybill.getAsJsonObject().get("billCode")));
+            }
             total = total.add(number(waybill == null ? null : waybill.getAsJsonObject().get(amountField)));
             codes.append(codes.length() == 0 ? "" : ",").append(waybill == null ? "" : text(waybill.getAsJsonObject().get("billCode")));
         }
@@ -360,7 +365,8 @@ final class Finance {
      * pay price (or the price alone for a whole-truck unit, goodsUnit 5), less the loss or overflow
      * beyond its allowance (lossType 2 in tonnes, 3 in percent of the settled quantity; the platform
      * takes tonnes), the info fee, insurance and a positive other deduction (the freight income),
-     * less the prepayment and the oil/gas amount, cut down to a multiple of the rounding step.
+     * less the prepayment and the oil/gas amount, cut down to a multiple of the rounding step. The loss or
+     * overflow deduction is kept as the waybill's lossAmt (the statements' 亏吨扣款).
      */
     private static BigDecimal freightAmount(JsonObject bean, boolean platform) {
         JsonObject w = bean.getAsJsonObject("waybill");
@@ -377,6 +383,7 @@ final class Finance {
         BigDecimal beyond = unload.subtract(load).abs().subtract(allowance);
         BigDecimal price = number(w.get(loss ? "lossPrice" : "overflowPrice"));
         BigDecimal deduction = (lossType == 2 || lossType == 3) && price.signum() > 0 && beyond.signum() > 0 ? beyond.multiply(price) : BigDecimal.ZERO;
+        w.add("lossAmt", money(deduction));
         BigDecimal goodsPrice = number(w.get("goodsPrice"));
         BigDecimal income = (!platform && number(w.get("goodsUnit")).intValue() == 5 ? goodsPrice : goodsPrice.multiply(settle))
                 .subtract(deduction).subtract(number(w.get("shippingInfoAmt"))).subtract(number(w.get("insuranceUnitAmount")));
@@ -599,8 +606,9 @@ final class Finance {
     // ---- statements (F9) ----
 
     /**
-     * Waybills summed per truck or per route: count, freight, the trips' costs from their cost books
-     * (出车款), losses, and what the books' other costs name as driver wages (工资) and subsidies (补助).
+     * Signed waybills (billStatus 40, platform 4) summed per truck or per route: count, freight (amt, the
+     * loss already off), the trips' costs from their cost books (出车款), losses, and what the books' other
+     * costs name as driver wages (工资) and subsidies (补助).
      */
     private JsonObject report(BackendServer.Req req) {
         String key = "truck".equals(req.get("type")) ? "truckCode" : "routeName";
@@ -609,7 +617,7 @@ final class Finance {
         for (Store.Rec r : store.all(List.of("waybill", "gytWaybill"))) {
             JsonObject w = r.bean.has("waybill") ? r.bean.getAsJsonObject("waybill") : new JsonObject();
             String name = text(w.get(key));
-            if (name.isEmpty() || !name.contains(req.get("search"))) {
+            if (name.isEmpty() || !name.contains(req.get("search")) || !Store.same(text(w.get("billStatus")), r.kind.equals("gytWaybill") ? "4" : "40")) {
                 continue;
             }
             BigDecimal[] s = sums.computeIfAbsent(name, k -> new BigDecimal[]{BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO,
@@ -631,7 +639,7 @@ final class Finance {
         for (Map.Entry<String, BigDecimal[]> e : sums.entrySet()) {
             BigDecimal[] s = e.getValue();
             BigDecimal fee = s[2].subtract(s[4]).subtract(s[5]);
-            BigDecimal gross = s[1].subtract(fee).subtract(s[3]);
+            BigDecimal gross = s[1].subtract(fee);
             JsonObject row = new JsonObject();
             row.addProperty("id", rows.size() + 1);
             row.addProperty("nameCode", e.getKey());

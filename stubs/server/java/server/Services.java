@@ -198,6 +198,9 @@ final class Services {
                     ? waybill.get(statusField.equals("preStatus") ? "shippingAdvanceAmt" : "amt").getAsString() : "0";
             total = total.add(Store.isNumber(amount) ? new BigDecimal(amount) : BigDecimal.ZERO);
             waybill.addProperty(statusField, status);
+            if (statusField.equals("preStatus")) {
+                waybill.addProperty("shippingAdvanceStatus", status); // what the detail and the 预付 button read
+            }
             waybill.addProperty(statusField.equals("preStatus") ? "prePayTime" : "payTime", Store.now());
         }
         req.params.put("amount", total.toPlainString());

@@ -9,6 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import server.BackendServer;
+import server.DispatchRecords;
 
 /** F9: the truck and route statements sum the waybills, their cost books and the wages and subsidies booked. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,5 +33,29 @@ public class CarStatementActivityTest {
 
         String route = row(app.back().clickText("线路对账").screen(), "石家庄-唐山F9");
         assertTrue(route.contains("info5: 2000.0") && route.contains("info7: 100.0"));
+    }
+
+    /**
+     * A waybill signed through the app with 0.4 t lost beyond its allowance at 100: its deduction shows as 亏吨扣款 and is
+     * not taken off its freight twice; a cancelled waybill of the truck and one the audit sent back are left out.
+     */
+    @Test
+    public void statementsCountSignedWaybillsAndTheirLoss() {
+        BackendServer backend = BackendServer.start();
+        String code = "YD" + DispatchRecords.next();
+        String plate = "冀E" + code.substring(code.length() - 5);
+        DispatchRecords.create("waybill", "{'waybill':{'billCode':'" + code + "','billStatus':30,'freightPayType':2,'truckCode':'" + plate
+                + "','routeName':'F9线','weightType':1,'goodsPrice':80,'loadNums':32,'unloadNums':31.5,'lossType':2,'lossNums':0.1,"
+                + "'lossPrice':100,'loadPoundImg':'https://files.example/files/banner1.png',"
+                + "'unloadPoundImg':'https://files.example/files/banner2.png'},'tmsOrder':{'orderTansport':1},'freight':{},"
+                + "'freightException':{}}");
+        AppDriver app = new AppDriver().login(backend, "logistics01", "Freight#2024").clickText("运输中(运单)").click("tv_sign_order")
+                .click("tv_sure").clickText("确定");
+        for (int status : new int[]{-1, 30}) {
+            backend.create("waybill", "{\"waybill\": {\"billStatus\": " + status + ", \"truckCode\": \"" + plate + "\", \"amt\": 900}}");
+        }
+        String truck = row(app.back().click("tab_table").clickText("车辆对账").screen(), plate);
+        assertTrue(truck, truck.contains("info1: 1") && truck.contains("info2: 2520.0") && truck.contains("info4: 40.0")
+                && truck.contains("info5: 2520.0"));
     }
 }

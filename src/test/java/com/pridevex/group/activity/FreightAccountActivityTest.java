@@ -36,7 +36,7 @@ public class FreightAccountActivityTest {
 
     /**
      * F4: the freight the sign worked out (30 t loaded at 75) is paid; a wrong captcha gets no SMS code, a wrong
-     * pay password is refused; the waybill moves to 已支付.
+     * pay password is refused; the waybill moves to 已支付, where a second payment is refused.
      */
     @Test
     public void theSignedFreightIsPaid() throws Exception {
@@ -52,6 +52,8 @@ public class FreightAccountActivityTest {
         app.clickText("支付").type("et_code", code).type("et_password_dialog", "123456");
         assertEquals("运费支付已提交，金额 2250.0 元", app.toast());
         assertTrue(app.clickText("已支付").screen().contains("线路 | 石家庄-衡水F4"));
+        app.clickText("支付").type("et_code", code).type("et_password_dialog", "123456");
+        assertTrue(app.toast().startsWith("该运单运费已支付: YD"));
     }
 
     /** F4: a waybill sent back leaves the list. */
