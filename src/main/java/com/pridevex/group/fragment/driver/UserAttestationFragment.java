@@ -8,6 +8,7 @@ import butterknife.OnClick;
 
 import com.pridevex.group.R;
 import com.pridevex.group.common.enpty.SelfHashMap;
+import com.pridevex.group.common.enpty.eventbusBean.EventMsg;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 import com.pridevex.group.common.https.util.Convert;
 import com.pridevex.group.common.util.Constant;
@@ -22,6 +23,8 @@ import e.g.b.callback.IntCallback;
 import e.g.b.callback.MapBooleansCallback;
 import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.request.PostRequest;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 身份证: the identity page of UserAuthActivity. The ID number typed in (or the user's own, stored
@@ -138,6 +141,8 @@ public class UserAttestationFragment extends BaseFragment implements MapBooleans
         new PostRequest<QueryMsg<SelfHashMap<String, Object>>>("https://app-api.example/v1/app/model/doUpsert")
                 .params(params)
                 .execute(new UserAttestationSubmitCallback(this, getActivity(), true));
+        // The bank-card page (BandBankFragment, event 333) lists and adds the cards of this ID number.
+        EventBus.getDefault().post(new EventMsg(333, identityInfo.getAllString("code")));
         if (scrollListener != null) scrollListener.onIndex(1);
     }
 
