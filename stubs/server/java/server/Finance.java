@@ -633,7 +633,11 @@ final class Finance {
                 s[4] = itemName.contains("工资") ? s[4].add(amount) : s[4];
                 s[5] = itemName.contains("补助") ? s[5].add(amount) : s[5];
             }
-            goods.putIfAbsent(name, text(w.get("goodName")));
+            // A self waybill names its goods goodName, a platform one goodsName; the first name there is kept.
+            String goodsName = text(w.get("goodName")).isEmpty() ? text(w.get("goodsName")) : text(w.get("goodName"));
+            if (!goodsName.isEmpty()) {
+                goods.putIfAbsent(name, goodsName);
+            }
         }
         List<JsonObject> rows = new ArrayList<>();
         for (Map.Entry<String, BigDecimal[]> e : sums.entrySet()) {
@@ -643,7 +647,7 @@ final class Finance {
             JsonObject row = new JsonObject();
             row.addProperty("id", rows.size() + 1);
             row.addProperty("nameCode", e.getKey());
-            row.addProperty("GoodsName", goods.get(e.getKey()));
+            row.addProperty("GoodsName", goods.getOrDefault(e.getKey(), ""));
             row.addProperty("count", s[0]);
             row.add("billAmt", money(s[1]));
             row.add("feeAmt", money(fee));

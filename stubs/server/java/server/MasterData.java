@@ -4,6 +4,7 @@ package server;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -264,14 +265,23 @@ final class MasterData {
             // A receiver (BecomeReceiverActivity, sent with no formId) brings his card as userBankcard: the payee's card.
             r.bean.add("bankcard", r.bean.remove("userBankcard"));
         }
+        if (r != null && r.kind.equals("bankcard") && r.bean.get("identity") instanceof JsonObject) {
+            // A card is the card of the identity kept under its ID number, by that identity's id.
+            JsonElement id = identityId(store, text(r.bean, "identity.code"));
+            if (id != null) {
+                r.bean.getAsJsonObject("identity").add("id", id);
+            }
+        }
         if (!"1080231".equals(req.get("formId")) || r == null) {
             return;
         }
         // A payee is named as his identity.
         copyIfMissing(r.bean, "logisticsPayee", "payeeName", text(r.bean, "identity.realname"));
         if (text(r.bean, "bankcard.bankAccountNumber").isEmpty()) {
-            // An identity confirmed without a card: the user's own is kept with his account, not as a payee.
-            Store.Rec self = userOf(store, text(r.bean, "identity.code"));
+            // An identity confirmed without a card: the user's own (his userId sent, or his ID number) is kept
+            // with his account, not as a payee.
+            Store.Rec self = first(store, List.of("user"), "logisticsUser.id", text(r.bean, "logisticsPayee.userId"));
+            self = self != null ? self : userOf(store, text(r.bean, "identity.code"));
             if (self != null && r.kind.equals("payee")) {
                 Store.merge(Accounts.profile(self).getAsJsonObject("vAccount").getAsJsonObject("identity"), r.bean.getAsJsonObject("identity"));
                 store.remove(r.license);
@@ -344,6 +354,17 @@ final class MasterData {
         for (Store.Rec u : store.all(List.of("user"))) {
             if (!code.isEmpty() && code.equals(text(u.bean, "logisticsUser.vAccount.identity.code"))) {
                 return u;
+            }
+        }
+        return null;
+    }
+
+    /** The id of the identity kept under an ID number: with a user's account, else with a payee (his record's id if it has none). */
+    private static JsonElement identityId(Store store, String code) {
+        for (Store.Rec r : store.all(List.of("user", "payee"))) {
+            String path = r.kind.equals("user") ? "logisticsUser.vAccount.identity" : "identity";
+            if (!code.isEmpty() && code.equals(text(r.bean, path + ".code"))) {
+                return text(r.bean, path + ".id").isEmpty() ? new JsonPrimitive(r.id) : Store.at(r.bean, path + ".id");
             }
         }
         return null;

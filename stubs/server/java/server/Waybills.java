@@ -54,6 +54,7 @@ final class Waybills {
             } else if (DISPATCH.contains(req.get("formId")) && !counted.containsKey(r.license)) {
                 driver(r.bean.getAsJsonObject("waybill"));
                 lossType(r.bean);
+                names(r);
                 dispatched(r);
             }
             JsonElement status = Store.at(r.bean, "waybill.billStatus");
@@ -80,6 +81,16 @@ final class Waybills {
         JsonObject waybill = bean.getAsJsonObject("waybill");
         if (!waybill.has("lossType") && bean.has("freight") && bean.get("freight").isJsonObject()) {
             waybill.addProperty("lossType", Store.same(Store.orEmpty(Store.at(bean, "freight.penaltyType")).getAsString(), "3") ? 3 : 2);
+        }
+    }
+
+    /** A self dispatch's route and goods names are its plan's, as the plan's lists show them. */
+    private void names(Store.Rec waybill) {
+        JsonElement source = waybill.bean.get("sourceLicense");
+        Store.Rec plan = source == null ? null : store.get(source.getAsString());
+        if (plan != null && plan.kind.equals("plan")) {
+            waybill.bean.getAsJsonObject("waybill").add("routeName", Store.orEmpty(Store.at(plan.bean, "route.routeName")));
+            waybill.bean.getAsJsonObject("waybill").add("goodName", Store.orEmpty(Store.at(plan.bean, "tmsOrder.goodsName")));
         }
     }
 

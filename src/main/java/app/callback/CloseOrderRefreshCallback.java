@@ -6,11 +6,14 @@ import com.pridevex.group.activity.CloseOrderListActivity;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 
+import app.util.AppHelper;
 import com.lzy.okgo.model.Response;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
- * After an order is closed, this reloads the list. On success it only triggers the activity's
- * refresh layout.
+ * After an order is closed, this reloads the list, and posts 500 so the plan lists reload the
+ * quantity the cancelled waybill gave back.
  */
 public class CloseOrderRefreshCallback extends PortLoadCallback<QueryMsg<Object>> {
 
@@ -34,5 +37,6 @@ public class CloseOrderRefreshCallback extends PortLoadCallback<QueryMsg<Object>
     @Override
     public void onSuccess(Response<QueryMsg<Object>> response, String msg) {
         activity.mRefreshLayout.autoRefresh();
+        AppHelper.postEventMsg(500, EventBus.getDefault());
     }
 }

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 import server.DispatchRecords;
 
-/** D4 and D12 (Work tab, 取消运单): a waybill cancelled gives its quantity back to its plan and moves to the cancelled tab. */
+/** D4 and D12 (Work tab, 取消运单): a waybill cancelled gives its quantity back to its plan (the home list shows it) and moves to the cancelled tab. */
 @RunWith(RobolectricTestRunner.class)
 public class CloseOrderListActivityTest {
 
@@ -29,6 +29,7 @@ public class CloseOrderListActivityTest {
 
         app.clickText("工作台").clickText("取消运单").click("tv_close_order").clickText("确定");
         assertEquals("0", DispatchRecords.at(plan, "tmsOrder.totalSendnums"));
+        assertTrue(app.back().clickText("首页").screen().contains("tv_all_weight: 待配300\ntv_wait_weight: 已发0.00"));
         assertEquals("-1", DispatchRecords.find("waybill", "sourceLicense", plan).getAsJsonObject("waybill").get("billStatus").getAsString());
     }
 

@@ -67,11 +67,14 @@ public class FreightAccountActivityTest {
         assertFalse(app.screen().contains("运单号：YD" + waybill));
     }
 
-    /** F5: a waybill's advance is prepaid and shows under 支付成功. */
+    /** F5: a waybill's advance is prepaid and shows under 支付成功; a cancelled waybill is not offered. */
     @Test
     public void anAdvanceIsPrepaid() {
+        long cancelled = backend.create("waybill", "{\"waybill\": {\"billStatus\": -1, \"preStatus\": 0, \"shippingAdvanceAmt\": 200}}");
         long waybill = FinanceRecords.waybill(backend, FinanceRecords.driver(backend, "王八"), "冀C20003", "石家庄-衡水", 300);
-        AppDriver app = open("预付运费").click("tv_prepayment_order");
+        AppDriver app = open("预付运费");
+        assertFalse(app.screen().contains("运单号：YD" + cancelled));
+        app.click("tv_prepayment_order");
         confirm(app, "123456");
         assertEquals("预付运费已提交，金额 300 元", app.toast());
         assertTrue(app.clickText("支付成功").screen().contains("运单号：YD" + waybill));

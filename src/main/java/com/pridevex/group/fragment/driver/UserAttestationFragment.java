@@ -16,6 +16,7 @@ import com.pridevex.group.common.util.ViewUtil;
 import com.pridevex.group.common.view.tableview.TitleRowEditText;
 
 import app.base.BaseFragment;
+import app.util.AppHelper;
 import app.driver.attestation.UserAttestationInfoCallback;
 import app.driver.attestation.UserAttestationSaveCallback;
 import app.driver.attestation.UserAttestationSubmitCallback;
@@ -135,6 +136,12 @@ public class UserAttestationFragment extends BaseFragment implements MapBooleans
         identityInfo.put("realname", ViewUtil.getViewString(tvRealname));
         SelfHashMap<String, Object> form = formData != null ? formData : new SelfHashMap<>();
         form.put("identity", identityInfo);
+        if (useLocalInfo) {
+            // The user's own identity, as BankCardAddActivity marks the user's own card.
+            SelfHashMap<String, Object> payee = form.getMap("logisticsPayee");
+            AppHelper.putUserId(Constant.mPreManager, payee, "userId");
+            form.put("logisticsPayee", payee);
+        }
         HttpParams params = new HttpParams();
         params.put("formId", 1080231);
         params.put("json", Convert.toJson(form));
