@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import app.callback.CashDialogListener;
 
 import com.pridevex.group.AppDriver;
+import com.pridevex.group.newbean.BandCardBean;
+
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,9 +17,9 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 
 /**
- * F10 withdraw, from 提现 on the account screen (the Me tab's account card) with the account's balance: more than
- * it holds or a wrong pay password is refused; else the SMS code step, then the withdrawal shows among the
- * account's records.
+ * F10 withdraw, from 提现 on the account screen (the Me tab's account card) to one of the user's own cards, with
+ * the account's balance: more than it holds or a wrong pay password is refused; else the SMS code step, then the
+ * withdrawal shows among the account's records.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CashZjActivityTest {
@@ -25,8 +28,15 @@ public class CashZjActivityTest {
         BackendServer backend = BackendServer.start();
         backend.create("bankcard", "{\"bankcard\": {\"bankName\": \"中国农业银行\", \"bankAccountNumber\": \"6228480000000001234\","
                 + " \"bindingTxSn\": \"TX-F10\", \"cardStatus\": 30}, \"identity\": {\"id\": 1}}");
+        // a payee's card and one of no identity are not the user's to withdraw to
+        backend.create("bankcard", "{\"bankcard\": {\"bankName\": \"招商银行\", \"bankAccountNumber\": \"6225880000001357\","
+                + " \"cardStatus\": 30}, \"identity\": {\"id\": 201}}");
+        backend.create("bankcard", "{\"bankcard\": {\"bankName\": \"中国银行\", \"bankAccountNumber\": \"6216600000000123\","
+                + " \"cardStatus\": 30}, \"identity\": {}}");
         AppDriver app = new AppDriver().login(backend, "logistics01", "Freight#2024").click("tab_person").clickText("蓝桥账户").clickText("提现");
         assertEquals("6000.0", app.text("tv_cash_exchange"));
+        String cards = ((CashZjActivity) app.top()).bankCards.stream().map(BandCardBean::getPickerViewText).collect(Collectors.joining(" "));
+        assertTrue(cards, cards.contains("中国农业银行(1234)") && !cards.contains("(1357)") && !cards.contains("(0123)"));
         app.type("et_cash_price", "9000").click("btn_cash");
         assertEquals("提现金额大于余额，不允许提现", app.toast());
         app.type("et_cash_price", "100").click("btn_cash").type("et_password_dialog", "000000");

@@ -70,8 +70,8 @@ public class FreightAccountActivityTest {
     /** F5: a waybill's advance is prepaid and shows under 支付成功; a cancelled waybill is not offered. */
     @Test
     public void anAdvanceIsPrepaid() {
-        long cancelled = backend.create("waybill", "{\"waybill\": {\"billStatus\": -1, \"preStatus\": 0, \"shippingAdvanceAmt\": 200}}");
         long waybill = FinanceRecords.waybill(backend, FinanceRecords.driver(backend, "王八"), "冀C20003", "石家庄-衡水", 300);
+        long cancelled = backend.create("waybill", "{\"waybill\": {\"billStatus\": -1, \"preStatus\": 0, \"shippingAdvanceAmt\": 200}}");
         AppDriver app = open("预付运费");
         assertFalse(app.screen().contains("运单号：YD" + cancelled));
         app.click("tv_prepayment_order");

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.BackendServer;
 
-/** Jobs I1 and I2: the user confirms his identity; he adds a bank card with the code texted to its phone, and unbinds it. */
+/** Jobs I1 and I2: the user confirms his identity (a new user's is kept as his own); he adds a bank card with the code texted to its phone, and unbinds it. */
 @RunWith(RobolectricTestRunner.class)
 public class UserAuthActivityTest {
 
@@ -28,6 +28,20 @@ public class UserAuthActivityTest {
         AppDriver app = identity().clickText("下一步");
         assertEquals("保存成功", app.toast());
         assertTrue(((android.widget.CheckBox) app.view("cb_three")).isChecked());
+    }
+
+    /** A new user's identity, confirmed with no card, is kept as his own: the page starts from it again. */
+    @Test
+    public void aNewUsersConfirmedIdentityIsHisOwn() {
+        AppDriver app = new AppDriver();
+        RegistActivity2Test.register(app, "yuantong01", "Yuan#2024a", "13911113333");
+        app.login(BackendServer.start(), "yuantong01", "Yuan#2024a").click("tab_person").clickText("信息认证");
+        app.type("tv_realname/tv_value_table", "刘远通").click("tv_id_code/tv_value_table")
+                .type("tv_id_code/tv_value_table", "130105198707071357").click("tv_realname/tv_value_table").clickText("下一步");
+        assertEquals("保存成功", app.toast());
+
+        app.back().clickText("信息认证");
+        assertEquals("130105198707071357", app.text("tv_id_code/tv_value_table"));
     }
 
     @Test
