@@ -211,7 +211,7 @@ final class MasterData {
 
     /**
      * After a doUpsert: a driver or vehicle found and saved again goes into its record; a receiver's card is his payee's
-     * card; a driver added with his vehicle (form 1010143) gets his name and his relation, and one of them kept
+     * card; a card saved takes the id of the identity kept under its ID number; a driver added with his vehicle (form 1010143) gets his name and his relation, and one of them kept
      * already is saved into his record, the relation then a binding; one of form 1080231
      * that carries a bank card (an account opening): the account is
      * opened with that card bound and waits for the protocol to be signed. A payee is one per identity:

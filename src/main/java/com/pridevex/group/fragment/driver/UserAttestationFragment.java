@@ -16,10 +16,10 @@ import com.pridevex.group.common.util.ViewUtil;
 import com.pridevex.group.common.view.tableview.TitleRowEditText;
 
 import app.base.BaseFragment;
-import app.util.AppHelper;
 import app.driver.attestation.UserAttestationInfoCallback;
 import app.driver.attestation.UserAttestationSaveCallback;
 import app.driver.attestation.UserAttestationSubmitCallback;
+import app.util.AppHelper;
 import e.g.b.callback.IntCallback;
 import e.g.b.callback.MapBooleansCallback;
 import com.lzy.okgo.model.HttpParams;
