@@ -182,14 +182,17 @@ final class MasterData {
     // ---- identities ----
 
     /**
-     * doSearchByEntity by an ID number: the identity kept with a user's account or with a payee,
+     * doSearchByEntity by an ID number: the identity kept with the asking user's account, another user's or with a payee,
      * driver or card record, with its id (the record's when the identity has none); else the json as sent, for
      * the payee form (1080231) with a new id, under which the payee keeps it when he is saved.
      */
     static JsonObject identity(Store store, BackendServer.Req req) {
         JsonObject json = req.json() == null ? new JsonObject() : req.json();
         String code = json.has("code") ? json.get("code").getAsString() : "";
-        for (Store.Rec r : store.all(null)) {
+        List<Store.Rec> records = store.all(null);
+        records.remove(req.user);
+        records.add(0, req.user); // the asking user's own identity first, before a payee's of his ID number
+        for (Store.Rec r : records) {
             for (String path : new String[]{"identity", "logisticsUser.vAccount.identity"}) {
                 JsonElement identity = Store.at(r.bean, path);
                 if (identity != null && identity.isJsonObject() && !code.isEmpty() && code.equals(text(r.bean, path + ".code"))) {
@@ -277,23 +280,27 @@ final class MasterData {
         }
         // A payee is named as his identity.
         copyIfMissing(r.bean, "logisticsPayee", "payeeName", text(r.bean, "identity.realname"));
-        if (text(r.bean, "bankcard.bankAccountNumber").isEmpty()) {
-            // An identity confirmed without a card: the user's own (his userId sent, or his ID number) is kept
+        boolean noCard = text(r.bean, "bankcard.bankAccountNumber").isEmpty();
+        if (noCard) {
+            // An identity confirmed without a card by the user himself (his own userId sent) is kept
             // with his account, not as a payee.
             Store.Rec self = first(store, List.of("user"), "logisticsUser.id", text(r.bean, "logisticsPayee.userId"));
-            self = self != null ? self : userOf(store, text(r.bean, "identity.code"));
-            if (self != null && r.kind.equals("payee")) {
+            if (self != null && self == req.user && r.kind.equals("payee")) {
                 Store.merge(Accounts.profile(self).getAsJsonObject("vAccount").getAsJsonObject("identity"), r.bean.getAsJsonObject("identity"));
                 store.remove(r.license);
+                return;
             }
-            return;
         }
+        // A payee's identity confirmed again, or his account opened, goes into the payee kept under that ID number.
         String code = text(r.bean, "identity.code");
         for (Store.Rec other : store.all(List.of("payee"))) {
             if (other != r && r.kind.equals("payee") && !code.isEmpty() && code.equals(text(other.bean, "identity.code"))) {
                 store.remove(r.license);
                 JsonObject changes = r.bean.deepCopy();
                 changes.remove("license");
+                if (noCard) {
+                    changes.remove("vaccount");
+                }
                 if (changes.has("logisticsPayee") && changes.get("logisticsPayee").isJsonObject()) {
                     changes.getAsJsonObject("logisticsPayee").remove("id");
                     changes.getAsJsonObject("logisticsPayee").remove("createTime");
@@ -302,6 +309,9 @@ final class MasterData {
                 r = other;
                 break;
             }
+        }
+        if (noCard) {
+            return;
         }
         JsonObject account = r.bean.has("vaccount") && r.bean.get("vaccount").isJsonObject() ? r.bean.getAsJsonObject("vaccount") : new JsonObject();
         account.addProperty("id", r.id);
@@ -315,7 +325,13 @@ final class MasterData {
         copyIfMissing(r.bean, "logisticsPayee", "tel", text(r.bean, "bankcard.bankPhoneNumber"));
         Store.Rec owner = first(store, List.of("user"), "logisticsUser.id", text(r.bean, "logisticsPayee.userId"));
         if (owner != null && Accounts.profile(owner).has("vAccount")) {
-            opened(Accounts.profile(owner).getAsJsonObject("vAccount"));
+            // A user's account opened here is the one of this record: its id is what the sign page is given.
+            JsonObject own = Accounts.profile(owner);
+            opened(own.getAsJsonObject("vAccount"));
+            if (!own.has("vAccountId")) {
+                own.addProperty("vAccountId", r.id);
+                own.getAsJsonObject("vAccount").addProperty("id", r.id);
+            }
         }
         answer.getAsJsonObject("data").add("Vaccount", account.deepCopy());
         server.log("account " + r.id + " opened for " + text(r.bean, "identity.realname") + ", card " + text(r.bean, "bankcard.bankAccountNumber"));
@@ -349,15 +365,6 @@ final class MasterData {
         store.create(kind, bean, null);
     }
 
-    /** The user whose account keeps the identity of this ID number, or null. */
-    private static Store.Rec userOf(Store store, String code) {
-        for (Store.Rec u : store.all(List.of("user"))) {
-            if (!code.isEmpty() && code.equals(text(u.bean, "logisticsUser.vAccount.identity.code"))) {
-                return u;
-            }
-        }
-        return null;
-    }
 
     /** The id of the identity kept under an ID number: with a user's account, else with a payee (his record's id if it has none). */
     private static JsonElement identityId(Store store, String code) {
@@ -376,13 +383,16 @@ final class MasterData {
         account.addProperty("signStatus", TO_SIGN);
     }
 
-    /** After the sign page checked the code: the payees' accounts of that vAccountId are signed. */
-    static void signed(Store store, String vAccountId) {
+    /** After the sign page checked the code: the payees' accounts of that vAccountId are signed; whether there was one. */
+    static boolean signed(Store store, String vAccountId) {
+        boolean found = false;
         for (Store.Rec r : store.all(List.of("payee", "bankcard"))) {
             if (!vAccountId.isEmpty() && vAccountId.equals(text(r.bean, "logisticsPayee.vAccountId")) && r.bean.has("vaccount")) {
                 r.bean.getAsJsonObject("vaccount").addProperty("signStatus", SIGNED);
+                found = true;
             }
         }
+        return found;
     }
 
     // ---- helpers ----

@@ -223,19 +223,21 @@ final class Services {
         return store.create(kind, bean, req.user).bean;
     }
 
-    /** The HTML page the protocol-signing WebView opens: the code is checked and the account marked signed. */
+    /** The HTML page the protocol-signing WebView opens: the code is checked and the account of the id marked signed; a page for an id with no account is refused. */
     String signPage(BackendServer.Req req) {
         if (!server.accounts.checkCode("sign", req.get("tel"), req.get("code"))) {
             return "验证码错误或已失效，请返回重新获取";
         }
+        boolean found = false;
         for (Store.Rec r : store.all(List.of("user"))) {
             JsonObject u = Accounts.profile(r);
             if (u.has("vAccountId") && u.get("vAccountId").getAsString().equals(req.get("id")) && u.has("vAccount")) {
                 u.getAsJsonObject("vAccount").addProperty("signStatus", 20);
+                found = true;
             }
         }
-        MasterData.signed(store, req.get("id"));
-        return "协议签署完成";
+        found |= MasterData.signed(store, req.get("id"));
+        return found ? "协议签署完成" : "未找到该账户，协议签署失败";
     }
 
     private JsonObject stations(BackendServer.Req req) {

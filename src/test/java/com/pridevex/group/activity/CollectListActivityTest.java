@@ -35,10 +35,14 @@ public class CollectListActivityTest {
         return app;
     }
 
+    /** Added again by his ID number, he is kept once. */
     @Test
-    public void aFleetCaptainIsAddedByHisIdNumber() {
+    public void aFleetCaptainIsAddedByHisIdNumberOnce() {
         AppDriver app = captain("韩队长", "13966661401", "130102198801011401");
         assertTrue(app.screen(), app.screen().contains("tv_status: 银行开户\ntv_user_name: 姓名：韩队长"));
+        app.clickText("新增车队长").click("tv_id_code/tv_value_table").type("tv_id_code/tv_value_table", "130102198801011401")
+                .click("tv_realname/tv_value_table").clickText("下一步").back();
+        assertEquals(app.screen(), 1, app.screen().split("姓名：韩队长", -1).length - 1);
     }
 
     @Test

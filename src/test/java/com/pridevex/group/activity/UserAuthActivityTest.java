@@ -4,6 +4,9 @@ import static com.pridevex.group.activity.MasterDataSteps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import com.pridevex.group.AppDriver;
 
@@ -11,9 +14,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 import server.BackendServer;
 
-/** Jobs I1 and I2: the user confirms his identity (a new user's is kept as his own); he adds a bank card with the code texted to its phone, and unbinds it. */
+/** Jobs I1 to I4: the user confirms his identity (a new user's is kept as his own); he adds a bank card with the code texted to its phone, and unbinds it; a new company opens its account and signs the protocol. */
 @RunWith(RobolectricTestRunner.class)
 public class UserAuthActivityTest {
 
@@ -30,18 +37,49 @@ public class UserAuthActivityTest {
         assertTrue(((android.widget.CheckBox) app.view("cb_three")).isChecked());
     }
 
-    /** A new user's identity, confirmed with no card, is kept as his own: the page starts from it again. */
-    @Test
-    public void aNewUsersConfirmedIdentityIsHisOwn() {
+    /** A company registered, its user logged in and his identity confirmed on 信息认证. */
+    private static AppDriver newUser() {
         AppDriver app = new AppDriver();
         RegistActivity2Test.register(app, "yuantong01", "Yuan#2024a", "13911113333");
         app.login(BackendServer.start(), "yuantong01", "Yuan#2024a").click("tab_person").clickText("信息认证");
         app.type("tv_realname/tv_value_table", "刘远通").click("tv_id_code/tv_value_table")
                 .type("tv_id_code/tv_value_table", "130105198707071357").click("tv_realname/tv_value_table").clickText("下一步");
         assertEquals("保存成功", app.toast());
+        return app;
+    }
 
+    /** A new user's identity, confirmed with no card, is kept as his own: the page starts from it again. */
+    @Test
+    public void aNewUsersConfirmedIdentityIsHisOwn() {
+        AppDriver app = newUser();
         app.back().clickText("信息认证");
         assertEquals("130105198707071357", app.text("tv_id_code/tv_value_table"));
+    }
+
+    /** The sign page the screen opens is read as its WebView would read it. */
+    private static String signPage(AppDriver app) throws Exception {
+        app.clickText("获取验证码").type("et_resetting_verify", BackendServer.start().smsCode("sign", "13911113333")).clickText("确定");
+        String page = shadowOf((android.webkit.WebView) app.view("wv_ad")).getLastLoadedUrl();
+        try (InputStream in = new URL(page).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** A new company's account, opened with its card, is signed on its sign page; a page for an id with no account is refused. */
+    @Test
+    public void aNewCompanysAccountIsSignedOnItsSignPage() throws Exception {
+        AppDriver app = newUser().clickText("+ 添加银行卡").type("et_bank_card_code", "6225880010011357")
+                .type("et_bank_card_tel", "13911113333").click("tcv_belongbank_from/tv_value_table").clickText("招商银行").clickText("发送验证码");
+        app.type("et_limit", BackendServer.start().smsCode("bind", ((BankCardAddActivity) app.top()).bindingTxSn)).click("but_sure_dialog_comment");
+        app.clickText("银行开户").clickText("确定").back();
+        assertEquals("请进行中金支付协议签署！", app.text("tv_message_dialog_comment"));
+        app.click("but_sure_dialog_comment");
+        assertTrue(signPage(app).contains("<h3>协议签署完成</h3>"));
+        app.login(BackendServer.start(), "yuantong01", "Yuan#2024a");
+        assertFalse(app.screen(), app.screen().contains("请进行中金支付协议签署！"));
+
+        app.open(new Intent(app.top(), ZjSignActivity.class).putExtra("vAccountId", "0").putExtra("phone", "13911113333"));
+        assertTrue(signPage(app).contains("<h3>未找到该账户，协议签署失败</h3>"));
     }
 
     @Test
