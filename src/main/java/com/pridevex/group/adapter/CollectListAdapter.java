@@ -129,10 +129,11 @@ public class CollectListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 holder.tvStatus.setText("审核中");
             }
             holder.tvDepartmentName.setText("收款人：" + payeeMap.getAllString("payeeName"));
-            // The phone suffix is set only when present, so a recycled row can keep the previous
-            // row's phone text.
+            // The phone suffix is shown only when present; a recycled row's is cleared.
             if (!cardMap.getAllString("bankPhoneNumber").isEmpty()) {
                 holder.tvRoleName.setText(" / 电话" + cardMap.getAllString("bankPhoneNumber"));
+            } else {
+                holder.tvRoleName.setText("");
             }
             holder.tvUserName.setText("姓名：" + identityMap.getAllString("realname"));
             holder.tvPeopleTel.setText("所属银行：" + cardMap.getAllString("bankName"));

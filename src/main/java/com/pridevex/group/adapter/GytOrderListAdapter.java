@@ -124,7 +124,7 @@ public class GytOrderListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             ((OrderViewHolder) holder).tvStartAddress.setText(routeMap.getAllString("loadingAddress"));
             ((OrderViewHolder) holder).tvEndCity.setText(contractMap.getAllString("purchaseName"));
             ((OrderViewHolder) holder).tvEndAddress.setText(routeMap.getAllString("unloadAddress"));
-            ((OrderViewHolder) holder).tvDriverName.setText("驾驶员：" + waybillMap.getAllString("truckCode"));
+            ((OrderViewHolder) holder).tvDriverName.setText("驾驶员：" + waybillMap.getAllString("driverName"));
             ((OrderViewHolder) holder).tvTimeStatus.setText(waybillMap.getAllString("createTime") + "创建");
             // If there is no Status sub-map, the status label is hidden. Without that, a recycled
             // holder would show another order's status.

@@ -35,6 +35,7 @@ public class GytSendCarActivityTest {
         app.clickText("待装货(运单)").click("msp_switch_spinner").clickText("速达物流");
         String row = app.screen();
         assertTrue(row.contains("tv_car_code: " + plate.substring(1)));
+        assertTrue(row.contains("驾驶员：" + driver));
         assertTrue(row.contains("线路：" + code + "线"));
         assertTrue(row.contains("动力煤 | 30吨"));
         assertEquals("75", DispatchRecords.find("gytWaybill", "waybill.truckCode", plate).getAsJsonObject("waybill").get("goodsPrice").getAsString());
