@@ -182,7 +182,7 @@ final class MasterData {
     // ---- identities ----
 
     /**
-     * doSearchByEntity by an ID number: the identity kept with the asking user's account, another user's or with a payee,
+     * doSearchByEntity by an ID number: the identity kept with the asking user's account, then another user's or a payee,
      * driver or card record, with its id (the record's when the identity has none); else the json as sent, for
      * the payee form (1080231) with a new id, under which the payee keeps it when he is saved.
      */
@@ -218,8 +218,8 @@ final class MasterData {
      * already is saved into his record, the relation then a binding; one of form 1080231
      * that carries a bank card (an account opening): the account is
      * opened with that card bound and waits for the protocol to be signed. A payee is one per identity:
-     * an opening for a payee already listed goes into that payee's record. The user's own opening moves
-     * the user's account.
+     * an opening, or an identity confirmed again, for a payee already listed goes into that payee's record. The
+     * user's own opening moves the user's account and gives it its id when it has none.
      */
     static void upserted(BackendServer server, BackendServer.Req req, JsonObject answer) {
         Store store = server.store;
@@ -364,7 +364,6 @@ final class MasterData {
         bean.getAsJsonObject("carrierInfo").remove(otherId);
         store.create(kind, bean, null);
     }
-
 
     /** The id of the identity kept under an ID number: with a user's account, else with a payee (his record's id if it has none). */
     private static JsonElement identityId(Store store, String code) {

@@ -3,19 +3,12 @@ package com.pridevex.group.activity;
 import static com.pridevex.group.activity.MasterDataSteps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import com.pridevex.group.AppDriver;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
-import server.BackendServer;
 
 /**
  * Jobs H10, I3 and I4: a fleet captain (already a driver) is added by his ID number, opens his bank account
@@ -55,13 +48,7 @@ public class CollectListActivityTest {
 
         app.clickText("待签约").type("et_resetting_verify", "123456").clickText("确定");
         assertEquals("请先发短信获取信息", app.toast());
-        app.clickText("获取验证码").type("et_resetting_verify", BackendServer.start().smsCode("sign", "13966661501")).clickText("确定");
-        // Robolectric's WebView loads nothing: the page it was given is read as it would read it
-        String page = shadowOf((android.webkit.WebView) app.view("wv_ad")).getLastLoadedUrl();
-        assertTrue(page.startsWith("https://app.example/v1/app/act/signPage?id="));
-        try (InputStream in = new URL(page).openStream()) {
-            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("协议签署完成"));
-        }
+        assertTrue(signPage(app, "13966661501").contains("协议签署完成"));
         app.back();
         ((com.scwang.smart.refresh.layout.SmartRefreshLayout) app.view("srl")).autoRefresh(0);
         app.settle(1000);

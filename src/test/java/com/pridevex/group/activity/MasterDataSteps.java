@@ -10,15 +10,31 @@ import com.pridevex.group.AppDriver;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 import server.BackendServer;
 
 /**
  * Steps the oil, master-data and bank job tests share, taken through the app's screens as a user takes
- * them: logging in, opening a work icon, and adding the drivers, vehicles, addresses and fleets a job needs.
+ * them: logging in, opening a work icon, adding the drivers, vehicles, addresses and fleets a job needs, and signing.
  * Each test passes its own names, phones and ID numbers, as the tests share one backend.
  */
 final class MasterDataSteps {
     private MasterDataSteps() {
+    }
+
+    /**
+     * On the signing screen: the code texted to the phone is sent, and the page the screen opens is read as its
+     * WebView would read it (Robolectric's loads nothing).
+     */
+    static String signPage(AppDriver app, String tel) throws Exception {
+        app.clickText("获取验证码").type("et_resetting_verify", BackendServer.start().smsCode("sign", tel)).clickText("确定");
+        String page = shadowOf((android.webkit.WebView) app.view("wv_ad")).getLastLoadedUrl();
+        try (InputStream in = new URL(page).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     static AppDriver login() {

@@ -4,7 +4,6 @@ import static com.pridevex.group.activity.MasterDataSteps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -13,10 +12,6 @@ import com.pridevex.group.AppDriver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import server.BackendServer;
 
@@ -56,15 +51,6 @@ public class UserAuthActivityTest {
         assertEquals("130105198707071357", app.text("tv_id_code/tv_value_table"));
     }
 
-    /** The sign page the screen opens is read as its WebView would read it. */
-    private static String signPage(AppDriver app) throws Exception {
-        app.clickText("获取验证码").type("et_resetting_verify", BackendServer.start().smsCode("sign", "13911113333")).clickText("确定");
-        String page = shadowOf((android.webkit.WebView) app.view("wv_ad")).getLastLoadedUrl();
-        try (InputStream in = new URL(page).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
-
     /** A new company's account, opened with its card, is signed on its sign page; a page for an id with no account is refused. */
     @Test
     public void aNewCompanysAccountIsSignedOnItsSignPage() throws Exception {
@@ -74,12 +60,12 @@ public class UserAuthActivityTest {
         app.clickText("银行开户").clickText("确定").back();
         assertEquals("请进行中金支付协议签署！", app.text("tv_message_dialog_comment"));
         app.click("but_sure_dialog_comment");
-        assertTrue(signPage(app).contains("<h3>协议签署完成</h3>"));
+        assertTrue(signPage(app, "13911113333").contains("<h3>协议签署完成</h3>"));
         app.login(BackendServer.start(), "yuantong01", "Yuan#2024a");
         assertFalse(app.screen(), app.screen().contains("请进行中金支付协议签署！"));
 
         app.open(new Intent(app.top(), ZjSignActivity.class).putExtra("vAccountId", "0").putExtra("phone", "13911113333"));
-        assertTrue(signPage(app).contains("<h3>未找到该账户，协议签署失败</h3>"));
+        assertTrue(signPage(app, "13911113333").contains("<h3>未找到该账户，协议签署失败</h3>"));
     }
 
     @Test
