@@ -218,7 +218,8 @@ final class MasterData {
      * already is saved into his record, the relation then a binding; one of form 1080231
      * that carries a bank card (an account opening): the account is
      * opened with that card bound and waits for the protocol to be signed. A payee is one per identity:
-     * an opening, or an identity confirmed again, for a payee already listed goes into that payee's record. The
+     * an opening, or an identity confirmed again, for a payee already listed goes into that payee's record, and
+     * an opening from another's card's row gives that payee the card and the account. The
      * user's own opening moves the user's account and gives it its id when it has none.
      */
     static void upserted(BackendServer server, BackendServer.Req req, JsonObject answer) {
@@ -318,12 +319,21 @@ final class MasterData {
         opened(account);
         r.bean.add("vaccount", account);
         r.bean.getAsJsonObject("bankcard").addProperty("cardStatus", OPENED);
-        if (!r.bean.has("logisticsPayee") || !r.bean.get("logisticsPayee").isJsonObject()) {
-            r.bean.add("logisticsPayee", new JsonObject());
-        }
-        r.bean.getAsJsonObject("logisticsPayee").addProperty("vAccountId", r.id);
-        copyIfMissing(r.bean, "logisticsPayee", "tel", text(r.bean, "bankcard.bankPhoneNumber"));
         Store.Rec owner = first(store, List.of("user"), "logisticsUser.id", text(r.bean, "logisticsPayee.userId"));
+        // An account opened from a card's row for anyone but the user is the one of the payee kept under its ID
+        // number: he takes the card and the account, and the two are signed as one (the same vAccountId).
+        Store.Rec payee = r.kind.equals("bankcard") && owner == null ? first(store, List.of("payee"), "identity.code", text(r.bean, "identity.code")) : null;
+        for (Store.Rec holder : payee == null ? List.of(r) : List.of(r, payee)) {
+            if (holder != r) {
+                holder.bean.add("vaccount", account.deepCopy());
+                holder.bean.add("bankcard", r.bean.get("bankcard").deepCopy());
+            }
+            if (!holder.bean.has("logisticsPayee") || !holder.bean.get("logisticsPayee").isJsonObject()) {
+                holder.bean.add("logisticsPayee", new JsonObject());
+            }
+            holder.bean.getAsJsonObject("logisticsPayee").addProperty("vAccountId", r.id);
+            copyIfMissing(holder.bean, "logisticsPayee", "tel", text(r.bean, "bankcard.bankPhoneNumber"));
+        }
         if (owner != null && Accounts.profile(owner).has("vAccount")) {
             // A user's account opened here is the one of this record: its id is what the sign page is given.
             JsonObject own = Accounts.profile(owner);
