@@ -51,7 +51,7 @@ public abstract class BaseFragment extends Fragment implements OnStatusChildClic
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = LayoutInflater.from(getActivity()).inflate(getLayoutId(), null, false);
         unbinder = ButterKnife.bind(this, rootView);
-        if(needEventBus())EventBus.getDefault().register(this);
+        if(needEventBus() && !EventBus.getDefault().isRegistered(this))EventBus.getDefault().register(this);
         initData();
         initView();
         initListener();
