@@ -129,8 +129,7 @@ public class QrCodeDialog2 extends Dialog implements View.OnClickListener {
             SelfHashMap<String,Object> type = orderData.getMap("OrderType");
             SelfHashMap<String,Object> unit = orderData.getMap("Unit");
             SelfHashMap<String,Object> service = orderData.getMap("Service");
-            // Throws if Unit is missing. It sits outside the try, so that failure is not caught
-            // here.
+            // getMap gives an empty map when Unit is missing, so ext is then blank.
             String ext = unit.getAllString("unitName");
             try {
                 // Prefers the stored route length. It computes the distance from coordinates only
