@@ -80,10 +80,11 @@ public class HighlightDecoration extends RecyclerView.ItemDecoration {
         // The gradient runs vertically over three first-row heights, from BLUE to the int 255; it
         // is clamped beyond that.
         LinearGradient linearGradient = new LinearGradient(parent.getWidth() / 2, 0, parent.getWidth() / 2, first.getHeight() * 3, Color.BLUE, 255, Shader.TileMode.CLAMP);
-        // The shader stays on the shared paint, so later dot and icon draws also use this
-        // gradient.
+        // The shader is cleared from the shared paint after the overlay, so later dot and icon
+        // draws stay solid.
         paint.setShader(linearGradient);
 
         c.drawRect(0, 0, parent.getWidth(), first.getHeight() * 3, paint);
+        paint.setShader(null);
     }
 }
