@@ -83,7 +83,7 @@ public class PaymentBean implements Serializable {
     /**
      * Inner (non-static) class, so every field is tied to its enclosing PaymentBean instance.
      */
-    public class PaymentField {
+    public class PaymentField implements Serializable {
         public String value;
         public boolean editable;
         public boolean required;
