@@ -38,6 +38,9 @@ public class ApkDownloadCallback implements Callback {
         int progress = 0;
         try {
             input = response.body().byteStream();
+            if (!response.isSuccessful()) {
+                throw new IOException("HTTP " + response.code());
+            }
             total = response.body().contentLength();
             File apkFile = ApkDownloader.createApkFile(this.downloader);
             output = new FileOutputStream(apkFile);
@@ -66,6 +69,10 @@ public class ApkDownloadCallback implements Callback {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            Message failMessage = Message.obtain();
+            failMessage.what = 1;
+            failMessage.obj = e.getMessage();
+            this.downloader.handler.sendMessage(failMessage);
         } finally {
             try {
                 if (input != null) {
