@@ -145,8 +145,8 @@ public class AccountManageActivity extends BaseActivity {
                     // outside 0..2 while the list is empty or still loading, this throws.
                     currentTaxSource = accountTopList.get(position).getTaxSource();
                     mRefreshLayout.setIsRefresh(true);
-                    // Uses the layout's current start while flagged as a refresh. This differs
-                    // from onRefresh, which always uses 0.
+                    // setIsRefresh(true) has reset the layout's start to 0, so this reloads from
+                    // the first page like onRefresh.
                     loadRecords(AccountManageActivity.this, mRefreshLayout.getStart());
                     // Codes 1, 5 and 7 match the tax sources set in loadAccountInfo. Any other
                     // code leaves the previous title in place.
