@@ -21,6 +21,7 @@ import app.base.BaseActivity;
 import app.util.AppHelper;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 
 /**
  * Detail page for one account record. The intent's "type" chooses the layout: 0 is a recharge, 1
@@ -269,12 +270,12 @@ public class AccountRecordDetailsActivity extends BaseActivity {
                     payMoney.setText(AppHelper.newBuilder("+")
                             .append(waybillSettlementMap.getDoubleDecimalString("settlementAmount")).toString());
                 } else {
-                    // BigDecimal is built from a double, so the difference can print the binary
-                    // expansion of the double instead of two decimals.
-                    BigDecimal settlement = new BigDecimal(waybillSettlementMap.getDoubleDecimal("settlementAmount"));
-                    BigDecimal discount = new BigDecimal(waybillSettlementMap.getDoubleDecimal("discountAmount"));
+                    // BigDecimal is built from the double's decimal string, and the difference is
+                    // shown with two decimals.
+                    BigDecimal settlement = BigDecimal.valueOf(waybillSettlementMap.getDoubleDecimal("settlementAmount"));
+                    BigDecimal discount = BigDecimal.valueOf(waybillSettlementMap.getDoubleDecimal("discountAmount"));
                     payMoney.setText(AppHelper.newBuilder("+")
-                            .append(settlement.subtract(discount).toString()).toString());
+                            .append(settlement.subtract(discount).setScale(2, RoundingMode.HALF_UP).toPlainString()).toString());
                 }
 
                 tvCarCode.setText(waybillSettlementMap.getAllString("waybillPlateNum"));

@@ -24,4 +24,16 @@ public class AccountRecordDetailsActivityTest {
         assertEquals("YD20240210001", app.text("value2"));
         assertEquals("￥3200.00", app.text("amountAfterValue"));
     }
+
+    /** A freight less its discount shows its net to the cent, in the records and in its bill. */
+    @Test
+    public void aDiscountedFreightShowsItsNetToTheCent() {
+        AppDriver app = new AppDriver().login(BackendServer.start(), "logistics01", "Freight#2024");
+        app.click("tab_person").clickText("蓝桥账户");
+        assertTrue(app.screen(), app.screen().contains("2800.00"));
+
+        app.clickText("2800.00");
+        assertEquals("+2800.00", app.text("payMoney"));
+        assertEquals("YD20240226007", app.text("value2"));
+    }
 }
