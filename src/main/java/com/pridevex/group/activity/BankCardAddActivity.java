@@ -260,6 +260,11 @@ public class BankCardAddActivity extends BaseActivity {
             bankcardMap.put("bindingTxSn", initialData.getMap("Bankcard").getString("bindingTxSn"));
         }
 
+        if (initialData != null && detailMap == null) {
+            showToast("数据加载中，请稍后重试");
+            return;
+        }
+
         HttpParams httpParams = new HttpParams();
         int formId;
         // Form choice: opening an account uses 1080231, adding a card uses 1080232, and rebinding
