@@ -100,9 +100,11 @@ public class BecomeReceiverActivity extends BaseActivity
             logisticsPayee.put("payeeTel", ViewUtil.getViewString(tcvPeopleTel));
             httpParams.put("json", Convert.toJson(submitMap));
         } else {
-            // Edit path: collectMap is serialised as loaded plus the step results. The name and
-            // phone fields are not copied into it here.
-            HashMap logisticsPayee = collectMap.getMap("carrierInfo");
+            // Edit path: collectMap is serialised as loaded plus the step results. The on-screen
+            // name and phone are written into its logisticsPayee entry first.
+            HashMap logisticsPayee = collectMap.getMap("logisticsPayee");
+            logisticsPayee.put("payeeName", ViewUtil.getViewString(tcvPeopleName));
+            logisticsPayee.put("payeeTel", ViewUtil.getViewString(tcvPeopleTel));
             httpParams.put("json", Convert.toJson(collectMap));
         }
         ((PostRequest) new PostRequest("https://api.example/v1/app/model/doUpsert").params(httpParams))
