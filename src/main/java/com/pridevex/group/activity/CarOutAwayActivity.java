@@ -173,8 +173,9 @@ public class CarOutAwayActivity extends BaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_sure:
-                // Confirm does nothing until both the parts cost and labour fee fields are filled.
-                if (ViewUtil.isNull(rvPartCostNumber) || ViewUtil.isNull(rvManhourFeeNumber)) {
+                // Confirm does nothing until both the parts cost and labour fee fields are filled
+                // and the details have been loaded.
+                if (ViewUtil.isNull(rvPartCostNumber) || ViewUtil.isNull(rvManhourFeeNumber) || driverAccountData == null) {
                     return;
                 }
                 com.lzy.okgo.model.HttpParams httpParams = new com.lzy.okgo.model.HttpParams();
