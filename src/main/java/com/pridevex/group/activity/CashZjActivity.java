@@ -332,8 +332,8 @@ public class CashZjActivity extends BaseActivity {
                     return;
                 }
 
-                // A parse failure in either value is swallowed and the password dialog still
-                // opens, so non-numeric text skips the zero and balance checks.
+                // A parse failure in either value stops here and the password dialog does not
+                // open.
                 try {
                     double exchange = Double.valueOf(tvCashExchange.getText().toString());
                     double cash = Double.valueOf(etCashPrice.getText().toString());
@@ -348,7 +348,7 @@ public class CashZjActivity extends BaseActivity {
                     }
 
                 } catch (Exception e) {
-
+                    return;
                 }
 
                 // The dialog shows the raw typed amount, not a parsed one.
