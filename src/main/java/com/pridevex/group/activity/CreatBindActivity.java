@@ -139,6 +139,8 @@ public class CreatBindActivity extends BaseActivity {
                     showToast("请选择绑定类型");
                 } else if (tcvCaptainType.getTitlevalueView().getTag() == null) {
                     showToast("请选择车队");
+                } else if (bindForm == null && addForm == null) {
+                    showToast("数据加载中，请稍候");
                 } else {
                     HttpParams httpParams = new HttpParams();
                     SelfHashMap<String, Object> carrierInfo;
