@@ -49,8 +49,8 @@ public class CreatMotorcadeActivity extends BaseActivity {
     public SelfHashMap<String, Object> bindDetail;
     public List<SelectItem> items = new ArrayList<>();
     /**
-     * Create-mode template; onClick dereferences it without a check, so it must be set before the
-     * confirm button is pressed.
+     * Create-mode template loaded by MotorcadeDataCallback; while it is null, onClick does not
+     * submit in create mode.
      */
     public SelfHashMap<String, Object> draft;
 
@@ -123,6 +123,10 @@ public class CreatMotorcadeActivity extends BaseActivity {
             // Create mode writes into the loaded draft; edit mode writes into the passed detail,
             // so unchanged fields go back as received.
             if (bindDetail == null) {
+                if (draft == null) {
+                    showToast("数据加载中，请稍候");
+                    return;
+                }
                 SelfHashMap<String, Object> selectedcapitten = (SelfHashMap<String, Object>) tcvCaptainType.getTitlevalueView().getTag();
                 HashMap<String, Object> logisticsTruckTeam = draft.getMap("logisticsTruckTeam");
                 logisticsTruckTeam.put("teamLeadId", selectedcapitten.getInteger("value"));
