@@ -107,8 +107,8 @@ public class CreatUserActivity extends BaseActivity {
             toolbar.setTitle("添加用户");
             HttpParams params = new HttpParams();
             params.put("formId", 1050424);
-            // The callback is expected to fill newUserData; clicking confirm before it arrives
-            // leaves newUserData null and the click handler throws.
+            // The callback is expected to fill newUserData; until it arrives the click handler
+            // does not submit.
             new PostRequest("https://api.example/v1/app/model/loadEntity")
                     .params(params)
                     .execute(new CreatUserInfoCallback(this, this, true));//添加用户时初始化数据
@@ -185,6 +185,10 @@ public class CreatUserActivity extends BaseActivity {
                 HttpParams params = new HttpParams();
                 HashMap inSertHashMap;
                 if (editUserData == null) {
+                    if (newUserData == null) {
+                        showToast("数据加载中，请稍候");
+                        return;
+                    }
                     params.put("formId", 1050424);
                     inSertHashMap = newUserData.getMap("logisticsUser");
                 } else {
