@@ -58,11 +58,16 @@ public class DriverBandBankActivity extends BaseActivity{
         refreshToolbar();
         toolbar.setTitle("银行卡列表");
         toolbar.setBackgroundColor(getResources().getColor(R.color.white));
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        Fragment existing = supportFragmentManager.findFragmentById(R.id.fl_framelayout);
+        if (existing instanceof BandBankFragment) {
+            ((BandBankFragment) existing).useIdNumber = true;
+            return;
+        }
         BandBankFragment fragment = new BandBankFragment();
         fragment.useIdNumber = true;
-        FragmentManager supportFragmentManager = getSupportFragmentManager();
-        // Adds the fragment in a single transaction and commits it. This runs on every initData
-        // call, so each run adds another fragment.
+        // Adds the fragment in a single transaction and commits it. A fragment restored by the
+        // system is reused instead of adding another one.
         FragmentTransaction fragmentManager = supportFragmentManager.beginTransaction();
         fragmentManager.add(R.id.fl_framelayout, fragment);
         fragmentManager.commit();
