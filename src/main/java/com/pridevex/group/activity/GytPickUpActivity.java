@@ -249,7 +249,6 @@ public class GytPickUpActivity extends BaseActivity {
                     if (inputType == 2) {
                         tvSure.setVisibility(View.VISIBLE);
                     }
-                    tvSure.setVisibility(View.VISIBLE);
 
                     trvPickNum2.setIsInput(true);
                     trvMaoNum2.setIsInput(true);
@@ -517,6 +516,10 @@ public class GytPickUpActivity extends BaseActivity {
 
                 loadImageAdapter.showAddButton = false;
                 unloadImageAdapter.showAddButton = false;
+
+                if (inputType == 3) {
+                    tvSure.setVisibility(View.VISIBLE);
+                }
 
         }
     }
