@@ -498,6 +498,9 @@ public class GytSendCarActivity extends BaseActivity {
         tcvAcceptDriver.setOnItemClickListener(new SelectionEditViewLocal.LocalItemClickListener() {
             @Override
             public void onItemSelected(SelectionEditViewLocal selectionEditViewLocal, Object value) {
+                if (value == null) {
+                    return;
+                }
                 SelfHashMap<String, Object> item = (com.pridevex.group.common.enpty.SelfHashMap<String, Object>) value;
                 loadBindTrucks(GytSendCarActivity.this, item.getInteger("value"));
             }
