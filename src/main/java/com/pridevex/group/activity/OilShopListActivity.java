@@ -2,6 +2,7 @@ package com.pridevex.group.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.widget.TextView;
@@ -34,7 +35,6 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.lzy.okgo.request.PostRequest;
 
-import java.io.File;
 import java.net.URISyntaxException;
 import java.util.ArrayList;
 import java.util.List;
@@ -325,13 +325,13 @@ public class OilShopListActivity extends BaseActivity {
     }
 
     /**
-     * Counts an app as installed when a directory named after its package exists under /data/data.
+     * Counts an app as installed when the package manager knows a package with this name.
      */
     public final boolean isAppInstalled(String uri) {
-        File file = new File("/data/data/" + uri);
-        if (file.exists()) {
+        try {
+            getPackageManager().getPackageInfo(uri, 0);
             return true;
-        } else {
+        } catch (PackageManager.NameNotFoundException e) {
             return false;
         }
     }
