@@ -211,9 +211,9 @@ public class OrderAwayActivity extends BaseActivity implements ExpenseAccountVie
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_sure:
-                // The save only runs when the total price text is not empty, so nothing is sent
-                // until at least one of views 1–7 has reported an amount.
-                if (!ViewUtil.isNull(mTvAllPrice)) {
+                // The save only runs when the total price text is not empty and the cost bill has
+                // arrived, so nothing is sent until at least one of views 1–7 has reported an amount.
+                if (!ViewUtil.isNull(mTvAllPrice) && costBillMap != null) {
                     SelfHashMap<String, Object> etcBean = eavView1.getKeepBean();
                     SelfHashMap<String, Object> lngBean = eavView2.getKeepBean();
                     SelfHashMap<String, Object> insuranceBean = eavView3.getKeepBean();
@@ -226,9 +226,8 @@ public class OrderAwayActivity extends BaseActivity implements ExpenseAccountVie
 
                     HttpParams params = new HttpParams();
                     params.put("formId", 1020234);
-                    // costBillMap is never assigned in this class, so this line depends on a
-                    // callback having filled it from the detail request in initView; before that
-                    // arrives it is still null and the save throws.
+                    // costBillMap is filled by OrderAwayCallback2 from the detail request in
+                    // initView; until that arrives it is null and the save is skipped above.
                     SelfHashMap<String, Object> map1 = costBillMap.getMap("truckCostBill");
                     HashMap map2 = costBillMap.getMap("driverAccountRecord");
                     map1.put("costDesc", ViewUtil.getViewString(mDescNumber));
