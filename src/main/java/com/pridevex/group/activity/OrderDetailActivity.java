@@ -147,7 +147,7 @@ public TitleRowEditView tvCutAmount;
             }
         }
         if (isNotify) {
-            timeNodeAdapter.notifyDataSetChanged();
+            goodsAdapter.notifyDataSetChanged();
         }
     }
 
