@@ -264,7 +264,7 @@ public class PlanSendCarActivity extends BaseActivity {
                 }
                 // sendCarForm comes from an async callback; without it there is no waybill
                 // template to fill.
-                if(sendCarForm == null){
+                if(sendCarForm == null || priceData == null){
                     showToast("请重新加载页面");
                     return;
                 }
@@ -288,7 +288,7 @@ public class PlanSendCarActivity extends BaseActivity {
                 }
                 sendcarMap.put("preloadNums", ViewUtil.getViewString(rvWeightSendcar));
                 sendcarMap.put("waybillDesc", ViewUtil.getViewString(rvOrderdescSendcar));
-                // priceData is assumed loaded by now; unlike sendCarForm it has no null guard.
+                // priceData is guarded above together with sendCarForm.
                 sendcarMap.put("shippingAdvanceAmt",priceData.getDouble("preAmount"));
                 sendcarMap.put("overflowNums",priceData.getAllString("riseNums"));
                 sendcarMap.put("overflowPrice",priceData.getAllString("risePrice"));
