@@ -417,7 +417,7 @@ public class SendCarActivity2 extends BaseActivity implements CompoundButton.OnC
             rlCarLayout.setVisibility(View.VISIBLE);
             llMateralLayout.setVisibility(View.VISIBLE);
 
-            SelfHashMap<String, Object> contract = planDetail.getMap("Contract");
+            SelfHashMap<String, Object> contract = planDetail != null ? planDetail.getMap("Contract") : null;
 
             if (planDetail != null && contract.getInteger("contractType") == 1) {
                 tvPlanStyle.setText("采购计划");
