@@ -125,7 +125,7 @@ public class WebViewActivity extends BaseActivity {
             mWebView.clearCache(true);
             mWebView.loadUrl("about:blank");
             mWebView.freeMemory();
-            mWebView.pauseTimers();
+            mWebView.onPause();
             mWebView = null;
         }
         if (disposable != null && !disposable.isDisposed()) {
@@ -169,10 +169,11 @@ public class WebViewActivity extends BaseActivity {
         webSettings.setBuiltInZoomControls(true);
         //显示缩放控件
         webSettings.setDisplayZoomControls(true);
-        //允许文件URL访问任意来源
-        webSettings.setAllowUniversalAccessFromFileURLs(true);
+        //文件URL不允许访问任意来源（PDF由服务端CORS放行）；仅本地合同页面允许读取文件URL
+        boolean assetPage = inputType == 2 || inputType == 3 || inputType == 4;
+        webSettings.setAllowUniversalAccessFromFileURLs(false);
         webSettings.setAllowFileAccess(true);
-        webSettings.setAllowFileAccessFromFileURLs(true);
+        webSettings.setAllowFileAccessFromFileURLs(assetPage);
         //设置网页自适应屏幕大小
         webSettings.setUseWideViewPort(true);
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
