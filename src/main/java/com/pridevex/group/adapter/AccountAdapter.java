@@ -23,6 +23,7 @@ import com.pridevex.group.common.util.ViewUtil;
 import com.pridevex.group.common.view.BoldTextView;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.List;
 
 /**
@@ -98,10 +99,10 @@ public class AccountAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 // 95.00. Rounding depends on getDoubleDecimal before the BigDecimal step.
                 if (!TextUtils.isEmpty(WaybillSettlementMap.getAllString("discountAmount"))
                         && WaybillSettlementMap.getDoubleDecimal("discountAmount") > 0) {
-                    BigDecimal waybillAmount = new BigDecimal(WaybillSettlementMap.getDoubleDecimal("settlementAmount"));
-                    BigDecimal discountAmount = new BigDecimal(WaybillSettlementMap.getDoubleDecimal("discountAmount"));
+                    BigDecimal waybillAmount = BigDecimal.valueOf(WaybillSettlementMap.getDoubleDecimal("settlementAmount"));
+                    BigDecimal discountAmount = BigDecimal.valueOf(WaybillSettlementMap.getDoubleDecimal("discountAmount"));
 
-                    String netAmount = waybillAmount.subtract(discountAmount).toString();
+                    String netAmount = waybillAmount.subtract(discountAmount).setScale(2, RoundingMode.HALF_UP).toPlainString();
                     viewHolder.moneyCost.setText(netAmount);
                 } else {
                     viewHolder.moneyCost.setText(WaybillSettlementMap.getDoubleDecimalString("settlementAmount")); //结算金额
