@@ -73,13 +73,15 @@ public class BindingAdapter extends RecyclerView.Adapter implements View.OnClick
         SelfHashMap<String, Object> carrier = bean.getMap("Carrier");
 
         String truckPlateNum = truck.getAllString("truckPlateNum");
-        // An empty plate leaves both plate views unchanged, so a recycled holder can keep an old
-        // plate.
+        // An empty plate clears both plate views, so a recycled holder shows no old plate.
         if (!truckPlateNum.isEmpty()) {
             //车牌首字单独显示
             carViewHolder.tvFirstCarCode.setText(truckPlateNum.substring(0, 1));
             // The rest of the plate, from index 1, goes into tvCarCode.
             AppHelper.setSubstringText(truckPlateNum, 1, carViewHolder.tvCarCode);
+        } else {
+            carViewHolder.tvFirstCarCode.setText("");
+            carViewHolder.tvCarCode.setText("");
         }
 
         AppHelper.appendToTextView(carrier, "userName", AppHelper.newBuilder("司机："), carViewHolder.tvDriverName);
