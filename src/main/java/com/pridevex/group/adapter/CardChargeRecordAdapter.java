@@ -53,11 +53,6 @@ public class CardChargeRecordAdapter extends RecyclerView.Adapter<RecyclerView.V
             SelfHashMap userInfo = item.getMap("Carrier");
             SelfHashMap cardType = item.getMap("CardType");
             
-            // A record without CarrierCard data returns before any text, tag or visibility is set.
-            // Its row keeps whatever the holder already shows.
-            if (carrier == null || carrier.isEmpty()) {
-                return;
-            }
             viewHolder.itemView.setTag(item);
             // Visibility is set on every bind because holders are reused. This list shows info1,
             // info3 and info5, and hides info2, info4, info6 and the car number row.
@@ -68,6 +63,16 @@ public class CardChargeRecordAdapter extends RecyclerView.Adapter<RecyclerView.V
             viewHolder.carNoLayout.setVisibility(View.GONE);
             viewHolder.info4.setVisibility(View.GONE);
             viewHolder.info6.setVisibility(View.GONE);
+            // A record without CarrierCard data shows empty texts and returns before they are filled.
+            if (carrier == null || carrier.isEmpty()) {
+                viewHolder.companyName.setText("");
+                viewHolder.orderNo.setText("");
+                viewHolder.moneyCost.setText("");
+                viewHolder.info1.setText("");
+                viewHolder.info3.setText("");
+                viewHolder.info5.setText("");
+                return;
+            }
             // Carrier is dereferenced without a check, so any record that has CarrierCard must
             // also have Carrier.
             viewHolder.companyName.setText(userInfo.getString("userName") + " " + carrier.getString("carrierTel"));
