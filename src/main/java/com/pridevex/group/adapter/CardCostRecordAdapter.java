@@ -51,11 +51,6 @@ public class CardCostRecordAdapter extends    RecyclerView.Adapter<RecyclerView.
             OrderViewHolder viewHolder = (OrderViewHolder) holder;
             viewHolder.itemView.setOnClickListener(this);
             SelfHashMap shopConsume = item.getMap("ShopConsume");
-            // A record without ShopConsume data returns before any text, tag or visibility is set.
-            // Its row keeps whatever the holder already shows.
-            if (shopConsume == null || shopConsume.isEmpty()) {
-                return;
-            }
             viewHolder.itemView.setTag(item);
             // Visibility is set on every bind because holders are reused. This list shows all info
             // rows and the car number row.
@@ -71,6 +66,21 @@ public class CardCostRecordAdapter extends    RecyclerView.Adapter<RecyclerView.
             // setCompoundDrawables draws with the drawable's existing bounds, so the drawable
             // returned here must already have bounds set or the icon will not appear.
             viewHolder.companyName.setCompoundDrawables(ViewUtil.getDrawble(context, R.mipmap.account_yunfei_icon), null, null, null);
+            // A record without ShopConsume data shows empty texts, so no earlier record's data remains.
+            if (shopConsume == null || shopConsume.isEmpty()) {
+                viewHolder.companyName.setText("");
+                viewHolder.tvCarCode.setText("");
+                viewHolder.orderNo.setText("");
+                viewHolder.moneyCost.setText("");
+                viewHolder.info1.setText("");
+                viewHolder.info2.setText("");
+                viewHolder.info3.setText("");
+                viewHolder.info4.setText("");
+                viewHolder.info5.setText("");
+                viewHolder.info7.setText("");
+                viewHolder.info8.setText("");
+                return;
+            }
             viewHolder.companyName.setText(shopConsume.getString("shopName"));
             viewHolder.tvCarCode.setText(shopConsume.getAllString("truckNum"));
             
