@@ -113,10 +113,13 @@ public class GytOrderListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             ((OrderViewHolder) holder).tvPlanNumber.setText("运单号：" + waybillMap.getAllString("billCode"));
             // The first character of the truck code goes in its own view and the rest in another.
             // The empty check is needed because substring(0,1) throws on an empty string. When the
-            // code is empty, both views keep the text from the last row this holder showed.
+            // code is empty, both views are cleared.
             if (!waybillMap.getAllString("truckCode").isEmpty()){
                 ((OrderViewHolder) holder).tvFirstCarCode.setText(waybillMap.getAllString("truckCode").substring(0,1));
                 ((OrderViewHolder) holder).tvCarCode.setText(waybillMap.getAllString("truckCode").substring(1));
+            } else {
+                ((OrderViewHolder) holder).tvFirstCarCode.setText("");
+                ((OrderViewHolder) holder).tvCarCode.setText("");
             }
 
             ((OrderViewHolder) holder).tvPathName.setText("线路：" + routeMap.getAllString("routeName"));
@@ -194,10 +197,10 @@ public class GytOrderListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     ((OrderViewHolder) holder).tvMaterialName.setText(new StringBuilder().append(waybillMap.getAllString("goodsName")).append(" | ").append(waybillMap.getAllString("unloadNums")).append(goodsUnit).toString());
                     break;
 
-                // Status -1 sets only the cancel time. tvMaterialName is not set, so it keeps
-                // whatever text the recycled holder showed before.
+                // Status -1 sets only the cancel time. tvMaterialName is cleared.
                 case -1:
                     ((OrderViewHolder) holder).tvTimeStatus.setText("取消时间：" + waybillMap.getAllString("updateTime"));
+                    ((OrderViewHolder) holder).tvMaterialName.setText("");
                     break;
 
             }
