@@ -107,11 +107,14 @@ public class OrderListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             orderHolder.tvPlanNumber.setText(AppHelper.newBuilder("运单号：").append(orderBill.getAllString("billCode")).toString());
             String truckCode = orderBill.getAllString("truckCode");
-            // Empty plate leaves both plate views with whatever text a recycled holder last had.
+            // Empty plate clears both plate views.
             // For "ABC123" the first view gets "A" and the rest starts at index 1.
             if (!truckCode.isEmpty()) {
                 orderHolder.tvFirstCarCode.setText(truckCode.substring(0, 1));
                 AppHelper.setSubstringText(truckCode, 1, orderHolder.tvCarCode);
+            } else {
+                orderHolder.tvFirstCarCode.setText("");
+                orderHolder.tvCarCode.setText("");
             }
 
             AppHelper.appendToTextView(orderBill, "routeName", AppHelper.newBuilder("线路 | "), orderHolder.tvPathName);
@@ -157,6 +160,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             switch (orderBill.getInteger("billStatus")) {
                 case -1: //取消
                     AppHelper.appendToTextView(orderBill, "updateTime", AppHelper.newBuilder("取消时间 | "), orderHolder.tvTimeStatus);
+                    orderHolder.tvMaterialName.setText("");
                     break;
                 case 10: //待接单
                     orderHolder.tvPickupOrder.setVisibility(View.VISIBLE);
