@@ -118,11 +118,13 @@ public class PrepayMentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             String stringCarCode = waybill.getAllString("truckCode");
             // The first character of the plate is shown on its own. For example, a seven-character
-            // code gives 1 character plus 6 characters. An empty code leaves both views holding
-            // whatever text they had from the previously bound row.
+            // code gives 1 character plus 6 characters. An empty code clears both views.
             if (!stringCarCode.isEmpty()) {
                 viewHolder.tvFirstCarCode.setText(stringCarCode.substring(0, 1));
                 viewHolder.tvCarCode.setText(stringCarCode.substring(1));
+            } else {
+                viewHolder.tvFirstCarCode.setText("");
+                viewHolder.tvCarCode.setText("");
             }
 
             //  线路名称
@@ -207,6 +209,7 @@ public class PrepayMentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 case -1:
                     viewHolder.tvTimeStatus.setText(new StringBuilder("取消时间 | ")
                             .append(waybill.getAllString("updateTime")).toString());
+                    viewHolder.tvMaterialName.setText("");
                     break;
                 default:
                     viewHolder.tvTimeStatus.setText(new StringBuilder("创建时间 | ")
