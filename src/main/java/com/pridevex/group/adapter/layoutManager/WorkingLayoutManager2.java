@@ -177,6 +177,9 @@ public class WorkingLayoutManager2 extends RecyclerView.LayoutManager {
 			travel = contentHeight - getAvailableHeight() - scrollOffset;
 		}
 		
+		// Positions are read before recycling, since a large step can recycle every child.
+		int lastChildPos = getPosition(getChildAt(getChildCount() - 1));
+		int firstChildPos = getPosition(getChildAt(0));
 		//回收越界的子View
 		for (int i = getChildCount() - 1; i >= 0; i--) {
 			// The loop runs from the end so that removing a child does not shift the indices still
@@ -213,9 +216,9 @@ public class WorkingLayoutManager2 extends RecyclerView.LayoutManager {
 		//如果向上滑动
 		if (travel >= 0) {
 			//addView
-			int firstPos = getPosition(getChildAt(getChildCount() - 1));
+			int firstPos = lastChildPos;
 			// New items are appended after the current last child. The loop stops at the first
-			// rect outside the window, which relies on rects growing downward in position order.
+			// rect below the window, which relies on rects growing downward in position order.
 			for (int position = firstPos + 1; position <= getItemCount() - 1; position++) {
 				Rect r = itemRects.get(position);
 				if (Rect.intersects(visibleRect, r)) {
@@ -232,14 +235,14 @@ public class WorkingLayoutManager2 extends RecyclerView.LayoutManager {
 							top - recoverTop,
 							r.right,
 							r.bottom - recoverTop);
-				} else {
+				} else if (r.top >= visibleRect.bottom) {
 					break;
 				}
 			}
 		} else {
 			//如果向下滑动
 			//addView
-			int fistPos = getPosition(getChildAt(0));
+			int fistPos = firstChildPos;
 			//前面放置
 			for (int i = fistPos - 1; i >= 0; i--) {
 				Rect child = itemRects.get(i);
@@ -258,7 +261,7 @@ public class WorkingLayoutManager2 extends RecyclerView.LayoutManager {
 							top - recoverTop,
 							child.right,
 							child.bottom - recoverTop);
-				} else {
+				} else if (child.bottom <= visibleRect.top) {
 					break;
 				}
 			}
