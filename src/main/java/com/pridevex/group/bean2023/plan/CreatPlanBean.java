@@ -39,11 +39,22 @@ public class CreatPlanBean {
             for (String key : data.keySet()) {
                     if (isArray(data.get(key))){
                         // An array value is parsed from its string form as Object[] and only
-                        // element zero is kept, e.g. "[5,6]" keeps 5; an empty array "[]" throws
-                        // ArrayIndexOutOfBoundsException.
-                        Object[] values = (Object[]) Convert.fromJson(String.valueOf(data.get(key)), type);
-                        LogUtils.e(values[0] + "");
-                        transitionData.put(key,values[0]);
+                        // element zero is kept, e.g. "[5,6]" keeps 5; an empty array "[]" keeps
+                        // null, and text that does not parse as an array is copied as it is.
+                        Object[] values;
+                        try {
+                            values = (Object[]) Convert.fromJson(String.valueOf(data.get(key)), type);
+                        } catch (RuntimeException e) {
+                            values = null;
+                        }
+                        if (values == null) {
+                            transitionData.put(key,data.get(key));
+                        } else if (values.length == 0) {
+                            transitionData.put(key,null);
+                        } else {
+                            LogUtils.e(values[0] + "");
+                            transitionData.put(key,values[0]);
+                        }
                     }else {
                         // Values without '[' are copied as they are.
                         transitionData.put(key,data.get(key));
