@@ -12,9 +12,11 @@ import com.google.gson.JsonObject;
 import java.io.Serializable;
 import java.lang.reflect.Type;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -148,13 +150,13 @@ public class SelfHashMap<K, V> extends HashMap<K, V> implements Serializable {
         }
         isType(k, super.get(k));
         if (super.get(k) instanceof Double) {
-            DecimalFormat df = new DecimalFormat("0.00");
+            DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.ROOT));
             // DecimalFormat rounds half-even by default, so 2.345 formats as "2.34" or "2.35"
             // depending on its binary value.
             String newv = df.format(super.get(k));
             return Double.parseDouble(newv);
         } else if (super.get(k) instanceof Integer) {
-            DecimalFormat df = new DecimalFormat("0.00");
+            DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.ROOT));
             String newv = df.format(super.get(k));
             return Double.parseDouble(newv);
         } else {
@@ -273,9 +275,12 @@ public class SelfHashMap<K, V> extends HashMap<K, V> implements Serializable {
         }
         isType(k, super.get(k));
         if (super.get(k) instanceof Map) {
-            // Any Map passes the check, but the cast to SelfHashMap throws ClassCastException for
-            // a plain HashMap.
-            SelfHashMap<K, V> map = (SelfHashMap<K, V>) get(k);
+            // Any Map passes the check; a map that is not a SelfHashMap is copied into a new one.
+            if (super.get(k) instanceof SelfHashMap) {
+                return (SelfHashMap<K, V>) get(k);
+            }
+            SelfHashMap<K, V> map = new SelfHashMap<K, V>();
+            map.putAll((Map<K, V>) get(k));
             return map;
         } else {
             new Exception("类型转化错误 v=" + super.get(k)).printStackTrace();
