@@ -45,7 +45,10 @@ public class CrashUtils {
         Log.e("upload", "程序启动检查是否有未上传的日志!");
         mContext = context;
         try {
-            File file = new File(Constant.CARSH_DIR, mFileName);
+            File file = new File(Constant.CARSH_DIR, "1");
+            if (!file.exists()) {
+                file = new File(Constant.CARSH_DIR, mFileName);
+            }
             if (file.exists()) {
                 FileInputStream fis = new FileInputStream(file);
                 InputStreamReader inputStreamReader = new InputStreamReader(fis);
@@ -67,10 +70,12 @@ public class CrashUtils {
     public static void uploadTxtFile(Context context, String content) {
         LogUtils.e("大异常文件上传==文件");
         File file = new File(Constant.CARSH_DIR, mFileName);
-        if (file.exists()) {
+        File pending = new File(Constant.CARSH_DIR, "1");
+        if (file.exists() || pending.exists()) {
             // The log is renamed to "1" before it is sent, so crashes written during the upload go
-            // into a new crash.log instead of the file being sent.
-            PostRequest<QueryMsg<Object>> upload = new PostRequest<QueryMsg<Object>>("https://api.example/user/v1/applog/uploadAppLogging").params("file", ReName(file, "1"));
+            // into a new crash.log instead of the file being sent. A "1" left by an earlier
+            // upload is sent first and crash.log stays for the next attempt.
+            PostRequest<QueryMsg<Object>> upload = new PostRequest<QueryMsg<Object>>("https://api.example/user/v1/applog/uploadAppLogging").params("file", pending.exists() ? pending : ReName(file, "1"));
             upload.execute(new PortLoadCallback<QueryMsg<Object>>(context, false) {
                 @Override
                 public void onSuccess(Response<QueryMsg<Object>> response, String map) {
