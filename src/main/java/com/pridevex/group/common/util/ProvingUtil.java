@@ -20,7 +20,7 @@ public class ProvingUtil {
     //中文正则
     public static final String REGEX_CHINESE = "[\u4e00-\u9fa5]+$";
     //邮件正则
-    public static final String REGEX_EMAIL = "([a-z0-9A-Z]+[-|\\.]?)+[a-z0-9A-Z]@([a-z0-9A-Z]+(-[a-z0-9A-Z]+)?\\.)+[a-zA-Z]{2,}+$";
+    public static final String REGEX_EMAIL = "[a-z0-9A-Z]([-|\\.]?[a-z0-9A-Z])+@([a-z0-9A-Z]+(-[a-z0-9A-Z]+)?\\.)+[a-zA-Z]{2,}+$";
 
     public static final String ADDRESS = "[A-Za-z0-9\u4E00-\u9FA5\\.\\,\\;\\/\\-\\\u3002\\\uff0c\\\uff1b\\-]+$";
     //中英文字符数字
