@@ -73,11 +73,14 @@ public class RecycleViewDivider extends RecyclerView.ItemDecoration {
      */
     public RecycleViewDivider(Context context, int orientation, int drawableId) {
         this(context, orientation);
-        // Replaces the theme divider; the gap size comes from the drawable's intrinsic height even
-        // for horizontal lists, where its width would be the matching dimension.
+        // Replaces the theme divider; the gap size comes from the drawable's intrinsic height for
+        // vertical lists and its intrinsic width for horizontal lists.
         mDivider = ContextCompat.getDrawable(context, drawableId);
-        // A drawable with no intrinsic size reports -1, which would give a negative offset.
-        mDividerHeight = mDivider.getIntrinsicHeight();
+        // A drawable with no intrinsic size reports -1, so the default gap is kept in that case.
+        final int size = mOrientation == 1 ? mDivider.getIntrinsicHeight() : mDivider.getIntrinsicWidth();
+        if (size >= 0) {
+            mDividerHeight = size;
+        }
 
     }
 
