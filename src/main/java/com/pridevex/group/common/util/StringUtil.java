@@ -101,8 +101,8 @@ public class StringUtil {
      * StringUtil.setTextDrawable(this, textView, Drawable drawable, 1, 500, 500, 2);
      */
     public static void setTextDrawable(Context context, TextView textView, Drawable drawable, int position, int width, int height, int paddingdp) {
-        // Explicit bounds are set before the intrinsic-bounds call and are kept only when a
-        // position case below reapplies the drawable.
+        // Explicit bounds are set here and again after the intrinsic-bounds call, and are kept
+        // only when a position case below reapplies the drawable.
         if (width != 0 && height != 0 && drawable != null)
             drawable.setBounds(0, 0, DpUtil.dp2px(context, width), DpUtil.dp2px(context, height));
 
@@ -113,6 +113,8 @@ public class StringUtil {
         // Shows the drawable on the left using its intrinsic size; for position 0 to 3 this is
         // overridden by the switch, and any other position stays here.
         textView.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
+        if (width != 0 && height != 0)
+            drawable.setBounds(0, 0, DpUtil.dp2px(context, width), DpUtil.dp2px(context, height));
         textView.setCompoundDrawablePadding(DpUtil.dp2px(context, paddingdp));
         // 0 left, 1 top, 2 right, 3 bottom.
         switch (position) {
