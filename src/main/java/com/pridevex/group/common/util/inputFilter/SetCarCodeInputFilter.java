@@ -204,16 +204,17 @@ public class SetCarCodeInputFilter implements InputFilter {
                 break;
             case 6:
             case 7:
-                // At lengths 6 and 7 a mismatch only shows the toast, and the text is still
-                // appended below.
+                // At lengths 6 and 7 a mismatch shows the toast and the insertion is refused.
                 for (int i = 0;i<ans.length();i++){
                     if (i == 0){
                         if (!Pattern.matches(Last,ans.substring(i,i+1))){
 
                             ToastUtils.showToast(context,toast);
+                            return "";
                         }
                     }else {
                         ToastUtils.showToast(context,toast);
+                        return "";
                     }
                 }
                 break;
@@ -222,9 +223,8 @@ public class SetCarCodeInputFilter implements InputFilter {
                 ToastUtils.showToast(context,toast);
                 return dest.subSequence(dstart, dend);
         }
-        // Accepted text replaces the selected range by appending ans to that range's original
-        // content.
-        return dest.subSequence(dstart, dend) + ans;
+        // Accepted text replaces the selected range.
+        return ans;
 
     }
 
