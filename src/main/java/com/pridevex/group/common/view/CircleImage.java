@@ -79,9 +79,9 @@ public class CircleImage extends AppCompatImageView implements View.OnClickListe
         }
         try {
             final Bitmap bitmap;
-            if (drawable instanceof ColorDrawable) {
-                // A ColorDrawable has no intrinsic size, so it is drawn into a 2x2 bitmap and the
-                // shader stretches it.
+            if (drawable instanceof ColorDrawable || drawable.getIntrinsicWidth() <= 0 || drawable.getIntrinsicHeight() <= 0) {
+                // A ColorDrawable, or any drawable without a positive intrinsic size, is drawn
+                // into a 2x2 bitmap and the shader stretches it.
                 bitmap = Bitmap.createBitmap(2, 2, DEFAULT_CONFIG);
             } else {
                 bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), DEFAULT_CONFIG);
