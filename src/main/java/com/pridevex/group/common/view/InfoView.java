@@ -14,17 +14,17 @@ import android.widget.TextView;
 import com.pridevex.group.common.R;
 
 /**
- * Labelled info box whose text, title, watermark and backgrounds come from XML attributes; only
- * the two-argument constructor inflates the layout.
+ * Labelled info box whose text, title, watermark and backgrounds come from XML attributes; every
+ * constructor inflates the layout.
  */
 public class InfoView extends RelativeLayout {
 
     /**
-     * This constructor and the three-argument one inflate nothing, so every view field stays null
-     * and setText or setWaterMark would throw NullPointerException.
+     * This constructor inflates the layout with default attribute values.
      */
     public InfoView(Context context) {
         super(context);
+        init(context, null);
     }
 
     public TextView tv;
@@ -79,7 +79,10 @@ public class InfoView extends RelativeLayout {
 
     public InfoView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        init(context, attrs);
+    }
 
+    private void init(Context context, AttributeSet attrs) {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.InfoView);
         View contentView = LayoutInflater.from(context).inflate(R.layout.view_info_view, this);
 
@@ -132,6 +135,7 @@ public class InfoView extends RelativeLayout {
 
     public InfoView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        init(context, attrs);
     }
 
 }
