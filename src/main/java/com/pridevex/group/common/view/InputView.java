@@ -22,11 +22,11 @@ public class InputView extends RelativeLayout {
 
 
     /**
-     * No layout is inflated here, so all view fields are null and the setters would throw
-     * NullPointerException.
+     * Inflates the layout with default attribute values, so the view fields are set and the
+     * setters can be used.
      */
     public InputView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public AlignedTextView titleView;
