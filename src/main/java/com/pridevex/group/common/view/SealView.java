@@ -91,12 +91,13 @@ public class SealView extends View {
 		float startAngle;// 绘制的开始角度
 		// Centres the text around the top: with padding 50 and 4 characters, startAngle = 90 + 50
 		// - 6.25 = 133.75.
-		startAngle = (float) (90.0f + textPadding * (text.length() / 4f) - textPadding / 8f);
-		// text must be set in XML; a null text throws here.
-		for (int i = 0; i < text.length(); i++) {
+		String sealText = text != null ? text : "";
+		startAngle = (float) (90.0f + textPadding * (sealText.length() / 4f) - textPadding / 8f);
+		// A null text draws no characters, only the circle.
+		for (int i = 0; i < sealText.length(); i++) {
 			Path path = new Path();
 			path.addArc(mRectF, -(startAngle - i * (textPadding / 2)), textPadding);
-			canvasNew.drawTextOnPath(String.valueOf(text.charAt(i)), path, -radius / 3, radius / 3, textPaint);
+			canvasNew.drawTextOnPath(String.valueOf(sealText.charAt(i)), path, -radius / 3, radius / 3, textPaint);
 		}
 		canvas.drawBitmap(bitmap, 0, 0, null);
 	}
