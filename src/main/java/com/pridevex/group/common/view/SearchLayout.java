@@ -83,8 +83,8 @@ public class SearchLayout extends LinearLayout implements View.OnClickListener {
 			if (etSearch.getText().length() > 0) {
 				etSearch.getText().clear();
 			} else {
-				// getHint returns null when no hint is set, which would throw here.
-				String hint = etSearch.getHint().toString().trim();
+				// getHint returns null when no hint is set; that case falls back to the default prompt.
+				String hint = etSearch.getHint() == null ? "" : etSearch.getHint().toString().trim();
 				if (!TextUtils.isEmpty(hint)) {
 					ToastUtils.showToast(getContext(), hint);
 				} else {
