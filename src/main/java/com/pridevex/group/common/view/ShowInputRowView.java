@@ -37,10 +37,10 @@ public class ShowInputRowView extends RelativeLayout {
     }
 
     /**
-     * This constructor inflates nothing, so getText and setDataText will throw.
+     * This constructor inflates the row with default attributes.
      */
     public ShowInputRowView(final Context context) {
-        super(context);
+        this(context, null);
     }
 
     public ShowInputRowView(final Context context, AttributeSet attrs) {
@@ -63,11 +63,12 @@ public class ShowInputRowView extends RelativeLayout {
         if (!TextUtils.isEmpty(title)) {
             titleView.setText(title);
         }
-        // getDimension returns pixels already scaled by density, yet they are applied as sp; the
-        // default 14 is used as given.
-        float titleSize = t.getDimension(R.styleable.ShowInputRowView_inputs_titleSize,14);
+        // getDimension returns pixels already scaled by density, so they are applied as px; the
+        // default is 14sp.
+        float titleSize = t.getDimension(R.styleable.ShowInputRowView_inputs_titleSize,
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, getResources().getDisplayMetrics()));
         if(titleSize!=0){
-            titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, titleSize);//设置大小
+            titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleSize);//设置大小
         }
         int aligned_size = t.getInteger(R.styleable.ShowInputRowView_inputs_aligned_size, 0);
         if (aligned_size != 0) {
@@ -81,10 +82,11 @@ public class ShowInputRowView extends RelativeLayout {
         if (!TextUtils.isEmpty(dataHint)) {
             dataView.setHint(dataHint);
         }
-        // Pixel size is applied through the one-argument setTextSize, which reads it as sp.
-        float dataSize = t.getDimensionPixelSize(R.styleable.ShowInputRowView_inputs_dataSize,14);
+        // Pixel size is applied as px; the default is 14sp.
+        float dataSize = t.getDimensionPixelSize(R.styleable.ShowInputRowView_inputs_dataSize,
+                Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, getResources().getDisplayMetrics())));
         if(dataSize!=0){
-            dataView.setTextSize(dataSize);
+            dataView.setTextSize(TypedValue.COMPLEX_UNIT_PX, dataSize);
         }
         // Read-only unless inputs_onlyShow is false; removing the key listener and movement method
         // stops editing and cursor movement too.
@@ -110,14 +112,14 @@ public class ShowInputRowView extends RelativeLayout {
             dataView.setCompoundDrawables(null, null, null, null);
         }
 
-        // Colors with the alpha bit set are negative ints, so an opaque color such as 0xFF000000
-        // fails the > -1 test and is not applied.
+        // Colors with the alpha bit set are negative ints, so a color is applied whenever its
+        // attribute is set.
         int color = t.getColor(R.styleable.ShowInputRowView_inputs_dataColor, -1);
-        if (color > -1) {
+        if (t.hasValue(R.styleable.ShowInputRowView_inputs_dataColor)) {
             dataView.setTextColor(color);
         }
         int hintColor = t.getColor(R.styleable.ShowInputRowView_inputs_dataHintColor, -1);
-        if (hintColor > -1) {
+        if (t.hasValue(R.styleable.ShowInputRowView_inputs_dataHintColor)) {
             dataView.setHintTextColor(hintColor);
         }
 
