@@ -42,9 +42,9 @@ public class MyImageView extends ImageView {
         ObjectAnimator objectAnimatorxx;
         ObjectAnimator objectAnimatoryy;
 
-        // Only ACTION_UP and ACTION_DOWN are animated. Every other action goes straight to the
-        // superclass.
-        if (event.getAction() == MotionEvent.ACTION_UP){
+        // Only ACTION_UP, ACTION_CANCEL and ACTION_DOWN are animated. Every other action goes
+        // straight to the superclass.
+        if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL){
             LogUtils.e("up");
             // Release runs from 0.9 back to 1.0 in 50 ms, slightly faster than the 70 ms
             // press-down.
