@@ -40,8 +40,8 @@ public class MyRadioButton extends AppCompatRadioButton {
         ObjectAnimator objectAnimatorxx;
         ObjectAnimator objectAnimatoryy;
 
-        // Only ACTION_UP and ACTION_DOWN trigger animation. Other actions pass through untouched.
-        if (event.getAction() == MotionEvent.ACTION_UP){
+        // Only ACTION_UP, ACTION_CANCEL and ACTION_DOWN trigger animation. Other actions pass through untouched.
+        if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL){
             LogUtils.e("up");
             // Restores from 0.9 to 1.0 in 50 ms, against 70 ms for shrinking.
             objectAnimatorx = ObjectAnimator.ofFloat(this, "scaleX", 0.9f, 1.0f);
