@@ -43,9 +43,9 @@ public class MyTextView extends AppCompatTextView {
         ObjectAnimator objectAnimatorxx;
         ObjectAnimator objectAnimatoryy;
 
-        // Only ACTION_UP and ACTION_DOWN are handled here. Every other action just passes to the
-        // superclass.
-        if (event.getAction() == MotionEvent.ACTION_UP){
+        // Only ACTION_UP, ACTION_CANCEL and ACTION_DOWN are handled here. Every other action just
+        // passes to the superclass.
+        if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL){
             LogUtils.e("up");
             // Grows from 0.9 to 1.0 over 50 ms, a little quicker than the 70 ms shrink.
             objectAnimatorx = ObjectAnimator.ofFloat(this, "scaleX", 0.9f, 1.0f);
