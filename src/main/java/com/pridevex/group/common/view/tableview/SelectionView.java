@@ -2,6 +2,7 @@ package com.pridevex.group.common.view.tableview;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -51,7 +52,7 @@ public class SelectionView extends RelativeLayout implements View.OnClickListene
         // A row turned off by setIsSelect(false) ignores taps and never opens the dialog.
         if (!selectable)
             return;
-        // selectionDialog is only created when the context is an Activity, and never by the
+        // selectionDialog is only created when the context is or wraps an Activity, and never by the
         // one-argument constructor, so a tap there throws NullPointerException.
         selectionDialog.show(clickedView);
     }
@@ -176,13 +177,23 @@ public class SelectionView extends RelativeLayout implements View.OnClickListene
         // Recycled only after every attribute has been read; reading after recycle is not allowed.
         typedArray.recycle();
 
-        if (context instanceof Activity) {
-            selectionDialog = new BottomListDialog(context);
+        Activity activity = findActivity(context);
+        if (activity != null) {
+            selectionDialog = new BottomListDialog(activity);
             selectionDialog.dialog.setCanceledOnTouchOutside(false);
             // When no title attribute is given, title is null and string concatenation shows the
             // text "null".
             selectionDialog.titleView.setText("选择" + title);
             selectionDialog.listener = new SelectionViewBinder(this);
         }
+    }
+
+    private static Activity findActivity(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity)
+                return (Activity) context;
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
     }
 }
