@@ -31,7 +31,7 @@ public class TitleTimeView extends RelativeLayout implements View.OnClickListene
     public boolean isDay = false;
 
     public TitleTimeView(Context context) {
-        super(context);
+        this(context, null);
     }
 
 
