@@ -446,9 +446,10 @@ public class FaceHomeFragment extends BaseFragment {
     }
 
     public void loadPlanPage(int pageIndex){
-        // Tab 0 searches plans by carrier status; any other tab searches orders with status "2"
-        // using a different form. The page size comes from the refresh layout in both cases.
-        if (tabLayout.getSelectedTabPosition() == 0){
+        // Tab 0 searches plans by carrier status when it is the self-built plan tab; any other
+        // tab, and a platform-only tab 0, searches orders with status "2" using a different form.
+        // The page size comes from the refresh layout in both cases.
+        if (tabLayout.getSelectedTabPosition() == 0 && Constant.mPreManager.isGxyPlatform()){
             HttpParams pamas = new HttpParams();
             pamas.put("carrierStatus", 1);
             pamas.put("start",pageIndex);
