@@ -199,9 +199,10 @@ public List<WorkIconBean> menuList;
 
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                // Clearing the search text fires the text watcher, which refills the grid with
-                // every item; the loop below then clears and rebuilds it for this tab.
-                searchEditext.getEtSearch().setText("");
+                // Choosing a category other than the first clears the search text, which fires the
+                // text watcher and refills the grid with every item; the loop below then clears and
+                // rebuilds it for this tab.
+                if (tab.getPosition() != 0) searchEditext.getEtSearch().setText("");
                 ((TextView) tab.getCustomView().findViewById(R.id.tv_title_tab)).setTextSize(13);
                 ((TextView) tab.getCustomView().findViewById(R.id.tv_title_tab)).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 ((ImageView) tab.getCustomView().findViewById(R.id.iv_background_line)).setImageResource(R.drawable.tab_bottom_purple);
@@ -386,8 +387,9 @@ public List<WorkIconBean> menuList;
             @Override
             public void onSuccess(Response<QueryMsg<List<WorkIconBean>>> response, String msg) {
                 // A null data field keeps the old tabs and grid; only the refresh state is reset.
-                menuList = response.body().data;
-                if (menuList != null) {
+                List<WorkIconBean> data = response.body().data;
+                if (data != null) {
+                     menuList = data;
                      // Tabs are rebuilt from scratch so repeated refreshes don't pile up
                      // duplicates; the menu is also stored through Constant.mPreManager.
                      tabLayout.removeAllTabs();

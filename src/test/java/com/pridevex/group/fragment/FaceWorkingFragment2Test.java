@@ -1,5 +1,6 @@
 package com.pridevex.group.fragment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -35,6 +36,24 @@ public class FaceWorkingFragment2Test {
 
         work.tabLayout.getTabAt(7).view.performClick();
         app.settle(0);
+        assertTrue(app.screen().contains("地址库"));
+        assertFalse(app.screen().contains("合作油气站"));
+    }
+
+    /** A search typed while a category is chosen keeps its text and searches all the icons. */
+    @Test
+    public void aSearchTypedWhileACategoryIsChosenKeepsItsText() {
+        AppDriver app = new AppDriver().login(BackendServer.start(), "logistics01", "Freight#2024");
+        app.click("tab_table");
+        FaceWorkingFragment2 work = null;
+        for (Fragment f : ((FragmentActivity) app.top()).getSupportFragmentManager().getFragments()) {
+            work = f instanceof FaceWorkingFragment2 ? (FaceWorkingFragment2) f : work;
+        }
+        work.tabLayout.getTabAt(6).view.performClick();
+        app.settle(0);
+
+        app.type("view_search/et_commonEdit_search", "地址");
+        assertEquals("地址", app.text("view_search/et_commonEdit_search"));
         assertTrue(app.screen().contains("地址库"));
         assertFalse(app.screen().contains("合作油气站"));
     }
