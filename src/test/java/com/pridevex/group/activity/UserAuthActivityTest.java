@@ -43,6 +43,22 @@ public class UserAuthActivityTest {
         return app;
     }
 
+    /** An ID number changed and confirmed without leaving its field is the one looked up and kept. */
+    @Test
+    public void anIdNumberConfirmedWithoutLeavingItsFieldIsTheOneKept() {
+        BackendServer backend = BackendServer.start();
+        AppDriver app = new AppDriver();
+        RegistActivity2Test.register(app, "yuantong01", "Yuan#2024a", "13911113333");
+        app.login(backend, "yuantong01", "Yuan#2024a").click("tab_person").clickText("信息认证");
+        app.type("tv_realname/tv_value_table", "刘远通").click("tv_id_code/tv_value_table")
+                .type("tv_id_code/tv_value_table", "130105198808081357").click("tv_realname/tv_value_table")
+                .click("tv_id_code/tv_value_table").type("tv_id_code/tv_value_table", "130105198808082468")
+                .clickText("下一步").clickText("下一步");
+        assertEquals("保存成功", app.toast());
+        app.back().clickText("信息认证");
+        assertEquals("130105198808082468", app.text("tv_id_code/tv_value_table"));
+    }
+
     /** A new user's identity, confirmed with no card, is kept as his own: the page starts from it again. */
     @Test
     public void aNewUsersConfirmedIdentityIsHisOwn() {

@@ -133,6 +133,10 @@ public class UserAttestationFragment extends BaseFragment implements MapBooleans
     @OnClick({R.id.tv_sure})
     public void onClick(View view) {
         if (identityInfo == null || ViewUtil.isNull(tvRealname.getValueView())) return;
+        if (!ViewUtil.getViewString(tvIdCode).equals(identityInfo.getAllString("code"))) {
+            searchIdentity();
+            return;
+        }
         identityInfo.put("realname", ViewUtil.getViewString(tvRealname));
         SelfHashMap<String, Object> form = formData != null ? formData : new SelfHashMap<>();
         form.put("identity", identityInfo);
