@@ -2,6 +2,7 @@ package com.pridevex.group.map;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.BitmapFactory;
 import android.graphics.Paint;
 import android.net.Uri;
@@ -49,7 +50,6 @@ import ui.dialog.SelectItem;
 import app.map.MapNavigationChooser;
 import app.map.MapShopListCallback;
 
-import java.io.File;
 import java.net.URISyntaxException;
 import java.util.ArrayList;
 
@@ -316,9 +316,13 @@ public class MapOilShopActivity extends BaseActivity implements View.OnClickList
     }
 
     public final boolean isAppInstalled(String s) {
-        // Checks whether the package's private data directory exists under /data/data.
-        File file = new File("/data/data/" + s);
-        return file.exists();
+        // Checks whether the package manager knows the package.
+        try {
+            getPackageManager().getPackageInfo(s, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     /**
