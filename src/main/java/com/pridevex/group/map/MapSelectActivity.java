@@ -195,6 +195,7 @@ public class MapSelectActivity extends BaseActivity implements AMapLocationListe
      */
     public static void reverseGeocode(MapSelectActivity activity,LatLng point) {
         activity.selectedPoint = point;
+        activity.tvLocation.setTag(null);
         if (activity.geocodeSearch == null) {
             activity.geocodeSearch = new GeocodeSearch(activity);
         }
@@ -336,8 +337,8 @@ public class MapSelectActivity extends BaseActivity implements AMapLocationListe
 
 
     /**
-     * On success the stored list is emptied first. The adapter is refreshed and notified only when
-     * at least one tip came back. Other codes are shown raw as a toast.
+     * On success the stored list is emptied first, refilled with any tips that came back, and the
+     * adapter is notified. Other codes are shown raw as a toast.
      */
     @Override
     public void onGetInputtips(List<Tip> tipList, int rCode) {
@@ -345,8 +346,8 @@ public class MapSelectActivity extends BaseActivity implements AMapLocationListe
             this.tipList.clear();
             if (tipList != null && tipList.size() > 0) {
                 this.tipList.addAll(tipList);
-                adapter.notifyDataSetChanged();
             }
+            adapter.notifyDataSetChanged();
         } else {
             ToastUtils.showToast(getApplicationContext(), "" + rCode);
         }

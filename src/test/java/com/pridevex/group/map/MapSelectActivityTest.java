@@ -2,6 +2,7 @@ package com.pridevex.group.map;
 
 import static android.Manifest.permission.ACCESS_FINE_LOCATION;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.pridevex.group.AppDriver;
@@ -45,6 +46,15 @@ public class MapSelectActivityTest {
         AppDriver app = new AppDriver().open(MapSelectActivity.class).pinch("map_gaode", 0.25f).drag("map_gaode", -150, -200);
         app.click("map_gaode");
         assertEquals("选中位置：河北省石家庄市裕华区槐底街道槐安东路", app.text("tv_location"));
+    }
+
+    @Test
+    public void aKeywordWithNoPlaceLeavesNoTips() {
+        AppDriver app = new AppDriver().open(MapSelectActivity.class);
+        app.type("et_edittext/et_commonEdit_search", "正定");
+        assertEquals("隆兴寺", app.text("recyclerview_address/tv_city_name"));
+        app.type("et_edittext/et_commonEdit_search", "无此地名");
+        assertFalse(app.screen(), app.screen().contains("隆兴寺"));
     }
 
     @Test
