@@ -69,21 +69,33 @@ public class FloatingService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         // 检查是否可以显示悬浮窗
-        if (Settings.canDrawOverlays(this)) {
+        if (Settings.canDrawOverlays(this) && floatView == null) {
             floatView = LayoutInflater.from(this).inflate(R.layout.view_float, null);
             textView = floatView.findViewById(R.id.tv_text);
 
-            // Each start command inflates and adds another view, and floatView keeps only the
-            // newest one.
+            // The view is inflated and added only once; later start commands keep the existing
+            // one.
             windowManager.addView(floatView, layoutParams);
 
             floatView.setOnTouchListener(new DragTouchListener());
         }
 
         // 启动定时器
+        handler.removeCallbacks(timerRunnable);
         handler.postDelayed(timerRunnable, 2000);
 
         return super.onStartCommand(intent, flags, startId);
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacks(timerRunnable);
+        if (floatView != null) {
+            windowManager.removeView(floatView);
+            floatView = null;
+        }
+        isRunning = false;
+        super.onDestroy();
     }
 
     @Override
