@@ -57,7 +57,7 @@ public class EdittextAssociaView extends AppCompatEditText implements TextWatche
 
     /**
      * Only this two-argument constructor creates associaPopup, and only when the context is an
-     * Activity; elsewhere afterTextChanged and onNext dereference a null popup.
+     * Activity; elsewhere the field shows no suggestions.
      */
     public EdittextAssociaView(Context human, AttributeSet attrs) {
         super(human, attrs);
@@ -94,8 +94,9 @@ public class EdittextAssociaView extends AppCompatEditText implements TextWatche
                     @Override
                     public Object apply(Object query) throws Exception {
                         // The map returns an Observable built from AssociaSource, created in
-                        // queryAssociations.
-                        return queryAssociations(EdittextAssociaView.this, (String) query);
+                        // queryAssociations; a failed lookup ends empty so later input still searches.
+                        return queryAssociations(EdittextAssociaView.this, (String) query)
+                                .onErrorResumeNext(Observable.empty());
                     }
                 })
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -113,7 +114,7 @@ public class EdittextAssociaView extends AppCompatEditText implements TextWatche
                     public void onNext(Object o) {
                         // Only String results are treated as a JSON list of SelectItem. Anything
                         // else is ignored, and errors are silently dropped.
-                        if (o instanceof String) {
+                        if (o instanceof String && associaPopup != null) {
                             Type type = new com.google.gson.reflect.TypeToken<List<SelectItem>>() {
                             }.getType();
                             List<SelectItem> selects = (List<SelectItem>) Convert.fromJson((String) o, type);
@@ -167,7 +168,7 @@ public class EdittextAssociaView extends AppCompatEditText implements TextWatche
     public void afterTextChanged(Editable editable) {
         // Blank or whitespace-only text closes the popup and re-enables searching.
         if (editable.toString().trim().isEmpty()) {
-            if (associaPopup.popupWindow != null && associaPopup.popupWindow.isShowing())
+            if (associaPopup != null && associaPopup.popupWindow != null && associaPopup.popupWindow.isShowing())
                 associaPopup.popupWindow.dismiss();
             allowSearch = true;
         } else if (allowSearch && clickListener != null) {
