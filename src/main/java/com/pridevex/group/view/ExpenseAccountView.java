@@ -53,9 +53,8 @@ public class ExpenseAccountView extends RelativeLayout implements View.OnClickLi
     public Context context;
 
     public ExpenseAccountView(Context context) {
-        // This one-argument constructor inflates nothing, so every view field stays null and any
-        // setter throws.
-        super(context);
+        // This one-argument constructor delegates to the two-argument one with no attributes.
+        this(context, null);
     }
 
     public ExpenseAccountView(Context context, AttributeSet attrs) {
@@ -120,10 +119,11 @@ public class ExpenseAccountView extends RelativeLayout implements View.OnClickLi
 
         ImageGlideUtil.instance(context).loadPhotoAdd(imagePath, imageView);
 
-        // The delete icon is shown only when a path exists, and a null path counts as empty.
+        // The delete icon is shown only when a path exists and the view accepts input, and a null
+        // path counts as empty.
         if (localPath == null || localPath.isEmpty()) {
             deleteView.setVisibility(GONE);
-        } else {
+        } else if (editView.isFocusable()) {
             deleteView.setVisibility(VISIBLE);
         }
     }
@@ -188,10 +188,11 @@ public class ExpenseAccountView extends RelativeLayout implements View.OnClickLi
             }
 
         } else if (v.getId() == R.id.iv_del1) {
-            // The delete button clears only localPath and the image. keepBean still holds its old
-            // CostInvoice.
+            // The delete button clears localPath, the image and keepBean's CostInvoice.
             deleteView.setVisibility(INVISIBLE);
             localPath = "";
+            if (keepBean != null)
+                keepBean.remove("CostInvoice");
             imageView.setImageResource(R.mipmap.icon_add_imgs2);
         }
     }
