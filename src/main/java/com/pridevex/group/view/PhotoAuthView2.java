@@ -86,9 +86,8 @@ public class PhotoAuthView2 extends RelativeLayout implements View.OnClickListen
 
     //对图片进行赋值
     public void setImagePath(String imageUrl){
-        // Unlike PhotoAuthView, null or empty is stored as is; a null path makes later isEmpty
-        // checks throw.
-        localPath = imageUrl;
+        // Null is stored as an empty path, so later isEmpty checks treat it as no image.
+        localPath = imageUrl != null ? imageUrl : "";
         ImageGlideUtil.instance(context).loadCamera(imageUrl,identityImage);
         // The scan icon stays visible only when tapping it re-picks a photo; in preview mode the
         // main image handles preview.
