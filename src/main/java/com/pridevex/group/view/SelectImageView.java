@@ -82,10 +82,10 @@ public class SelectImageView extends RelativeLayout implements View.OnClickListe
     }
 
     public void showImage(String path) {
-        imagePath = path;
+        imagePath = path == null ? "" : path;
         ImageGlideUtil.instance(context).loadPhotoAdd(path, imageView1);
-        // A null path hides the delete button, but the null is stored, and a later tap on the
-        // image would throw on imagePath.isEmpty().
+        // A null path hides the delete button and is stored as empty, so a later tap on the
+        // image starts picking.
         if (imagePath != null && !imagePath.isEmpty()) {
             imageDelBtn1.setVisibility(View.VISIBLE);
         } else {
