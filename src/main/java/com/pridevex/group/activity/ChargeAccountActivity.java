@@ -237,6 +237,10 @@ public class ChargeAccountActivity extends BaseActivity implements ExpenseAccoun
         switch (view.getId()) {
 
             case R.id.tv_sure:
+                if (costBill == null) {
+                    showToast("数据加载中，请稍候");
+                    return;
+                }
                 HttpParams params = new HttpParams();
 
                 SelfHashMap<String, Object> mapCost1 = eavView1.getKeepBean();
@@ -249,8 +253,7 @@ public class ChargeAccountActivity extends BaseActivity implements ExpenseAccoun
                 SelfHashMap<String, Object> mapCost8 = eavView8.getKeepBean();
                 SelfHashMap<String, Object> mapCost9 = eavView9.getKeepBean();
 
-                // costBill must be set before "confirm" is tapped. It is a field nothing here
-                // assigns, so a null costBill throws.
+                // costBill is filled by ChargeAccountBillCallback and checked above.
                 SelfHashMap<String, Object> truckCostBill = costBill.getMap("truckCostBill");
 
                 truckCostBill.put("costDesc", ViewUtil.getViewString(mDescNumber));

@@ -226,6 +226,10 @@ public class CreatAddressActivity extends BaseActivity {
                 // branches must stay paired.
                 HashMap<String, Object> addressInfo;
                 if (dataLicense == null) {
+                    if (addForm == null) {
+                        showToast("数据加载中，请稍候");
+                        return;
+                    }
                     addressInfo = addForm.getMap("address");
                 } else {
                     addressInfo = editForm.getMap("address");

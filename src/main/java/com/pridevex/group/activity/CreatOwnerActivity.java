@@ -74,8 +74,7 @@ public class CreatOwnerActivity extends BaseActivity {
      */
     public SelfHashMap<String, Object> pickedAddress;
     /**
-     * Create-mode template; read without a null check on submit, so it must be loaded before
-     * confirming.
+     * Create-mode template; while it is null, submit does not run in create mode.
      */
     public SelfHashMap<String, Object> draft;
 
@@ -183,6 +182,10 @@ public class CreatOwnerActivity extends BaseActivity {
             case R.id.tv_sure:
                 // Only the name is required; the other fields are sent even when empty.
                 if (ViewUtil.isNull(rvNameOwner)) {
+                    return;
+                }
+                if (userBean == null && draft == null) {
+                    showToast("数据加载中，请稍候");
                     return;
                 }
                 HttpParams httpParams = new HttpParams();

@@ -119,8 +119,8 @@ public class CreatRouteActivity extends BaseActivity {
     }
 
     /**
-     * Route map for add mode. Submit reads its "route" entry, so it must be set before the user
-     * presses confirm.
+     * Route map for add mode. Submit reads its "route" entry, and does not submit in add mode
+     * while it is null.
      */
     public SelfHashMap<String,Object> newRouteMap;
     /**
@@ -309,6 +309,10 @@ public class CreatRouteActivity extends BaseActivity {
                 // The edited "route" map is nested inside the whole entity map, and the whole
                 // outer map is what gets serialized below.
                 if (licenseId==null){
+                    if (newRouteMap == null) {
+                        showToast("数据加载中，请稍候");
+                        return;
+                    }
                     routeMap =newRouteMap.getMap("route");
                 }else {
                     routeMap =editRouteMap.getMap("route");

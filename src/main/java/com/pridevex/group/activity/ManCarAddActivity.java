@@ -65,6 +65,10 @@ public class ManCarAddActivity extends BaseActivity implements IntCallback, MapI
 
     @Override
     public void onSelect(SelfHashMap<String, Object> data, int type) {
+        if (formData == null) {
+            showToast("数据加载中，请稍候");
+            return;
+        }
         if (type == 1) {//驾驶证
             formData.put("driver", data);
         } else if (type == 2) {//道路运输证
@@ -79,8 +83,8 @@ public class ManCarAddActivity extends BaseActivity implements IntCallback, MapI
                 showToast("请选择绑定类型");
             } else {
                 SelfHashMap bindingType = (SelfHashMap) tcvBindingType.getTitlevalueView().getTag();
-                // Assumes formData already holds a "carrierInfo" map from the initial load. If the
-                // load has not finished, formData itself is still null here.
+                // Assumes formData already holds a "carrierInfo" map from the initial load, which
+                // has arrived (checked above).
                 formData.getMap("carrierInfo").put("bindingType", bindingType.getInteger("value"));
                 HttpParams params = new HttpParams();
                 // The form id 1010143 must match the one used by loadEntity and initFormSelect, so

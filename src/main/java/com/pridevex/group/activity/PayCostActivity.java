@@ -141,6 +141,10 @@ public class PayCostActivity extends BaseActivity {
             if (ViewUtil.isNull(rvBankNumber)) {
                 return;
             }
+            if (formData == null) {
+                showToast("数据加载中，请稍候");
+                return;
+            }
             //上传信息
             HttpParams params = new HttpParams();
             SelfHashMap<String, Object> driver = (SelfHashMap<String, Object>) tcvSelectDriver.getTitlevalueView().getTag();
