@@ -505,7 +505,7 @@ public class GytOrderDetailActivity extends BaseActivity {
 
     /**
      * Sets the value of every node whose title equals the given one; a title with no matching node
-     * is silently ignored. The refresh goes through timeNodeAdapter, not goodsAdapter.
+     * is silently ignored. The refresh goes through goodsAdapter, which shows these nodes.
      */
     public final void updateNodeValue(String title, String value, boolean isUpdate) {
         if (showNodeList == null) {
@@ -517,7 +517,7 @@ public class GytOrderDetailActivity extends BaseActivity {
             }
         }
         if (isUpdate) {
-            timeNodeAdapter.notifyDataSetChanged();
+            goodsAdapter.notifyDataSetChanged();
         }
     }
 
