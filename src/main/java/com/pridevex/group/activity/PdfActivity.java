@@ -77,8 +77,8 @@ public class PdfActivity extends BaseActivity {
     }
 
     /**
-     * Blanks and clears the WebView before dropping the reference. pauseTimers affects every
-     * WebView in the process.
+     * Blanks and clears the WebView before dropping the reference. onPause pauses only this
+     * WebView.
      */
     @Override
     public void onDestroy() {
@@ -88,7 +88,7 @@ public class PdfActivity extends BaseActivity {
             mWebView.clearCache(true);
             mWebView.loadUrl("about:blank");
             mWebView.freeMemory();
-            mWebView.pauseTimers();
+            mWebView.onPause();
             mWebView = null;
         }
     }
