@@ -77,10 +77,13 @@ public class CarManageAdapter extends RecyclerView.Adapter implements View.OnCli
 
         String truckPlateNum = carMap.getAllString("truckPlateNum");
         // Guards substring(0, 1), which throws on an empty plate; for a plate "A12345" the badge
-        // shows "A".
+        // shows "A". An empty plate clears both views.
         if (!truckPlateNum.isEmpty()) {
             viewHolder.tvFirstCarCode.setText(truckPlateNum.substring(0, 1));
             AppHelper.setSubstringText(truckPlateNum, 1, viewHolder.tvCarCode);
+        } else {
+            viewHolder.tvFirstCarCode.setText("");
+            viewHolder.tvCarCode.setText("");
         }
         viewHolder.tvBelongName.setText(carMap.getAllString("truckOwner"));
         AppHelper.appendToTextView(carMap, "updateTime", AppHelper.newBuilder("更新时间："), viewHolder.tvCarTime);
