@@ -4,6 +4,8 @@ import android.text.TextUtils;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class StrUtil {
 
@@ -71,9 +73,8 @@ public class StrUtil {
      * @return
      */
     public static Double formatDecimalDouble(double val) {
-        // The pattern follows the default locale; where the decimal separator is a comma,
-        // parseDouble will fail.
-        return Double.parseDouble(new DecimalFormat("0.00").format(val));
+        // The pattern uses locale-independent symbols, so parseDouble always reads a point.
+        return Double.parseDouble(new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(val));
     }
 
     /**
