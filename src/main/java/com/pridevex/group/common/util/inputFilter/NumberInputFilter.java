@@ -104,6 +104,6 @@ public class NumberInputFilter implements InputFilter {
             return dest.subSequence(dstart, dend);
         }
 
-        return dest.subSequence(dstart, dend) + newStr;
+        return newStr;
     }
 }
