@@ -27,8 +27,8 @@ public class SearchClearClickListener implements View.OnClickListener {
             //清除输入框
             editText.etSearch.getText().clear();
         } else {
-            // getHint must not be null here, otherwise toString throws.
-            String hint = editText.etSearch.getHint().toString().trim();
+            // A null hint counts as blank.
+            String hint = editText.etSearch.getHint() == null ? "" : editText.etSearch.getHint().toString().trim();
             // A hint that is blank after trimming falls back to the fixed prompt.
             if (!TextUtils.isEmpty(hint)) {
                 ToastUtils.showToast(context, hint);

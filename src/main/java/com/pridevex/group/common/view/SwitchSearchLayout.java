@@ -102,11 +102,11 @@ public class SwitchSearchLayout extends LinearLayout implements View.OnClickList
             this.searchListener.onSearchClick();
         } else if (v.getId() == R.id.iv_commonEdit_delect) {
             // Delete clears any text. On an empty field it shows the hint as a toast, or "请输入"
-            // when the hint is blank after trimming.
+            // when the hint is missing or blank after trimming.
             if (searchEdit.getText().length() > 0) {
                 searchEdit.getText().clear();
             } else {
-                String s = searchEdit.getHint().toString().trim();
+                String s = searchEdit.getHint() == null ? "" : searchEdit.getHint().toString().trim();
                 if (!TextUtils.isEmpty(s)) {
                     ToastUtils.showToast(getContext(),s);
                 }else {
