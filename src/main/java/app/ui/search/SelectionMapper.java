@@ -2,6 +2,7 @@ package app.ui.search;
 
 import com.pridevex.group.common.view.SelectionEditView;
 
+import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
 /**
@@ -18,6 +19,7 @@ public class SelectionMapper implements Function {
     @Override
     public Object apply(Object o) throws Exception {
         String search = (String) o;
-        return SelectionEditView.createObservable(view, search);
+        // A failed load ends empty, so later input still searches.
+        return SelectionEditView.createObservable(view, search).onErrorResumeNext(Observable.empty());
     }
 }
