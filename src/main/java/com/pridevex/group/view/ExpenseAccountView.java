@@ -112,7 +112,8 @@ public class ExpenseAccountView extends RelativeLayout implements View.OnClickLi
     }
 
     public void setImagePath(String imagePath) {
-        localPath = imagePath;
+        // Null is stored as an empty path, so later isEmpty checks treat it as no image.
+        localPath = imagePath != null ? imagePath : "";
         // The path is copied into keepBean only when setData has already created it.
         if (keepBean != null)
             keepBean.put("CostInvoice", imagePath);
