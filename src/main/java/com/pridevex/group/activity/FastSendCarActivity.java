@@ -149,11 +149,14 @@ public class FastSendCarActivity extends BaseActivity {
 
     @Override
     public void initOther() {
-        // Picking a driver row reloads the truck list for that row's "value" id; the row is
-        // assumed to be a non-null SelfHashMap.
+        // Picking a driver row reloads the truck list for that row's "value" id; a null row does
+        // nothing.
         tcvAcceptdriverFastsend.setOnItemClickListener(new SelectionEditViewLocal.LocalItemClickListener() {
             @Override
             public void onItemSelected(SelectionEditViewLocal selectionView, Object selectItem) {
+                if (selectItem == null) {
+                    return;
+                }
                 SelfHashMap<String, Object> item = (SelfHashMap<String, Object>) selectItem;
                 loadBindTrucks(FastSendCarActivity.this, item.getInteger("value"));
             }

@@ -224,6 +224,9 @@ public class PlanSendCarActivity extends BaseActivity {
         tcvAcceptdriverFastsend.setOnItemClickListener(new SelectionEditViewLocal.LocalItemClickListener() {
             @Override
             public void onItemSelected(SelectionEditViewLocal v, Object item) {
+                if (item == null) {
+                    return;
+                }
                 SelfHashMap<String, Object> map = (SelfHashMap<String, Object>) item;
                 int driverId = map.getInteger("value");
                 loadCarrierTrucks(PlanSendCarActivity.this, driverId);

@@ -451,6 +451,9 @@ public class SendCarActivity2 extends BaseActivity implements CompoundButton.OnC
         tcvAcceptDriver.setOnItemClickListener(new SelectionEditViewLocal.LocalItemClickListener() {
             @Override
             public void onItemSelected(SelectionEditViewLocal parent, Object data) {
+                if (data == null) {
+                    return;
+                }
                 SelfHashMap<String, Object> driverMap = (SelfHashMap<String, Object>) data;
                 // The selected driver item's "value" is used as the carrier id to load the trucks
                 // bound to that carrier.
