@@ -12,6 +12,7 @@ import com.google.gson.reflect.TypeToken;
 import com.pridevex.group.R;
 import com.pridevex.group.common.enpty.SelfHashMap;
 import com.pridevex.group.common.https.util.Convert;
+import com.pridevex.group.common.util.ViewUtil;
 import com.pridevex.group.common.view.NoScrollViewPager;
 import com.pridevex.group.common.view.tableview.TitleRowEditView;
 import com.pridevex.group.fragment.CollectBankFragment;
@@ -188,7 +189,10 @@ public class CollectAuthActivity extends BaseActivity implements IntCallback, Ma
                 authMap.getMap("bankcard");
                 params.put("json", Convert.toJson(authMap), new boolean[0]);
             } else {
-                collectMap.getMap("carrierInfo");
+                // The on-screen name and phone are written into the loaded logisticsPayee first.
+                SelfHashMap<String, Object> logisticsPayee = collectMap.getMap("logisticsPayee");
+                logisticsPayee.put("payeeName", ViewUtil.getViewString(tcvPeopleName));
+                logisticsPayee.put("payeeTel", ViewUtil.getViewString(tcvPeopleTel));
                 params.put("json", Convert.toJson(collectMap), new boolean[0]);
             }
             // 新增收款人
