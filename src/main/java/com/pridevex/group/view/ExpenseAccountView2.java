@@ -48,11 +48,10 @@ public class ExpenseAccountView2 extends RelativeLayout implements View.OnClickL
     public Context context;
 
     /**
-     * Only the code constructor inflates the layout; a view built this way has null children, so
-     * setCostInfo, onClick and setIsInput would throw.
+     * This constructor delegates to the two-argument one with no attributes.
      */
     public ExpenseAccountView2(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public ExpenseAccountView2(Context context, AttributeSet attrs) {

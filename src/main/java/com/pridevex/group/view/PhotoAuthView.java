@@ -38,11 +38,10 @@ public class PhotoAuthView extends RelativeLayout implements View.OnClickListene
     public Context context;
 
     /**
-     * Only the code constructor skips inflation, so imageView stays null and setImagePath or
-     * clicks would fail.
+     * This constructor delegates to the two-argument one with no attributes.
      */
     public PhotoAuthView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public PhotoAuthView(Context context, AttributeSet attrs) {

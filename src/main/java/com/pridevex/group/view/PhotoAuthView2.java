@@ -39,10 +39,10 @@ public class PhotoAuthView2 extends RelativeLayout implements View.OnClickListen
     public Context context;
 
     /**
-     * Only the code constructor skips inflation; its child views stay null.
+     * This constructor delegates to the two-argument one with no attributes.
      */
     public PhotoAuthView2(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public PhotoAuthView2(Context context, AttributeSet attrs) {

@@ -76,9 +76,8 @@ public class SelectImageView extends RelativeLayout implements View.OnClickListe
     }
 
     public SelectImageView(Context context) {
-        // This constructor inflates nothing, so every view field stays null and any other method
-        // would throw.
-        super(context);
+        // This constructor delegates to the two-argument one with no attributes.
+        this(context, null);
     }
 
     public void showImage(String path) {

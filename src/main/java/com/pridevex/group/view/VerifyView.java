@@ -62,7 +62,7 @@ public class VerifyView  extends RelativeLayout implements View.OnClickListener 
     }
 
     public VerifyView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     private void getVerify(){

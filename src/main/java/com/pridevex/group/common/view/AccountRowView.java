@@ -26,16 +26,15 @@ public class AccountRowView extends RelativeLayout {
 
 
     /**
-     * This constructor inflates nothing, so every view field stays null and the setters would
-     * throw.
+     * This constructor delegates to the two-argument one with no attributes.
      */
     public AccountRowView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     /**
-     * The setters below need the constructor that takes attrs, because only that one assigns the
-     * child views.
+     * The setters below use the child views assigned in the constructor that takes attrs, which
+     * the one-argument constructor delegates to.
      */
     public void setValue(String msg){
         rowValueView.setText(msg);

@@ -69,10 +69,10 @@ public class OrderRowView extends RelativeLayout {
 	public TextView hintText2; //消息提示2
 
 	/**
-	 * This constructor inflates nothing, so every field stays null and the setters throw.
+	 * This constructor delegates to the two-argument one with no attributes.
 	 */
 	public OrderRowView(Context context) {
-		super(context);
+		this(context, null);
 	}
 
 	/* 动态设置内容 */

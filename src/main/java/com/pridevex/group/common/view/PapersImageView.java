@@ -63,10 +63,10 @@ public class PapersImageView extends RelativeLayout {
 	public TextView bottomText;
 
 	/**
-	 * No layout is inflated here, so the public fields stay null.
+	 * This constructor delegates to the two-argument one with no attributes.
 	 */
 	public PapersImageView(Context context) {
-		super(context);
+		this(context, null);
 	}
 
 	public void setBottomText(String str) {

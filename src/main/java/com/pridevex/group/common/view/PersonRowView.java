@@ -59,10 +59,10 @@ public class PersonRowView extends RelativeLayout {
 	public Float boldWidth = 0f;
 
 	/**
-	 * Fields stay null with this constructor because no layout is inflated.
+	 * This constructor delegates to the two-argument one with no attributes.
 	 */
 	public PersonRowView(Context context) {
-		super(context);
+		this(context, null);
 	}
 
 	/* 动态设置内容 */

@@ -76,10 +76,10 @@ public class SelectionEditView extends RelativeLayout implements View.OnClickLis
 
 
     /**
-     * This constructor inflates nothing, so every view field and the dialog stay null.
+     * This constructor delegates to the two-argument one with no attributes.
      */
     public SelectionEditView(final Context context) {
-        super(context);
+        this(context, null);
     }
 
     public SelectionEditView(final Context context, AttributeSet attrs) {

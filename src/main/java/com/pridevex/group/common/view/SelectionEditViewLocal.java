@@ -49,10 +49,10 @@ public class SelectionEditViewLocal extends RelativeLayout implements View.OnCli
     }
 
     /**
-     * This constructor inflates nothing, so the views, items and dialog stay null.
+     * This constructor delegates to the two-argument one with no attributes.
      */
     public SelectionEditViewLocal(final Context context) {
-        super(context);
+        this(context, null);
     }
 
     public SelectionEditViewLocal(final Context context, AttributeSet attrs) {

@@ -22,10 +22,10 @@ public class SettingRowView extends RelativeLayout {
     public AlignedTextView messageView;
 
     /**
-     * This constructor inflates nothing, so the views stay null and setValue will throw.
+     * This constructor delegates to the two-argument one with no attributes.
      */
     public SettingRowView(final Context context) {
-        super(context);
+        this(context, null);
     }
 
     public SettingRowView(final Context context, AttributeSet attrs) {

@@ -22,14 +22,15 @@ public class ShowRowView extends RelativeLayout {
     public TextView hintView;
 
     /**
-     * This constructor and the three-argument one inflate nothing, so all view fields stay null.
+     * This constructor and the three-argument one delegate to the two-argument one, this one with
+     * no attributes.
      */
     public ShowRowView(final Context context) {
-        super(context);
+        this(context, null);
     }
 
     public ShowRowView(final Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs,defStyle);
+        this(context, attrs);
     }
     public ShowRowView(final Context context, AttributeSet attrs) {
         super(context, attrs);

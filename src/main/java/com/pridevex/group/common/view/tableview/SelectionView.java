@@ -52,8 +52,8 @@ public class SelectionView extends RelativeLayout implements View.OnClickListene
         // A row turned off by setIsSelect(false) ignores taps and never opens the dialog.
         if (!selectable)
             return;
-        // selectionDialog is only created when the context is or wraps an Activity, and never by the
-        // one-argument constructor, so a tap there throws NullPointerException.
+        // selectionDialog is only created when the context is or wraps an Activity, so otherwise a
+        // tap throws NullPointerException.
         selectionDialog.show(clickedView);
     }
 
@@ -134,10 +134,10 @@ public class SelectionView extends RelativeLayout implements View.OnClickListene
     }
 
     /**
-     * This constructor inflates nothing, so every view field stays null.
+     * This constructor delegates to the two-argument one with no attributes.
      */
     public SelectionView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public SelectionView(Context context, AttributeSet attrs) {

@@ -51,8 +51,8 @@ public class SelectionViewStr extends RelativeLayout implements View.OnClickList
         // A row turned off by setIsSelect(false) ignores taps and never opens the dialog.
         if (!selectable)
             return;
-        // selectionDialog exists only for an Activity context built through the attribute
-        // constructor; otherwise this throws NullPointerException.
+        // selectionDialog exists only for an Activity context; otherwise this throws
+        // NullPointerException.
         selectionDialog.show(clickedView);
     }
 
@@ -128,10 +128,10 @@ public class SelectionViewStr extends RelativeLayout implements View.OnClickList
     }
 
     /**
-     * Nothing is inflated here, so the view fields stay null.
+     * This constructor delegates to the two-argument one with no attributes.
      */
     public SelectionViewStr(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public SelectionViewStr(Context context, AttributeSet attrs) {

@@ -32,10 +32,10 @@ public class TableCellsInputView extends RelativeLayout{
 	public List<PaymentBean> cellData;
 
 	/**
-	 * No layouts or inflater are created here, so setData throws with this constructor.
+	 * This constructor delegates to the two-argument one with no attributes.
 	 */
 	public TableCellsInputView(Context context) {
-		super(context);
+		this(context, null);
 	}
 	
 	/**

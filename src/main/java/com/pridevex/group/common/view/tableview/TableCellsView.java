@@ -26,10 +26,10 @@ public class TableCellsView extends RelativeLayout{
 	public LayoutInflater inflater;
 
 	/**
-	 * Nothing is inflated here, so setData would throw NullPointerException.
+	 * This constructor delegates to the two-argument one with no attributes.
 	 */
 	public TableCellsView(Context context) {
-		super(context);
+		this(context, null);
 	}
 
 	/**

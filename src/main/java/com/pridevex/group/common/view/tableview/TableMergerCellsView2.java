@@ -29,10 +29,10 @@ public class TableMergerCellsView2 extends RelativeLayout{
 	public LayoutInflater inflater;
 
 	/**
-	 * Nothing is inflated here, so setData and setPrice would throw.
+	 * This constructor delegates to the two-argument one with no attributes.
 	 */
 	public TableMergerCellsView2(Context context) {
-		super(context);
+		this(context, null);
 	}
 
 	/**

@@ -66,10 +66,10 @@ public class TableRowView extends RelativeLayout {
     }
 
     /**
-     * Nothing is inflated here, so every method that touches the views would throw.
+     * This constructor delegates to the two-argument one with no attributes.
      */
     public TableRowView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public TableRowView(Context context, AttributeSet attrs) {

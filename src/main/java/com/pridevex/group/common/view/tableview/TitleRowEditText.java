@@ -26,7 +26,7 @@ public class TitleRowEditText extends RelativeLayout {
     public boolean showStar;
 
     public TitleRowEditText(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public boolean validate(String text, boolean isCheckEmpty) {

@@ -47,7 +47,7 @@ public class TitleRowEditView extends RelativeLayout {
     public int maxLength;//最大长度
 
     public TitleRowEditView(Context context) {
-        super(context);
+        this(context, null);
     }
 
 
