@@ -2,6 +2,7 @@ package com.pridevex.group.common.view;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -111,10 +112,11 @@ public class SelectionEditView extends RelativeLayout implements View.OnClickLis
 
         t.recycle();
 
-        // The dialog needs an Activity; with any other context selectionDialog stays null and
-        // onClick and setListBottomData will throw.
-        if ((context instanceof Activity)){
-            selectionDialog = new BottomSearchDialog((Activity)context);
+        // The dialog needs a context that is or wraps an Activity; with any other context
+        // selectionDialog stays null and onClick and setListBottomData will throw.
+        Activity activity = findActivity(context);
+        if (activity != null){
+            selectionDialog = new BottomSearchDialog(activity);
             selectionDialog.titleView.setText("选择" + value);
             selectionDialog.listener = new SelectionEditViewListener(this);
         }
@@ -223,4 +225,12 @@ public class SelectionEditView extends RelativeLayout implements View.OnClickLis
 
     }
 
+    private static Activity findActivity(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity)
+                return (Activity) context;
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
 }

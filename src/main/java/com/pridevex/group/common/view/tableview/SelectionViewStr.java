@@ -2,6 +2,7 @@ package com.pridevex.group.common.view.tableview;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -51,8 +52,8 @@ public class SelectionViewStr extends RelativeLayout implements View.OnClickList
         // A row turned off by setIsSelect(false) ignores taps and never opens the dialog.
         if (!selectable)
             return;
-        // selectionDialog exists only for an Activity context; otherwise this throws
-        // NullPointerException.
+        // selectionDialog exists only when the context is or wraps an Activity; otherwise this
+        // throws NullPointerException.
         selectionDialog.show(clickedView);
     }
 
@@ -168,12 +169,22 @@ public class SelectionViewStr extends RelativeLayout implements View.OnClickList
         setIsSelect(isSelect);
         typedArray.recycle();
 
-        if (context instanceof Activity) {
-            selectionDialog = new BottomListDialog(context);
+        Activity activity = findActivity(context);
+        if (activity != null) {
+            selectionDialog = new BottomListDialog(activity);
             selectionDialog.dialog.setCanceledOnTouchOutside(false);
             // When no title attribute is given, the dialog title reads "选择null".
             selectionDialog.titleView.setText("选择" + title);
             selectionDialog.listener = new SelectionViewStrBinder(this);
         }
+    }
+
+    private static Activity findActivity(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity)
+                return (Activity) context;
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
     }
 }
