@@ -5,21 +5,21 @@ import java.io.IOException;
 /**
  * IOException subtype raised for malformed input to the reader in this package.
  */
-public final class d_2 extends IOException {
+public final class MalformedJsonException extends IOException {
 
     public static final long serialVersionUID = 1L;
 
     /**
-     * Creates a new <code>d_2</code> with the given message.
+     * Creates a new <code>MalformedJsonException</code> with the given message.
      */
-    public d_2(final String message) {
+    public MalformedJsonException(final String message) {
         super(message);
     }
 
     /**
-     * Creates a new <code>d_2</code> with the given message and cause.
+     * Creates a new <code>MalformedJsonException</code> with the given message and cause.
      */
-    public d_2(final String message, final Throwable cause) {
+    public MalformedJsonException(final String message, final Throwable cause) {
         // The cause is set through initCause because this superclass constructor takes only a
         // message.
         super(message);
@@ -27,9 +27,9 @@ public final class d_2 extends IOException {
     }
 
     /**
-     * Creates a new <code>d_2</code> with the given cause.
+     * Creates a new <code>MalformedJsonException</code> with the given cause.
      */
-    public d_2(final Throwable cause) {
+    public MalformedJsonException(final Throwable cause) {
         // Built with no message, so getMessage returns null.
         super.initCause( cause );
     }

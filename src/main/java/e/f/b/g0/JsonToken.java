@@ -4,7 +4,7 @@ package e.f.b.g0;
  * Token kinds a streaming reader reports, one per step through the input, ending with
  * END_DOCUMENT.
  */
-public enum b_2 {
+public enum JsonToken {
     BEGIN_ARRAY,
     END_ARRAY,
     BEGIN_OBJECT,
