@@ -238,8 +238,8 @@ public abstract class BaseActivity extends AppCompatActivity implements OnStatus
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         PermissionsUtils.onPermissionsResult(requestCode, permissions, grantResults, new PermissionsUtils.PremissionsCall() {
             @Override
-            public void onAllPremissionHava(boolean allHav) {
-                if (allHav) {
+            public void onAllPremissionHava(boolean allGranted) {
+                if (allGranted) {
                     permissionGranted = true;
                 }
             }

@@ -37,26 +37,26 @@ public class DriverAuthCarrierCallback extends PortLoadCallback<QueryMsg<SelfHas
         if (data != null) {
             // Both "carrierInfo" and "carrier" must already exist in formMap, because they are
             // changed in place.
-            HashMap<String, Object> carrier = activity.formMap.getMap("carrierInfo");
-            HashMap<String, Object> carrier1 = activity.formMap.getMap("carrier");
+            HashMap<String, Object> carrierInfo = activity.formMap.getMap("carrierInfo");
+            HashMap<String, Object> formCarrier = activity.formMap.getMap("carrier");
 
 
             SelfHashMap<String, Object> identity = data.getMap("identity");
             SelfHashMap<String, Object> driver = data.getMap("driver");
-            SelfHashMap<String, Object> carrier2 = data.getMap("carrier");
+            SelfHashMap<String, Object> foundCarrier = data.getMap("carrier");
 
             // A carrierId of 0 means the carrier was not found; in that case only the tel and
             // login name are filled with the account.
-            if (carrier2.getInteger("carrierId") != 0) {
+            if (foundCarrier.getInteger("carrierId") != 0) {
                 // An existing carrier's identity and driver data are loaded into both fragments,
                 // and its id is copied into carrierInfo.
                 activity.identityFragment.onSubmit(identity,true,true);
                 activity.driverFragment.onSubmit(driver,true,true);
-                carrier.put("carrierId",carrier2.getInteger("carrierId"));
-                activity.formMap.put("carrier",carrier2);
+                carrierInfo.put("carrierId",foundCarrier.getInteger("carrierId"));
+                activity.formMap.put("carrier",foundCarrier);
             } else {
-                carrier1.put("tel",account);
-                carrier1.put("loginName",account);
+                formCarrier.put("tel",account);
+                formCarrier.put("loginName",account);
             }
         }
     }

@@ -36,10 +36,10 @@ public class PriceDropdownCallback extends PortLoadCallback<QueryMsg<SelfHashMap
         SelfHashMap<String, Object> map = response.body().getData();
         // The result is discarded; only the balance and info payee lists are used.
         map.getList("freightPayeeId");
-        List dapSel = map.getList("balancePayeeId");
-        List infoSel = map.getList("infoPayeeId");
+        List balancePayees = map.getList("balancePayeeId");
+        List infoPayees = map.getList("infoPayeeId");
         // The info list goes with showPeopleList and the balance list with selectItemList.
-        app.util.ActivityResultHelper.setIdOptions(infoSel, activity.tcvMsgPricePeople, activity.showPeopleList);
-        app.util.ActivityResultHelper.setIdOptions(dapSel, activity.tcvDifPricePeople, activity.selectItemList);
+        app.util.ActivityResultHelper.setIdOptions(infoPayees, activity.tcvMsgPricePeople, activity.showPeopleList);
+        app.util.ActivityResultHelper.setIdOptions(balancePayees, activity.tcvDifPricePeople, activity.selectItemList);
     }
 }

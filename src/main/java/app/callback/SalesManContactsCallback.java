@@ -36,12 +36,12 @@ public class SalesManContactsCallback extends PortLoadCallback<QueryMsg<SelfHash
 
     @Override
     public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> result, String jsonMsg) {
-        List<SelfHashMap<String, Object>> mens = result.body().getData().getList("contactsList");
+        List<SelfHashMap<String, Object>> contacts = result.body().getData().getList("contactsList");
         SalesManAdapter adapter = activity.shipperAdapter;
         // The saved contacts become the salesman rows (dataList holds the picker's options).
         // addAll throws on a null list, so a response without "contactsList" fails here; repeated
         // loads append duplicates.
-        adapter.salesmen.addAll(mens);
+        adapter.salesmen.addAll(contacts);
         adapter.notifyDataSetChanged();
     }
 }

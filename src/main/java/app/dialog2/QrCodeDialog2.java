@@ -129,8 +129,8 @@ public class QrCodeDialog2 extends Dialog implements View.OnClickListener {
             SelfHashMap<String,Object> type = orderData.getMap("OrderType");
             SelfHashMap<String,Object> unit = orderData.getMap("Unit");
             SelfHashMap<String,Object> service = orderData.getMap("Service");
-            // getMap gives an empty map when Unit is missing, so ext is then blank.
-            String ext = unit.getAllString("unitName");
+            // getMap gives an empty map when Unit is missing, so unitName is then blank.
+            String unitName = unit.getAllString("unitName");
             try {
                 // Prefers the stored route length. It computes the distance from coordinates only
                 // when all four are non-zero, and shows "**" otherwise.
@@ -156,11 +156,11 @@ public class QrCodeDialog2 extends Dialog implements View.OnClickListener {
                 orderNumView.setText("计划号：" + orders.getAllString("code"));
                 goodsNameView.setText("货物名称：" + orders.getAllString("goodsName"));
                 pathNameView.setText("线路名称：" + routes.getAllString("routeName"));
-                allWeightView.setText("总货" + orders.getAllString("totalStock") + ext);
+                allWeightView.setText("总货" + orders.getAllString("totalStock") + unitName);
                 // Pending amount is total minus sent, for example 100 - 35 gives "待配65.0" plus the
                 // unit, since it uses the double's default formatting.
                 double s = orders.getDouble("totalStock") - orders.getDouble("totalSendnums");
-                waitWeightView.setText("待配" + s + ext);
+                waitWeightView.setText("待配" + s + unitName);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -153,10 +153,10 @@ public class AppHelper {
         return buffer;
     }
 
-    public static StringBuilder buildBufferedText(String aps, int deviceId, String message) {
+    public static StringBuilder buildBufferedText(String prefix, int number, String message) {
         StringBuilder builder = new StringBuilder();
-        builder.append(aps);
-        builder.append(deviceId);
+        builder.append(prefix);
+        builder.append(number);
         builder.append(message);
         return builder;
     }
@@ -189,12 +189,12 @@ public class AppHelper {
     }
 
     /**
-     * The data goes into the Intent under the key named by func, so the started Activity must read
+     * The data goes into the Intent under the key named by key, so the started Activity must read
      * that same key.
      */
-    public static void launchActivityWithExtra(Activity activity, Class<?> cls, String func, String data) {
+    public static void launchActivityWithExtra(Activity activity, Class<?> cls, String key, String data) {
         Intent intent = new Intent(activity, cls);
-        intent.putExtra(func, data);
+        intent.putExtra(key, data);
         activity.startActivity(intent);
     }
 
@@ -223,9 +223,9 @@ public class AppHelper {
     /**
      * The label goes between the two map values, and the builder is not returned.
      */
-    public static void buildSpacedPair(SelfHashMap map, String aps2, StringBuilder builder, String deviceLabel, String secondKey) {
-        builder.append(map.getAllString(aps2));
-        builder.append(deviceLabel);
+    public static void buildSpacedPair(SelfHashMap map, String firstKey, StringBuilder builder, String separator, String secondKey) {
+        builder.append(map.getAllString(firstKey));
+        builder.append(separator);
         builder.append(map.getAllString(secondKey));
     }
 
@@ -244,12 +244,12 @@ public class AppHelper {
 
     /**
      * The exception message is appended to the builder, and the whole builder text is logged under
-     * recipe as its tag.
+     * tag.
      */
-    public static void logAuthFailure(Exception ex, StringBuilder builder, String recipe) {
+    public static void logAuthFailure(Exception ex, StringBuilder builder, String tag) {
         builder.append(ex.getMessage());
         String builder1 = builder.toString();
-        Log.e(recipe, builder1);
+        Log.e(tag, builder1);
     }
 
     /**
@@ -299,10 +299,10 @@ public class AppHelper {
         return searchText.isEmpty();
     }
 
-    public static String buildMapString(SelfHashMap map, String first, StringBuilder builder, String labeled, String second) {
-        builder.append(map.getAllString(first));
-        builder.append(labeled);
-        builder.append(map.getAllString(second));
+    public static String buildMapString(SelfHashMap map, String firstKey, StringBuilder builder, String separator, String secondKey) {
+        builder.append(map.getAllString(firstKey));
+        builder.append(separator);
+        builder.append(map.getAllString(secondKey));
         return builder.toString();
     }
 

@@ -32,17 +32,17 @@ public class BankListLoadCallback extends PortLoadCallback<QueryMsg<SelfHashMap<
         // duplicating them.
         fragment.bankItems.clear();
         for (SelfHashMap<String, String> hashMap : list) {
-            SelfHashMap<String, String> hashMap1 = new SelfHashMap<>();
+            SelfHashMap<String, String> bankOption = new SelfHashMap<>();
             for (String keyStr : hashMap.keySet()) {
-                hashMap1.put("name", hashMap.getAllString(keyStr));
-                hashMap1.put("value", keyStr);
+                bankOption.put("name", hashMap.getAllString(keyStr));
+                bankOption.put("value", keyStr);
             }
             // An ahead key of -1 means nothing is preselected. Otherwise the bank whose value
             // equals the ahead key is added as the selected item.
-            if (fragment.tcvBelongbankFrom.getAheadKey() != -1 && hashMap1.getInteger("value").intValue() == fragment.tcvBelongbankFrom.getAheadKey()) {
-                fragment.bankItems.add(new SelectItem(hashMap1.getAllString("name"), true, hashMap1));
+            if (fragment.tcvBelongbankFrom.getAheadKey() != -1 && bankOption.getInteger("value").intValue() == fragment.tcvBelongbankFrom.getAheadKey()) {
+                fragment.bankItems.add(new SelectItem(bankOption.getAllString("name"), true, bankOption));
             } else {
-                fragment.bankItems.add(new SelectItem(hashMap1.getAllString("name"), hashMap1));
+                fragment.bankItems.add(new SelectItem(bankOption.getAllString("name"), bankOption));
             }
         }
         fragment.tcvBelongbankFrom.setListBottomData(fragment.bankItems);

@@ -64,12 +64,12 @@ public class AddressListActivity extends BaseActivity implements View.OnClickLis
 
     /**
      * The "isSelect" extra is set only on this path. It marks a launch made to pick an address,
-     * and the request code i2 is passed straight to startActivityForResult.
+     * and requestCode is passed straight to startActivityForResult.
      */
-    public static void startForResult(Activity activity, int i2) {
+    public static void startForResult(Activity activity, int requestCode) {
         Intent intent = new Intent(activity, AddressListActivity.class);
         intent.putExtra("isSelect", true);
-        activity.startActivityForResult(intent, i2);
+        activity.startActivityForResult(intent, requestCode);
     }
 
     @Override
@@ -92,13 +92,13 @@ public class AddressListActivity extends BaseActivity implements View.OnClickLis
         this.confirmDialog.title = "删除地址";
         this.confirmDialog.message = "是否确认删除当前地址吗？";
         // The dialog's extra is expected to hold the SelfHashMap of the address being deleted. It
-        // is cast even when the user cancels, and read only when z is true.
+        // is cast even when the user cancels, and read only when confirmed is true.
         this.confirmDialog.listener = new LogoutDialog.Listener() {
             @Override
-            public void onResult(Dialog dialog, boolean z) {
+            public void onResult(Dialog dialog, boolean confirmed) {
                 AddressListActivity activity = AddressListActivity.this;
                 SelfHashMap selfHashMap = (SelfHashMap) activity.confirmDialog.extra;
-                if (z) {
+                if (confirmed) {
                     // The address is deleted by its "license" value. AddressListRefreshCallback is
                     // given the activity both as context and as the owner to refresh.
                     String license = selfHashMap.getAllString("license");
@@ -121,13 +121,13 @@ public class AddressListActivity extends BaseActivity implements View.OnClickLis
         // layout's refresh flag tells onSuccess whether to replace the rows or append to them.
         this.mRefreshLayout.setOnMyRefreshLoadMoreListener(new MySmartRefreshLayout.OnMyRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(RefreshLayout refreshLayout, int i2) {
-                loadPage(i2);
+            public void onLoadMore(RefreshLayout refreshLayout, int pageIndex) {
+                loadPage(pageIndex);
             }
 
             @Override
-            public void onRefresh(RefreshLayout refreshLayout, int i2) {
-                loadPage(i2);
+            public void onRefresh(RefreshLayout refreshLayout, int pageIndex) {
+                loadPage(pageIndex);
             }
         });
         this.mAdapter.setOnItemClickListener(new AddressListAdapter.OnItemClickListener() {
@@ -167,9 +167,9 @@ public class AddressListActivity extends BaseActivity implements View.OnClickLis
      * Requests one page: start is the row offset, length is the layout's page size, and formId
      * picks the server form. For example, with a page size of 10, start 20 gives rows 20 to 29.
      */
-    public final void loadPage(int i2) {
+    public final void loadPage(int start) {
         HttpParams httpParams = new HttpParams();
-        httpParams.put("start", i2);
+        httpParams.put("start", start);
         httpParams.put("length", this.mRefreshLayout.getPageNum());
         httpParams.put("formId", 1160111);
         ((PostRequest) new PostRequest<>("https://api.freight.example/v1/app/model/doSearchByForm").params(httpParams))
@@ -183,7 +183,7 @@ public class AddressListActivity extends BaseActivity implements View.OnClickLis
             }
 
             @Override
-            public void onFail(int i3, String str) {
+            public void onFail(int code, String msg) {
                 AddressListActivity.this.mRefreshLayout.finishRefreshDelayed();
                 AddressListActivity.this.statusLayoutManager.showErrorLayout();
             }
@@ -193,12 +193,12 @@ public class AddressListActivity extends BaseActivity implements View.OnClickLis
                 AddressListActivity activity = AddressListActivity.this;
                 MySmartRefreshLayout refreshLayout = activity.mRefreshLayout;
                 StatusLayoutManager statusLayoutManager = activity.statusLayoutManager;
-                List<SelfHashMap<String, Object>> list2 = activity.mList;
+                List<SelfHashMap<String, Object>> rows = activity.mList;
                 List<SelfHashMap<String, Object>> list = response.body().data;
                 // On refresh the old rows are dropped before the new page is added, so stale
                 // entries never mix with fresh ones.
                 if (refreshLayout.getIsRefresh()) {
-                    list2.clear();
+                    rows.clear();
                 }
                 // A page shorter than the page size, or a null body, marks the end of data. For
                 // example, 7 rows with a page size of 10 stops further load-more.
@@ -206,15 +206,15 @@ public class AddressListActivity extends BaseActivity implements View.OnClickLis
                     refreshLayout.setNoMoreData(true);
                 }
                 if (list != null && list.size() > 0) {
-                    list2.addAll(list);
+                    rows.addAll(list);
                 }
-                if (list2.size() == 0) {
+                if (rows.size() == 0) {
                     if (statusLayoutManager != null) {
                         statusLayoutManager.showEmptyLayout();
                     }
                 } else {
-                    // Inside this else branch list2 is never empty, so this toast is never shown.
-                    if (list2.size() == 0) {
+                    // Inside this else branch rows is never empty, so this toast is never shown.
+                    if (rows.size() == 0) {
                         ToastUtils.showToast(activity, "没有更多数据了！");
                     }
                     if (statusLayoutManager != null) {

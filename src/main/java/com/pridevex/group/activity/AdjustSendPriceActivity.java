@@ -105,8 +105,8 @@ public class AdjustSendPriceActivity extends BaseActivity implements CompoundBut
         this.selectItemList = new ArrayList<>();
     }
 
-    public static void start(Activity activity, String str) {
-        AppHelper.launchActivityWithExtra(activity, AdjustSendPriceActivity.class, "planDetail", str);
+    public static void start(Activity activity, String planDetailJson) {
+        AppHelper.launchActivityWithExtra(activity, AdjustSendPriceActivity.class, "planDetail", planDetailJson);
     }
 
     @Override
@@ -155,12 +155,12 @@ public class AdjustSendPriceActivity extends BaseActivity implements CompoundBut
     }
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
-    public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // Each switch's label follows its checked state. The order-check switch uses a different
         // word pair from the other three.
         switch (compoundButton.getId()) {
             case R.id.cb_etc_swich:
-                if (z) {
+                if (isChecked) {
                     this.cbEtcSwich.setText("开启");
                     return;
                 } else {
@@ -168,7 +168,7 @@ public class AdjustSendPriceActivity extends BaseActivity implements CompoundBut
                     return;
                 }
             case R.id.cb_location_swich:
-                if (z) {
+                if (isChecked) {
                     this.cbLocationSwich.setText("开启");
                     return;
                 } else {
@@ -176,7 +176,7 @@ public class AdjustSendPriceActivity extends BaseActivity implements CompoundBut
                     return;
                 }
             case R.id.cb_order_check:
-                if (z) {
+                if (isChecked) {
                     this.cbOrderCheck.setText("启用");
                     return;
                 } else {
@@ -184,7 +184,7 @@ public class AdjustSendPriceActivity extends BaseActivity implements CompoundBut
                     return;
                 }
             case R.id.cb_sms_swich:
-                if (z) {
+                if (isChecked) {
                     this.cbSmsSwich.setText("开启");
                     return;
                 } else {
@@ -223,27 +223,27 @@ public class AdjustSendPriceActivity extends BaseActivity implements CompoundBut
             }
             // planData is expected to have been filled by the detail fetch. The edits are written
             // into its nested maps in place, and then the whole object is sent.
-            HashMap map = this.planData.getMap("service");
-            HashMap map2 = this.planData.getMap("orderPayeer");
-            HashMap map3 = this.planData.getMap("orderPlan");
+            HashMap service = this.planData.getMap("service");
+            HashMap orderPayeer = this.planData.getMap("orderPayeer");
+            HashMap orderPlan = this.planData.getMap("orderPlan");
             // The same fee text goes to both orderPlan.infoPrice and orderPayeer.infoPayeeFee, so
             // the two always match after a save.
-            map3.put("infoPrice", ViewUtil.getViewString(this.rvInfoPayeeFeePrice));
-            map2.put("infoPayeeFee", ViewUtil.getViewString(this.rvInfoPayeeFeePrice));
-            map3.put("priceDifference", ViewUtil.getViewString(this.rvPriceDifference));
-            SelfHashMap tag = (SelfHashMap) this.tcvMsgPricePeople.getTitlevalueView().getTag();
-            SelfHashMap tag2 = (SelfHashMap) this.tcvDifPricePeople.getTitlevalueView().getTag();
-            map2.put("infoPayeeId", tag.getInteger("value"));
-            map2.put("balancePayeeId", tag2.getInteger("value"));
-            map2.put("payDesc", ViewUtil.getViewString(this.rvPaymentNote));
-            map.put("insuranceAmount", ViewUtil.getViewString(this.rlDeductSafeAmount));
-            map.put("lngAmount", ViewUtil.getViewString(this.rlDeductOilAmount));
-            map.put("serviceDesc", ViewUtil.getViewString(this.rlServiceNote));
+            orderPlan.put("infoPrice", ViewUtil.getViewString(this.rvInfoPayeeFeePrice));
+            orderPayeer.put("infoPayeeFee", ViewUtil.getViewString(this.rvInfoPayeeFeePrice));
+            orderPlan.put("priceDifference", ViewUtil.getViewString(this.rvPriceDifference));
+            SelfHashMap infoPricePayee = (SelfHashMap) this.tcvMsgPricePeople.getTitlevalueView().getTag();
+            SelfHashMap diffPricePayee = (SelfHashMap) this.tcvDifPricePeople.getTitlevalueView().getTag();
+            orderPayeer.put("infoPayeeId", infoPricePayee.getInteger("value"));
+            orderPayeer.put("balancePayeeId", diffPricePayee.getInteger("value"));
+            orderPayeer.put("payDesc", ViewUtil.getViewString(this.rvPaymentNote));
+            service.put("insuranceAmount", ViewUtil.getViewString(this.rlDeductSafeAmount));
+            service.put("lngAmount", ViewUtil.getViewString(this.rlDeductOilAmount));
+            service.put("serviceDesc", ViewUtil.getViewString(this.rlServiceNote));
             // Each checkbox is sent as 1 for checked and 0 for unchecked, not as a boolean.
-            map.put("receivingConfigm", this.cbOrderCheck.isChecked() ? 1 : 0);
-            map.put("smsServices", this.cbSmsSwich.isChecked() ? 1 : 0);
-            map.put("positionCheck", this.cbLocationSwich.isChecked() ? 1 : 0);
-            map.put("etcServices", this.cbEtcSwich.isChecked() ? 1 : 0);
+            service.put("receivingConfigm", this.cbOrderCheck.isChecked() ? 1 : 0);
+            service.put("smsServices", this.cbSmsSwich.isChecked() ? 1 : 0);
+            service.put("positionCheck", this.cbLocationSwich.isChecked() ? 1 : 0);
+            service.put("etcServices", this.cbEtcSwich.isChecked() ? 1 : 0);
             HttpParams httpParams = new HttpParams();
             httpParams.put("formId", 3020136);
             ((PostRequest) AppHelper.putStringAndBuild(httpParams, "json", Convert.toJson(this.planData), new boolean[0],

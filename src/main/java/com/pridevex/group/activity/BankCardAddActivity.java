@@ -421,12 +421,12 @@ public class BankCardAddActivity extends BaseActivity {
 
     public final void uploadBankCardOcr(String mImgPath) {
         if (lastClickedId == R.id.iv_scan_bank_num) {
-            HttpParams pms = new HttpParams();
-            pms.put("type", 2);
+            HttpParams params = new HttpParams();
+            params.put("type", 2);
             // The image is compressed before upload; type 2 marks a bank-card OCR and matches the
             // type handled by applyOcrResult and resetCardImage.
-            pms.put("file", PickImage.compressImage(mImgPath, 500));
-            ((PostRequest) new PostRequest<>("https://app-server.example/v1/file/uploadOCR").params(pms))
+            params.put("file", PickImage.compressImage(mImgPath, 500));
+            ((PostRequest) new PostRequest<>("https://app-server.example/v1/file/uploadOCR").params(params))
                     .execute(new BankCardAddCallback(this, this, true, 2));
         }
     }

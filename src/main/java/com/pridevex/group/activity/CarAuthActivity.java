@@ -96,7 +96,7 @@ public class CarAuthActivity extends BaseActivity implements MapIntCallback {
         drivingLicenseFragment = new XingshiAuthFragment();
         drivingLicenseFragment.presenter = new BooleanCallback() {
             @Override
-            public void onToggle(boolean is) {
+            public void onToggle(boolean isChecked) {
                 // The plate search dialog opens only for a new vehicle. When editing, the toggle
                 // does nothing.
                 if (null == carInfo) {

@@ -331,24 +331,24 @@ public class CloseOrderListActivity extends BaseActivity {
         // empty.
         gytOrderAdapter.setOnRobClickListener(new GytOrderListAdapter.OrderClickListener() {
             @Override
-            public void onItemClick(SelfHashMap<String, Object> bag) {
+            public void onItemClick(SelfHashMap<String, Object> order) {
 
             }
 
             @Override
-            public void onPickupOrSignClick(SelfHashMap<String, Object> bag) {
+            public void onPickupOrSignClick(SelfHashMap<String, Object> order) {
 
             }
 
             @Override
-            public void onEditLoadClick(SelfHashMap<String, Object> bag) {
+            public void onEditLoadClick(SelfHashMap<String, Object> order) {
 
             }
 
             @Override
-            public void onCloseOrderClick(SelfHashMap<String, Object> bag) {
+            public void onCloseOrderClick(SelfHashMap<String, Object> order) {
                 // 取消运单确认
-                gytCancelDialog.extra = bag;
+                gytCancelDialog.extra = order;
                 gytCancelDialog.show();
             }
         });

@@ -168,7 +168,7 @@ public class CreatMotorcadeActivity extends BaseActivity {
     /**
      * The string is parsed as JSON in initData; pass null or omit it to open in create mode.
      */
-    public static void startWithBindDetail(Activity activity, String s) {
-        AppHelper.launchActivityWithExtra(activity, CreatMotorcadeActivity.class, "bindDetail", s);
+    public static void startWithBindDetail(Activity activity, String detailJson) {
+        AppHelper.launchActivityWithExtra(activity, CreatMotorcadeActivity.class, "bindDetail", detailJson);
     }
 }

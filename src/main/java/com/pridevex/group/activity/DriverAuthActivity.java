@@ -206,20 +206,20 @@ public class DriverAuthActivity extends BaseActivity implements IntCallback, Map
 
     //身份证(1)和驾驶证(2)数据回调，收到驾驶证数据后提交
     @Override
-    public void onSelect(SelfHashMap<String, Object> tag, int wharPose) {
+    public void onSelect(SelfHashMap<String, Object> data, int step) {
         // Page 1 only stores the identity data; nothing is sent until page 2 arrives. Data goes
         // into formMap for a new driver, or into existingDriverMap when editing.
-        if (wharPose == 1) {
+        if (step == 1) {
             if (existingDriverMap == null) {
-                formMap.put("identity", tag);
+                formMap.put("identity", data);
             } else {
-                existingDriverMap.put("identity", tag);
+                existingDriverMap.put("identity", data);
             }
-        } else if (wharPose == 2) {
+        } else if (step == 2) {
             if (existingDriverMap == null) {
-                formMap.put("driver", tag);
+                formMap.put("driver", data);
             } else {
-                existingDriverMap.put("driver", tag);
+                existingDriverMap.put("driver", data);
             }
             // The binding type view keeps the chosen option map as its tag; without a selection
             // the save stops here after a toast, but the data just stored is kept.
@@ -285,11 +285,11 @@ public class DriverAuthActivity extends BaseActivity implements IntCallback, Map
     }
 
     /**
-     * model_json is read back in initData as the "drivermap" extra, which switches the screen into
+     * driverJson is read back in initData as the "drivermap" extra, which switches the screen into
      * edit mode.
      */
-    public static void startWithDriver(Activity activity, String model_json) {
-        AppHelper.launchActivityWithExtra(activity, DriverAuthActivity.class, "drivermap", model_json);
+    public static void startWithDriver(Activity activity, String driverJson) {
+        AppHelper.launchActivityWithExtra(activity, DriverAuthActivity.class, "drivermap", driverJson);
     }
 
 

@@ -41,8 +41,8 @@ public class EditGytPlanStateActivity extends BaseActivity {
     /**
      * The license string travels as the "dataLicense" extra, the same key initView reads back.
      */
-    public static void start(Activity activity, String param1) {
-        AppHelper.launchActivityWithExtra(activity, EditGytPlanStateActivity.class, "dataLicense", param1);
+    public static void start(Activity activity, String dataLicense) {
+        AppHelper.launchActivityWithExtra(activity, EditGytPlanStateActivity.class, "dataLicense", dataLicense);
     }
 
     @Override

@@ -37,8 +37,8 @@ public class EditPlanStateActivity extends BaseActivity {
     public List<SelectItem> items = new ArrayList<>();
     public String licenseData;
 
-    public static void start(Activity activity, String param1) {
-        AppHelper.launchActivityWithExtra(activity, EditPlanStateActivity.class, "dataLicense", param1);
+    public static void start(Activity activity, String dataLicense) {
+        AppHelper.launchActivityWithExtra(activity, EditPlanStateActivity.class, "dataLicense", dataLicense);
     }
 
     @Override

@@ -337,12 +337,12 @@ public class GytSendCarActivity extends BaseActivity {
 
         // The response fills waybillForm; submitting is refused until it has arrived.
         if (planDetail != null) {
-            String nmber = planDetail.getAllString("license");
+            String license = planDetail.getAllString("license");
             HttpParams requestParams = new HttpParams();
             requestParams.put("formId", 3050231);
             // isLcf and dataLicense select the form data for this plan's license.
             requestParams.put("isLcf", 1);
-            requestParams.put("dataLicense", nmber);
+            requestParams.put("dataLicense", license);
             PostRequest<QueryMsg<SelfHashMap<String, Object>>> postRequest =
                     new PostRequest<>("https://app.freight.example/v1/app/model/doSearchDetails");
             postRequest.params(requestParams)

@@ -251,10 +251,10 @@ public class LoginActivity extends BaseActivity {
   }
 
   //切换登录方式
-  public void setLoginMode(boolean changeSpy) {
-    tvLoginType.setSelected(changeSpy);
-    tvLoginPwd.setSelected((!changeSpy));
-    if (changeSpy) {//手机验证码
+  public void setLoginMode(boolean smsMode) {
+    tvLoginType.setSelected(smsMode);
+    tvLoginPwd.setSelected((!smsMode));
+    if (smsMode) {//手机验证码
       rlMsgLogin.setVisibility(View.VISIBLE);
       rlPwdLogin.setVisibility(View.GONE);
       tvForget.setVisibility(View.INVISIBLE);
@@ -266,13 +266,13 @@ public class LoginActivity extends BaseActivity {
   }
 
   //登录流程
-  public final void login(String phone, String pwd, String mailCode) {
+  public final void login(String account, String pwd, String smsCode) {
     String url = "";
     HttpParams params = new HttpParams();
     if (smsLogin) {
       url = "https://api.example/login/doLogisticsLoginSms";
-      params.put("tel", phone);
-      params.put("sms", mailCode);
+      params.put("tel", account);
+      params.put("sms", smsCode);
     } else {
       // In password mode an empty image key or code ends the method silently, with no request and
       // no message.
@@ -280,7 +280,7 @@ public class LoginActivity extends BaseActivity {
       url = "https://api.example/login/doLogisticsLogin";
       params.put("verifyKey", verifyViewPwd.getverifyKey());
       params.put("verifyCode", verifyViewPwd.getVerifyCode());
-      params.put("loginName", phone);
+      params.put("loginName", account);
       params.put("pwd", pwd);
     }
     params.put("mobileImei", ActivityResultHelper.getMobileImei(this));

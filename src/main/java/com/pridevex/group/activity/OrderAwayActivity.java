@@ -228,35 +228,35 @@ public class OrderAwayActivity extends BaseActivity implements ExpenseAccountVie
                     params.put("formId", 1020234);
                     // costBillMap is filled by OrderAwayCallback2 from the detail request in
                     // initView; until that arrives it is null and the save is skipped above.
-                    SelfHashMap<String, Object> map1 = costBillMap.getMap("truckCostBill");
-                    HashMap map2 = costBillMap.getMap("driverAccountRecord");
-                    map1.put("costDesc", ViewUtil.getViewString(mDescNumber));
-                    map1.put("totalAmount", ViewUtil.getViewString(mTvAllPrice));
-                    map1.put("etcAmount", etcBean.getAllString("CostAmount"));
-                    map1.put("etcInvoice", etcBean.getAllString("CostInvoice"));
-                    // copyStringValue moves the bean's CostAmount into map1 under the given amount
+                    SelfHashMap<String, Object> truckCostBill = costBillMap.getMap("truckCostBill");
+                    HashMap accountRecord = costBillMap.getMap("driverAccountRecord");
+                    truckCostBill.put("costDesc", ViewUtil.getViewString(mDescNumber));
+                    truckCostBill.put("totalAmount", ViewUtil.getViewString(mTvAllPrice));
+                    truckCostBill.put("etcAmount", etcBean.getAllString("CostAmount"));
+                    truckCostBill.put("etcInvoice", etcBean.getAllString("CostInvoice"));
+                    // copyStringValue moves the bean's CostAmount into truckCostBill under the given amount
                     // key and returns its CostInvoice, so each line writes two fields. The
                     // misspelled keys such as "fineInvoide" and "otherInvoic" are sent as written.
-                    map1.put("fineInvoide", AppHelper.copyStringValue(fineBean, "CostAmount", map1, "fineAmount", "CostInvoice"));
-                    map1.put("insuranceInvoide", AppHelper.copyStringValue(insuranceBean, "CostAmount", map1, "insuranceAmount", "CostInvoice"));
-                    map1.put("lngInvoice", AppHelper.copyStringValue(lngBean, "CostAmount", map1, "lngAmount", "CostInvoice"));
-                    map1.put("otherInvoic", AppHelper.copyStringValue(otherBean, "CostAmount", map1, "otherAmount", "CostInvoice"));
-                    map1.put("loadAmountInvoice", AppHelper.copyStringValue(loadBean, "CostAmount", map1, "loadAmount", "CostInvoice"));
-                    map1.put("unloadAmountInvoice", AppHelper.copyStringValue(unfreightBean, "CostAmount", map1, "unloadAmount", "CostInvoice"));
+                    truckCostBill.put("fineInvoide", AppHelper.copyStringValue(fineBean, "CostAmount", truckCostBill, "fineAmount", "CostInvoice"));
+                    truckCostBill.put("insuranceInvoide", AppHelper.copyStringValue(insuranceBean, "CostAmount", truckCostBill, "insuranceAmount", "CostInvoice"));
+                    truckCostBill.put("lngInvoice", AppHelper.copyStringValue(lngBean, "CostAmount", truckCostBill, "lngAmount", "CostInvoice"));
+                    truckCostBill.put("otherInvoic", AppHelper.copyStringValue(otherBean, "CostAmount", truckCostBill, "otherAmount", "CostInvoice"));
+                    truckCostBill.put("loadAmountInvoice", AppHelper.copyStringValue(loadBean, "CostAmount", truckCostBill, "loadAmount", "CostInvoice"));
+                    truckCostBill.put("unloadAmountInvoice", AppHelper.copyStringValue(unfreightBean, "CostAmount", truckCostBill, "unloadAmount", "CostInvoice"));
                     // The mileage views reuse the same CostAmount and CostInvoice keys, so the
                     // entered reading goes to startMileage or endMileage and the photo to the
                     // picture field.
-                    map1.put("startMileagePicture", AppHelper.copyStringValue(startMap, "CostAmount", map1, "startMileage", "CostInvoice"));
-                    map1.put("endMileagePicture", AppHelper.copyStringValue(endMap, "CostAmount", map1, "endMileage", "CostInvoice"));
-                    AppHelper.putEditDouble(rvStartLng, map1, "startLng");
-                    AppHelper.putEditDouble(rvEndLng, map1, "endLng");
-                    AppHelper.putEditDouble(rvAddLng, map1, "addLng");
+                    truckCostBill.put("startMileagePicture", AppHelper.copyStringValue(startMap, "CostAmount", truckCostBill, "startMileage", "CostInvoice"));
+                    truckCostBill.put("endMileagePicture", AppHelper.copyStringValue(endMap, "CostAmount", truckCostBill, "endMileage", "CostInvoice"));
+                    AppHelper.putEditDouble(rvStartLng, truckCostBill, "startLng");
+                    AppHelper.putEditDouble(rvEndLng, truckCostBill, "endLng");
+                    AppHelper.putEditDouble(rvAddLng, truckCostBill, "addLng");
 
                     // The description goes to both the cost bill and the driver account record, so
                     // the two stay in step.
-                    map2.put("recodeDesc", ViewUtil.getViewString(mDescNumber));
-                    map2.put("logisticsId", Constant.mPreManager.getGroupId());
-                    // The whole costBillMap, edited in place through map1 and map2, is serialized
+                    accountRecord.put("recodeDesc", ViewUtil.getViewString(mDescNumber));
+                    accountRecord.put("logisticsId", Constant.mPreManager.getGroupId());
+                    // The whole costBillMap, edited in place through truckCostBill and accountRecord, is serialized
                     // as the "json" parameter, so any other fields the detail response put there
                     // are sent back unchanged.
                     AppHelper.putStringAndBuild(params, "json", Convert.toJson(costBillMap), new boolean[0], "https://freight.example/v1/app/model/doUpsert").params(params).execute(new OrderAwayCallback(OrderAwayActivity.this, this, true));

@@ -217,14 +217,14 @@ public class OrderAwayActivity2 extends BaseActivity implements ExpenseAccountVi
         // be changed in place, never by assigning a new list.
         lngAdapter = new Account2Adapter(this, lngList);
         mRecyclerView2.setAdapter(lngAdapter);
-        LinearLayoutManager tag2 = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        tag2.setOrientation(RecyclerView.VERTICAL);
-        mRecyclerView3.setLayoutManager(tag2);
+        LinearLayoutManager etcLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        etcLayoutManager.setOrientation(RecyclerView.VERTICAL);
+        mRecyclerView3.setLayoutManager(etcLayoutManager);
         etcAdapter = new Account3Adapter(this, etcList);
         mRecyclerView3.setAdapter(etcAdapter);
-        LinearLayoutManager tag3 = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        tag3.setOrientation(RecyclerView.VERTICAL);
-        mRecyclerView4.setLayoutManager(tag3);
+        LinearLayoutManager itemLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        itemLayoutManager.setOrientation(RecyclerView.VERTICAL);
+        mRecyclerView4.setLayoutManager(itemLayoutManager);
         itemAdapter = new Account4Adapter(this, itemList);
         mRecyclerView4.setAdapter(itemAdapter);
     }

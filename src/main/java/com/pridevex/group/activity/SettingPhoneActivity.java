@@ -144,10 +144,10 @@ public class SettingPhoneActivity extends BaseActivity {
                 // Mode 0 checks the code against the current number; any other value, including
                 // -1, takes the rebinding branch.
                 if (intentType == 0) {//验证当前手机号
-                    String phoneT = etSettingPhone.getPhoneText();
+                    String phone = etSettingPhone.getPhoneText();
                     String verifyCode = ViewUtil.getViewString(etSettingVerify);
                     HttpParams par = new HttpParams();
-                    par.put("mobile", phoneT);
+                    par.put("mobile", phone);
                     par.put("sendCode", 7);
                     new PostRequest<String>("https://app.example/v1/ali/checkSms")
                             .params(par)

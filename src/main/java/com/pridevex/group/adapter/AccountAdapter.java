@@ -38,9 +38,9 @@ public class AccountAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public LayoutInflater inflater;
     public OnRobClickListener robClickListener;
 
-    public AccountAdapter(Context c, List<SelfHashMap<String, Object>> calls) {
+    public AccountAdapter(Context c, List<SelfHashMap<String, Object>> items) {
         this.context = c;
-        this.items = calls;
+        this.items = items;
 
         inflater = LayoutInflater.from(context);
     }
@@ -151,10 +151,10 @@ public class AccountAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         if (robClickListener == null) return;
         if (v.getId() == R.id.rl_order_item) {
             SelfHashMap<String, Object> data = (SelfHashMap<String, Object>) v.getTag();
-            AccountActivityRobListener hl = (AccountActivityRobListener) robClickListener;
+            AccountActivityRobListener robListener = (AccountActivityRobListener) robClickListener;
             // 只有运费结算记录才打开详情
             if (data != null && data.getMap("WaybillSettlement") != null) {
-                AccountRecordDetailsActivity.start(hl.activity, 2, Convert.toJson(data));
+                AccountRecordDetailsActivity.start(robListener.activity, 2, Convert.toJson(data));
             }
         }
     }

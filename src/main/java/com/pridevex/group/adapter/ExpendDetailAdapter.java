@@ -62,9 +62,9 @@ public class ExpendDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             // Each item must hold the DealType, LogisticsAccountRecord and Status maps, since all
             // three are read without a null check.
-            SelfHashMap<String, Object> vles = item.getMap("DealType");
-            SelfHashMap<String, Object> values = item.getMap("LogisticsAccountRecord");
-            SelfHashMap<String, Object> stu = item.getMap("Status");
+            SelfHashMap<String, Object> dealType = item.getMap("DealType");
+            SelfHashMap<String, Object> record = item.getMap("LogisticsAccountRecord");
+            SelfHashMap<String, Object> status = item.getMap("Status");
 
 
             // The tag carries the bound item so onClick can recover which row was tapped.
@@ -78,17 +78,17 @@ public class ExpendDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             holder.info4.setVisibility(View.GONE);
             holder.info6.setVisibility(View.GONE);
 
-            holder.orderNo.setText(new StringBuilder("交易单号：").append(values.getAllString("recodeCode")).toString());
+            holder.orderNo.setText(new StringBuilder("交易单号：").append(record.getAllString("recodeCode")).toString());
 
-            holder.companyName.setText(new StringBuilder("交易类型：").append(vles.getAllString("dealName")).append(" / ").append(stu.getAllString("statusName")).toString());
+            holder.companyName.setText(new StringBuilder("交易类型：").append(dealType.getAllString("dealName")).append(" / ").append(status.getAllString("statusName")).toString());
             // Amounts go through getDoubleDecimalString, as do the before and after balances
             // below.
-            holder.moneyCost.setText(values.getDoubleDecimalString("dealAmount"));
+            holder.moneyCost.setText(record.getDoubleDecimalString("dealAmount"));
 
-            holder.info1.setText(new StringBuilder("充值前 | ").append(values.getDoubleDecimalString("dealBeforeAmount")).toString());
-            holder.info2.setText(new StringBuilder("充值后 | ").append(values.getDoubleDecimalString("dealAfterAmount")).toString());
-            holder.info3.setText(new StringBuilder("操作人 | ").append(values.getAllString("userName")).toString());
-            holder.info5.setText(new StringBuilder("充值时间 | ").append(values.getAllString("createTime")).toString());
+            holder.info1.setText(new StringBuilder("充值前 | ").append(record.getDoubleDecimalString("dealBeforeAmount")).toString());
+            holder.info2.setText(new StringBuilder("充值后 | ").append(record.getDoubleDecimalString("dealAfterAmount")).toString());
+            holder.info3.setText(new StringBuilder("操作人 | ").append(record.getAllString("userName")).toString());
+            holder.info5.setText(new StringBuilder("充值时间 | ").append(record.getAllString("createTime")).toString());
 
 
         }

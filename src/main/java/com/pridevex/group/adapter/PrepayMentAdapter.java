@@ -63,7 +63,7 @@ public class PrepayMentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // The row map goes into the tag of every clickable view. onClick reads it back from
         // whichever view was tapped, so the tag must be set again on every bind. Otherwise a
         // recycled holder would report an old row.
-        SelfHashMap<String, Object> self = items.get(position);
+        SelfHashMap<String, Object> item = items.get(position);
         if (holder instanceof OrderViewHolder) {
             OrderViewHolder viewHolder = (OrderViewHolder) holder;
             viewHolder.itemView.setOnClickListener(this);
@@ -77,31 +77,31 @@ public class PrepayMentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             viewHolder.tvRecoverOrder.setOnClickListener(this);
             viewHolder.tvCheckOrder.setOnClickListener(this);
 
-            viewHolder.itemView.setTag(self);
-            viewHolder.tvCloseOrder.setTag(self);
-            viewHolder.tvPickupOrder.setTag(self);
-            viewHolder.tvUnloadOrder.setTag(self);
-            viewHolder.tvSignOrder.setTag(self);
-            viewHolder.tvRejectOrder.setTag(self);
-            viewHolder.tvPrepayMentOrder.setTag(self);
-            viewHolder.tvAccountOrder.setTag(self);
-            viewHolder.tvRecoverOrder.setTag(self);
-            viewHolder.tvCheckOrder.setTag(self);
+            viewHolder.itemView.setTag(item);
+            viewHolder.tvCloseOrder.setTag(item);
+            viewHolder.tvPickupOrder.setTag(item);
+            viewHolder.tvUnloadOrder.setTag(item);
+            viewHolder.tvSignOrder.setTag(item);
+            viewHolder.tvRejectOrder.setTag(item);
+            viewHolder.tvPrepayMentOrder.setTag(item);
+            viewHolder.tvAccountOrder.setTag(item);
+            viewHolder.tvRecoverOrder.setTag(item);
+            viewHolder.tvCheckOrder.setTag(item);
 
-            viewHolder.tvQrCode.setTag(self);
+            viewHolder.tvQrCode.setTag(item);
             viewHolder.tvQrCode.setOnClickListener(this);
 
             // The Service and Goods lookups below discard their results. The code goes on to
             // dereference waybill, orderType, Unit and prepay with no null check, so rows missing
             // those entries will fail. Only WaybillStatus is checked for null.
-            SelfHashMap<String, Object> waybillStatus = self.getMap("WaybillStatus");
-            SelfHashMap<String, Object> waybill = self.getMap("Waybill");
-            self.getMap("Service");
-            self.getMap("Goods");
-            SelfHashMap<String, Object> orderType = self.getMap("OrderType");
-            SelfHashMap<String, Object> prepay = self.getMap("PrePayStatus");
-            SelfHashMap<String, Object> waybillUnit = self.getMap("Unit");
-            SelfHashMap<String, Object> freightExceptionStatus = self.getMap("FreightExceptionStatus");
+            SelfHashMap<String, Object> waybillStatus = item.getMap("WaybillStatus");
+            SelfHashMap<String, Object> waybill = item.getMap("Waybill");
+            item.getMap("Service");
+            item.getMap("Goods");
+            SelfHashMap<String, Object> orderType = item.getMap("OrderType");
+            SelfHashMap<String, Object> prepay = item.getMap("PrePayStatus");
+            SelfHashMap<String, Object> waybillUnit = item.getMap("Unit");
+            SelfHashMap<String, Object> freightExceptionStatus = item.getMap("FreightExceptionStatus");
 
             // This stays empty when goodsUnit is 5. The quantity texts in the billStatus switch
             // then append no unit.

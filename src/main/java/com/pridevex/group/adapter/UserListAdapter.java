@@ -48,8 +48,8 @@ public class UserListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * Keeps the caller's list, not a copy. Later changes to that list appear only after the caller
      * notifies the adapter.
      */
-    public UserListAdapter(Context c, List<SelfHashMap<String, Object>> feewayItems) {
-        items = feewayItems;
+    public UserListAdapter(Context c, List<SelfHashMap<String, Object>> items) {
+        this.items = items;
         inflater = LayoutInflater.from(c);
 
     }
@@ -57,20 +57,20 @@ public class UserListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // Each row needs all three nested maps. getAllString is called on them with no null check.
-        SelfHashMap<String, Object> activity = items.get(position);
+        SelfHashMap<String, Object> item = items.get(position);
 
-        SelfHashMap logisticUser = activity.getMap("LogisticsUser");
-        SelfHashMap<String, Object> LogisticRole = activity.getMap("LogisticsRole");
-        SelfHashMap<String, Object> Logistic = activity.getMap("Logistics");
+        SelfHashMap logisticUser = item.getMap("LogisticsUser");
+        SelfHashMap<String, Object> LogisticRole = item.getMap("LogisticsRole");
+        SelfHashMap<String, Object> Logistic = item.getMap("Logistics");
         if (viewHolder instanceof ComPanyViewHolder) {
             ComPanyViewHolder holder = (ComPanyViewHolder) viewHolder;
 
             // The tag is reset on every bind because holders are recycled. A click therefore
             // reports the record the row currently shows.
-            holder.tvClosePlan.setTag(activity);
+            holder.tvClosePlan.setTag(item);
             holder.tvClosePlan.setOnClickListener(this);
 
-            holder.tvEditPlan.setTag(activity);
+            holder.tvEditPlan.setTag(item);
             holder.tvEditPlan.setOnClickListener(this);
 
             // The header and the name line both show the same alias value.

@@ -51,8 +51,8 @@ public class WaterAccountAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * Stores the caller's list itself, not a copy. The caller must notify the adapter after
      * changing it.
      */
-    public WaterAccountAdapter(Context c, List<SelfHashMap<String, Object>> feewayItems) {
-        items = feewayItems;
+    public WaterAccountAdapter(Context c, List<SelfHashMap<String, Object>> items) {
+        this.items = items;
         inflater = LayoutInflater.from(c);
 
     }
@@ -61,14 +61,14 @@ public class WaterAccountAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // Carrier, DealType, DriverAccountRecord and PayType must all be present. Each is
         // dereferenced below without a null check.
-        SelfHashMap<String, Object> activity = items.get(position);
+        SelfHashMap<String, Object> item = items.get(position);
 
-        SelfHashMap<String, Object> carrier = activity.getMap("Carrier");
-        SelfHashMap<String, Object> dealType = activity.getMap("DealType");
+        SelfHashMap<String, Object> carrier = item.getMap("Carrier");
+        SelfHashMap<String, Object> dealType = item.getMap("DealType");
         // The result is discarded, so this lookup has no effect on the row.
-        activity.getMap("DriverAccount");
-        SelfHashMap<String, Object> driverAccountRecord = activity.getMap("DriverAccountRecord");
-        SelfHashMap<String, Object> payType = activity.getMap("PayType");
+        item.getMap("DriverAccount");
+        SelfHashMap<String, Object> driverAccountRecord = item.getMap("DriverAccountRecord");
+        SelfHashMap<String, Object> payType = item.getMap("PayType");
 
         if (viewHolder instanceof ComPanyViewHolder) {
             ComPanyViewHolder holder = (ComPanyViewHolder) viewHolder;

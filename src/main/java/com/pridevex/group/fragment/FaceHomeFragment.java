@@ -145,13 +145,13 @@ public class FaceHomeFragment extends BaseFragment {
      * Static so that a callback can be built from the fragment passed in; it always asks for the
      * first 10 rows (start 0, length 10) and hands the reply to BannerLoadCallback.
      */
-    public static void requestPlanList(FaceHomeFragment that) {
+    public static void requestBanners(FaceHomeFragment fragment) {
         HttpParams httpParams = new HttpParams();
         httpParams.put("start", 0);
         httpParams.put("length", 10);
         ((com.lzy.okgo.request.PostRequest) AppHelper.putIntAndBuild(httpParams, "formId", 1010433, new boolean[0],
                 "https://service.example/v1/app/model/doSearchByForm")).params(httpParams)
-                .execute(new BannerLoadCallback(that, that.getActivity(), true));
+                .execute(new BannerLoadCallback(fragment, fragment.getActivity(), true));
     }
 
     @Override
@@ -193,7 +193,7 @@ public class FaceHomeFragment extends BaseFragment {
                 EventMsg eventMsg = new EventMsg(2008);
                 EventBus.getDefault().post(eventMsg);
                 AppHelper.postEventMsg(730, EventBus.getDefault());
-                requestPlanList(FaceHomeFragment.this);
+                requestBanners(FaceHomeFragment.this);
                 loadPlanPage(pageIndex);
             }
 

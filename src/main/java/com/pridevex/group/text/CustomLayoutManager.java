@@ -18,22 +18,22 @@ public class CustomLayoutManager extends RecyclerView.LayoutManager {
     @Override
     public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
         //列表滑动时回调该方法，限制位移后平移子View，并返回传入的位移
-        int travl = dy;
+        int travel = dy;
         //如果滑动到最顶部
         if (scrollOffset + dy < 0) {
             // Clamp so scrollOffset never goes below 0; e.g. at offset 30 a drag of dy=-50 moves
             // only -30.
-            travl = -scrollOffset;
+            travel = -scrollOffset;
         }
         //如果滑动到最底部
         else if (scrollOffset + dy > totalHeight - getContentHeight())
-            travl = totalHeight - getContentHeight() - scrollOffset;
+            travel = totalHeight - getContentHeight() - scrollOffset;
 
 
         // Offset must be updated before children are shifted so the next call clamps against the
         // new position.
-        scrollOffset += travl;
-        offsetChildrenVertical(-travl);
+        scrollOffset += travel;
+        offsetChildrenVertical(-travel);
 
         // Returns the requested dy even when the move was clamped.
         return dy;

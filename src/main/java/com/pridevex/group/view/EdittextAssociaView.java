@@ -59,11 +59,11 @@ public class EdittextAssociaView extends AppCompatEditText implements TextWatche
      * Only this two-argument constructor creates associaPopup, and only when the context is an
      * Activity; elsewhere the field shows no suggestions.
      */
-    public EdittextAssociaView(Context human, AttributeSet attrs) {
-        super(human, attrs);
+    public EdittextAssociaView(Context context, AttributeSet attrs) {
+        super(context, attrs);
         init();
-        if (human instanceof Activity) {
-            associaPopup = new AssociaPopup((Activity) human);
+        if (context instanceof Activity) {
+            associaPopup = new AssociaPopup((Activity) context);
             associaPopup.adapter.itemClickListener = new AssociaItemClickListener(this);
         }
     }
@@ -184,8 +184,8 @@ public class EdittextAssociaView extends AppCompatEditText implements TextWatche
         clickListener = listener;
     }
 
-    public static Observable queryAssociations(EdittextAssociaView human, String term) {
-        AssociaSource source = new AssociaSource(human, term);
+    public static Observable queryAssociations(EdittextAssociaView view, String term) {
+        AssociaSource source = new AssociaSource(view, term);
         // The query is subscribed on the io scheduler, and results are observed on the main
         // thread.
         return Observable.create(source).subscribeOn(io.reactivex.schedulers.Schedulers.io());

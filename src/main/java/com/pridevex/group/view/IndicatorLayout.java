@@ -33,8 +33,7 @@ public class IndicatorLayout extends LinearLayout {
     public final void setCount(int count) {
         this.count = count;
         removeAllViews();
-        int count2 = this.count;
-        for (int i = 0; i < count2; i++) {
+        for (int i = 0; i < count; i++) {
             ImageView imageView = new ImageView(getContext());
             imageView.setScaleType(ImageView.ScaleType.CENTER);
             LayoutParams layoutParams = new LayoutParams(indicatorWidth, indicatorHeight);

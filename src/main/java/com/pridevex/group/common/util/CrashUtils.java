@@ -203,9 +203,9 @@ public class CrashUtils {
     /**
      * 记录常规异常(通用)
      *
-     * @param context 日志文件地址，无文件时传空串
+     * @param logPath 日志文件地址，无文件时传空串
      */
-    public static void upDataPath(String content, String context) {
+    public static void upDataPath(String content, String logPath) {
         LogUtils.e("小异常文件上传==" + content);
         HttpParams params = new HttpParams();
         params.put("terminalType", "4");
@@ -218,11 +218,11 @@ public class CrashUtils {
         //小程序编号
         params.put("devInfo", dev);
         params.put("logCode", content);
-        params.put("logPath", context);
-        PostRequest<QueryMsg<Object>> upDateFoot = new PostRequest<QueryMsg<Object>>("https://api.example/user/v1/applog/saveAppLogging").params(params);
+        params.put("logPath", logPath);
+        PostRequest<QueryMsg<Object>> request = new PostRequest<QueryMsg<Object>>("https://api.example/user/v1/applog/saveAppLogging").params(params);
         // The cast fails if mContext is not an Activity, and the exception propagates to the
         // caller.
-        upDateFoot.execute(new PortLoadCallback<QueryMsg<Object>>((Activity) mContext, true) {
+        request.execute(new PortLoadCallback<QueryMsg<Object>>((Activity) mContext, true) {
             @Override
             public void onSuccess(Response<QueryMsg<Object>> response, String map) {
             }

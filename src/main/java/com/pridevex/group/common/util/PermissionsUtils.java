@@ -102,22 +102,22 @@ public class PermissionsUtils {
     }
 
     public static void onPermissionsResult(int requestCode, String[] permissions, int[] grantResults, PremissionsCall call) {
-        boolean suceess = true;
+        boolean allGranted = true;
         // Only results for request code 1 are handled, the code requestPermission sends; an empty
         // grantResults array (a cancelled request) triggers no callback at all.
         if (requestCode == 1 && grantResults.length > 0) {
             ArrayList<String> errorList = new ArrayList<>();
             ArrayList<String> suceessList = new ArrayList<>();
-            for (int z = 0; z < grantResults.length; z++) {
+            for (int i = 0; i < grantResults.length; i++) {
                 // -1 is the denied result code; any other value, including values other than 0, is
                 // counted as granted.
-                if (grantResults[z] == -1) {//用户拒绝了权限
-                    suceess = false;
+                if (grantResults[i] == -1) {//用户拒绝了权限
+                    allGranted = false;
                     // permissions and grantResults are read by the same index, so both arrays must
                     // have the same length.
-                    errorList.add(permissions[z]);
+                    errorList.add(permissions[i]);
                 } else {//说明用户同意权限
-                    suceessList.add(permissions[z]);
+                    suceessList.add(permissions[i]);
                 }
             }
 
@@ -131,7 +131,7 @@ public class PermissionsUtils {
             }
 
             // Called after the per-list callbacks, and true only when no entry was denied.
-            call.onAllPremissionHava(suceess);
+            call.onAllPremissionHava(allGranted);
         }
 
     }
@@ -142,6 +142,6 @@ public class PermissionsUtils {
         void onErrorPremissions(ArrayList<String> errorList);//错误的权限回调
 
         //所有权限申请通过的回调
-        void onAllPremissionHava(boolean ishave);
+        void onAllPremissionHava(boolean allGranted);
     }
 }

@@ -303,19 +303,19 @@ public class PreManager {
     public boolean getHaveWorkingId(int sequence) {
         // Walks every sub-menu of every work item and does not stop at the first match. A stored
         // list that is absent gives false. Each item's sub-menu list must be non-null.
-        boolean hav = false;
+        boolean found = false;
         List<WorkIconBean> datas = getWorkingData();
         if (null != datas) {
             for (int i = 0; i < datas.size(); i++) {
                 List<WorkIconBean.SubMenusBean> subMenus = datas.get(i).getSubMenus();
                 for (WorkIconBean.SubMenusBean children : subMenus) {
                     if(children.getId()==sequence){
-                        hav=true;
+                        found=true;
                     }
                 }
             }
         }
-        return hav;
+        return found;
     }
 
     public String getLoginName() {

@@ -38,16 +38,14 @@ public class StrUtil {
         // The double constructor keeps the binary value exactly, so 2.675 is stored just below and
         // rounds to 2.67, not 2.68.
         BigDecimal bigDecimal = new BigDecimal(doubleValue);
-        double doubl = bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
-        return doubl;
+        return bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
     }
 
     public static Double sFormatDouble2(String doubleValue) {
         // Parses the decimal text directly, so "2.675" rounds to 2.68; non-numeric or null text
         // throws.
         BigDecimal bigDecimal = new BigDecimal(doubleValue);
-        double doubl = bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
-        return doubl;
+        return bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
     }
 
     public static String formatDoubleDecimal(double doubleValue) {

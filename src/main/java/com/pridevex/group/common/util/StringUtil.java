@@ -56,21 +56,18 @@ public class StringUtil {
     public static double getBigDecimalValue(String doubleValue) {
         // Going through a double first means "2.675" rounds to 2.67, unlike sFormatDouble2.
         BigDecimal bigDecimal = new BigDecimal(Double.parseDouble(doubleValue));
-        double doubl = bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
-        return doubl;
+        return bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
     }
 
 
     public static double getBigDecimalValue(double doubleValue) {
         BigDecimal bigDecimal = new BigDecimal(doubleValue);
-        double doubl = bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
-        return doubl;
+        return bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
     }
 
     public static double getDouble7(double doubleValue) {
         BigDecimal bigDecimal = new BigDecimal(doubleValue);
-        double doubl = bigDecimal.setScale(7, BigDecimal.ROUND_HALF_UP).doubleValue();
-        return doubl;
+        return bigDecimal.setScale(7, BigDecimal.ROUND_HALF_UP).doubleValue();
     }
 
     public static String nullFiltration(String srcString) {

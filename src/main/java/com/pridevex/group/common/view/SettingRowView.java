@@ -36,7 +36,7 @@ public class SettingRowView extends RelativeLayout {
         rightView = v.findViewById(R.id.tv_row_row);
         TypedArray t = context.obtainStyledAttributes(attrs, R.styleable.SettingRowView);
         // Read but never applied to any view.
-        float alis = t.getFloat(R.styleable.SettingRowView_setting_boldWidth, 0);
+        float boldWidth = t.getFloat(R.styleable.SettingRowView_setting_boldWidth, 0);
         String message = t.getString(R.styleable.SettingRowView_setting_table_msg);
         if (!TextUtils.isEmpty(message)) {
             messageView.setAlignedText(message);

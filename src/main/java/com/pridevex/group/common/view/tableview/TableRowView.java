@@ -88,8 +88,8 @@ public class TableRowView extends RelativeLayout {
         // The title takes a quarter of the screen width, for example 1080 / 4 = 270 px; with a
         // non-Activity context it keeps its width from the layout.
         if (context instanceof Activity) {
-            int width5 = ((Activity) context).getWindowManager().getDefaultDisplay().getWidth();
-            titleView.setWidth(width5 / 4);
+            int screenWidth = ((Activity) context).getWindowManager().getDefaultDisplay().getWidth();
+            titleView.setWidth(screenWidth / 4);
         }
         // The table_value attribute is used as the hint when the row takes input, and as fixed
         // text when it is read-only.

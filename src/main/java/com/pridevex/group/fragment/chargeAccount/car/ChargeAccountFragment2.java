@@ -146,12 +146,12 @@ public class ChargeAccountFragment2 extends BaseFragment implements View.OnClick
             public void onAddClick() {
                 // Total of the non-deleted rows' "lngAmount". For example, amounts 120.5 and 79.5
                 // plus a deleted 50 give 200.
-                double poll = 0;
+                double total = 0;
                 for (SelfHashMap<String, Object> accountsBean : accounts) {
                     if (accountsBean.getInteger("deleteFlag") != -1)
-                        poll += accountsBean.getDouble("lngAmount");
+                        total += accountsBean.getDouble("lngAmount");
                 }
-                mTvAllPrice.setText(TextUtil.getDouble(poll));
+                mTvAllPrice.setText(TextUtil.getDouble(total));
             }
 
             @Override

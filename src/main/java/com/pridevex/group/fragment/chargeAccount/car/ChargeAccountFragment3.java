@@ -135,12 +135,12 @@ public class ChargeAccountFragment3 extends BaseFragment implements View.OnClick
             public void onItemHidden() {
                 // Total of the non-deleted rows' "etcAmount". For example, 30 and 20 with a
                 // deleted 10 give 50.
-                double poll = 0;
+                double total = 0;
                 for (SelfHashMap<String, Object> accountsBean : accounts) {
                     if (accountsBean.getInteger("deleteFlag") != -1)
-                        poll += accountsBean.getDouble("etcAmount");
+                        total += accountsBean.getDouble("etcAmount");
                 }
-                mTvAllPrice.setText(TextUtil.getDouble(poll));
+                mTvAllPrice.setText(TextUtil.getDouble(total));
             }
 
             @Override
