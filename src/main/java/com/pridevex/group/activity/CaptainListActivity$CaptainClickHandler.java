@@ -6,9 +6,9 @@ import com.pridevex.group.adapter.CaptainListAdapter;
  * Click handler of CaptainListActivity: CaptainListAdapter casts its listener to this class.
  */
 public class CaptainListActivity$CaptainClickHandler implements CaptainListAdapter.CaptainClickListener {
-    public final CaptainListActivity this$0;
+    public final CaptainListActivity activity;
 
     public CaptainListActivity$CaptainClickHandler(CaptainListActivity activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 }

@@ -6,9 +6,9 @@ import com.pridevex.group.adapter.HzOwnerAdapter;
  * Click handler of HzOwnerListActivity: HzOwnerAdapter casts its listener to this class.
  */
 public class HzOwnerListActivity$OwnerActionListener implements HzOwnerAdapter.OnOwnerActionListener {
-    public final HzOwnerListActivity this$0;
+    public final HzOwnerListActivity activity;
 
     public HzOwnerListActivity$OwnerActionListener(HzOwnerListActivity activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 }

@@ -6,9 +6,9 @@ import com.pridevex.group.adapter.RouteListAdapter;
  * Click handler of RouteListActivity: RouteListAdapter casts its listener to this class.
  */
 public class RouteListActivity$RouteActionListener implements RouteListAdapter.RouteClickListener {
-    public final RouteListActivity this$0;
+    public final RouteListActivity activity;
 
     public RouteListActivity$RouteActionListener(RouteListActivity activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 }

@@ -143,15 +143,15 @@ public class CaptainListAdapter extends RecyclerView.Adapter implements View.OnC
             // clickListener must be the activity's CaptainClickHandler; any other listener type
             // makes this cast throw ClassCastException.
             CaptainListActivity$CaptainClickHandler handler = (CaptainListActivity$CaptainClickHandler) clickListener;
-            SelfHashMap<String, Object> itemStr = handler.this$0.dataList.get(position);
-            LogoutDialog unbindDialog = handler.this$0.deleteDialog;
+            SelfHashMap<String, Object> itemStr = handler.activity.dataList.get(position);
+            LogoutDialog unbindDialog = handler.activity.deleteDialog;
             // The row map is attached before show so the dialog opens with this row's data.
             unbindDialog.extra = itemStr;
             unbindDialog.show();
 
         } else if (view.getId() == R.id.tv_edit_plan) {
             int position = (Integer) view.getTag();
-            CaptainListActivity activity = ((CaptainListActivity$CaptainClickHandler) clickListener).this$0;
+            CaptainListActivity activity = ((CaptainListActivity$CaptainClickHandler) clickListener).activity;
             // Reads the license from the activity's dataList, not from items, so the position must
             // index both lists alike.
             String license = activity.dataList.get(position).getAllString("license");

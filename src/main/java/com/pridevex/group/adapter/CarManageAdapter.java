@@ -141,25 +141,25 @@ public class CarManageAdapter extends RecyclerView.Adapter implements View.OnCli
             // Selection happens only when the activity was started with extra "return" true. Then
             // the row goes back as JSON under "carMap" with RESULT_OK and the activity finishes;
             // otherwise the click is ignored.
-            if (handler.this$0.getIntent().getBooleanExtra("return", false)) {
+            if (handler.activity.getIntent().getBooleanExtra("return", false)) {
                 Intent intent = new Intent();
-                intent.putExtra("carMap", Convert.toJson(handler.this$0.carList.get(position)));
-                handler.this$0.setResult(Activity.RESULT_OK, intent);
-                handler.this$0.finish();
+                intent.putExtra("carMap", Convert.toJson(handler.activity.carList.get(position)));
+                handler.activity.setResult(Activity.RESULT_OK, intent);
+                handler.activity.finish();
             }
         } else if (view.getId() == R.id.tv_del) {
             //删除车辆
             SelfHashMap<String, Object> itemStr = (SelfHashMap<String, Object>) view.getTag();
             // The listener must be CarManageActivity's CarClickHandler or this cast throws
             // ClassCastException.
-            CommentDialog deleteDialog = ((CarManageActivity$CarClickHandler) clickListener).this$0.unbindDialog;
+            CommentDialog deleteDialog = ((CarManageActivity$CarClickHandler) clickListener).activity.unbindDialog;
             // Map set before show so the dialog holds the row to delete.
             deleteDialog.extra = itemStr;
             deleteDialog.show();
         } else if (view.getId() == R.id.tv_edit_plan) {
             //编辑
             SelfHashMap<String, Object> itemStr = (SelfHashMap<String, Object>) view.getTag();
-            CarManageActivity activity = ((CarManageActivity$CarClickHandler) clickListener).this$0;
+            CarManageActivity activity = ((CarManageActivity$CarClickHandler) clickListener).activity;
             String license = itemStr.getAllString("license");
             HttpParams params = new HttpParams();
             // The same form id goes into the request and into CarManageCallback; change both

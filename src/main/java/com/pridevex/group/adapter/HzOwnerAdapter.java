@@ -85,7 +85,7 @@ public class HzOwnerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 SelfHashMap<String, Object> tag = (SelfHashMap<String, Object>) view.getTag();
                 // The listener must be a HzOwnerListActivity$OwnerActionListener, or this cast
                 // throws; the owning activity is taken from it.
-                HzOwnerListActivity activity = ((HzOwnerListActivity$OwnerActionListener) listener).this$0;
+                HzOwnerListActivity activity = ((HzOwnerListActivity$OwnerActionListener) listener).activity;
                 // The detail request uses the row's license value together with a fixed formId.
                 // The activity handles the reply through HzOwnerBeanCallback.
                 String license = tag.getAllString("license");
@@ -100,7 +100,7 @@ public class HzOwnerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 SelfHashMap<String, Object> tag = (SelfHashMap<String, Object>) view.getTag();
                 // The shared close dialog from the activity gets this row's data before it is
                 // shown, so whatever it does later acts on the row last clicked.
-                LogoutDialog dialog = ((HzOwnerListActivity$OwnerActionListener) listener).this$0.logoutDialog;
+                LogoutDialog dialog = ((HzOwnerListActivity$OwnerActionListener) listener).activity.logoutDialog;
                 dialog.extra = tag;
                 dialog.show();
                 break;

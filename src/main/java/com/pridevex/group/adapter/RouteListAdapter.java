@@ -60,17 +60,17 @@ public class RouteListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         switch (v.getId()) {
             case R.id.rl_route_layout: {
                 SelfHashMap<String, Object> tag = (SelfHashMap<String, Object>) v.getTag();
-                // The listener must be a RouteListActivity$RouteActionListener, and its this$0 is
+                // The listener must be a RouteListActivity$RouteActionListener, and its activity is
                 // the owning activity.
                 RouteListActivity$RouteActionListener listener = (RouteListActivity$RouteActionListener) clickListener;
                 // Only hand the route back when the list was opened to pick one
-                if (listener.this$0.getIntent().getBooleanExtra("isSelect", false)) {
+                if (listener.activity.getIntent().getBooleanExtra("isSelect", false)) {
                     Intent intent = new Intent();
                     // The whole row map goes back as JSON under "routeMap". Result code -1 is
                     // RESULT_OK.
                     intent.putExtra("routeMap", Convert.toJson(tag));
-                    listener.this$0.setResult(-1, intent);
-                    listener.this$0.finish();
+                    listener.activity.setResult(-1, intent);
+                    listener.activity.finish();
                 }
                 break;
             }
@@ -78,7 +78,7 @@ public class RouteListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 SelfHashMap<String, Object> tag = (SelfHashMap<String, Object>) v.getTag();
                 // The dialog keeps the row map in extra, so the confirm action knows which route to
                 // delete.
-                LogoutDialog deleteDialog = ((RouteListActivity$RouteActionListener) clickListener).this$0.confirmDialog;
+                LogoutDialog deleteDialog = ((RouteListActivity$RouteActionListener) clickListener).activity.confirmDialog;
                 deleteDialog.extra = tag;
                 deleteDialog.show();
                 break;
@@ -86,7 +86,7 @@ public class RouteListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             case R.id.tv_edit_track: {
                 SelfHashMap<String, Object> tag = (SelfHashMap<String, Object>) v.getTag();
                 // Editing opens the route editor with the row's "license" value as "dataLicense".
-                AppHelper.launchActivityWithExtra(((RouteListActivity$RouteActionListener) clickListener).this$0, CreatRouteActivity.class, "dataLicense", tag.getAllString("license"));
+                AppHelper.launchActivityWithExtra(((RouteListActivity$RouteActionListener) clickListener).activity, CreatRouteActivity.class, "dataLicense", tag.getAllString("license"));
                 break;
             }
 
