@@ -4,7 +4,7 @@ import com.pridevex.group.adapter.Account2Adapter;
 import com.pridevex.group.view.SelectImageView;
 
 /**
- * Passes the row's current adapter position on to onPayTypeSelected.
+ * Passes the row's current adapter position on to onInvoiceImageClick.
  */
 public  class ImageAddListener implements SelectImageView.OnCallBackListener {
     public final Account2Adapter adapter;
@@ -17,11 +17,11 @@ public  class ImageAddListener implements SelectImageView.OnCallBackListener {
 
 
     @Override
-    public void onIdSelected(int position) {
+    public void onIdSelected(int viewId) {
         if (adapter.carClickListener != null) {
             // The holder's live position is used instead of the callback argument, so the correct
             // row is reported even after the list shifts.
-            adapter.carClickListener.onPayTypeSelected(holder.getAdapterPosition());
+            adapter.carClickListener.onInvoiceImageClick(holder.getAdapterPosition());
         }
     }
 }

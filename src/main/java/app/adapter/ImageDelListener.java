@@ -4,7 +4,7 @@ import com.pridevex.group.adapter.Account2Adapter;
 import com.pridevex.group.view.SelectImageView;
 
 /**
- * Passes the row position on to onStationSelected.
+ * Passes the row position on to onBoardImageClick.
  */
 public  class ImageDelListener implements SelectImageView.OnCallBackListener {
     public final Account2Adapter adapter;
@@ -17,10 +17,10 @@ public  class ImageDelListener implements SelectImageView.OnCallBackListener {
 
 
     @Override
-    public void onIdSelected(int position) {
+    public void onIdSelected(int viewId) {
         if (adapter.carClickListener != null) {
             // Uses the holder's live position, not the callback argument.
-            adapter.carClickListener.onStationSelected(holder.getAdapterPosition());
+            adapter.carClickListener.onBoardImageClick(holder.getAdapterPosition());
         }
     }
 }

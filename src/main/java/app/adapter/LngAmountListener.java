@@ -34,7 +34,7 @@ public  class LngAmountListener implements TitleRowEditView.TextChangedListener 
         // Runs even when the field is cleared, so the total refreshes while the last value is
         // still stored.
         if (adapter.carClickListener != null) {
-            adapter.carClickListener.onAddClick();
+            adapter.carClickListener.onAmountChanged();
         }
     }
 

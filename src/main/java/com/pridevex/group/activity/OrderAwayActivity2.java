@@ -415,7 +415,7 @@ public class OrderAwayActivity2 extends BaseActivity implements ExpenseAccountVi
         // these when the upload returns.
         lngAdapter.setOnCarClickListener(new Account2Adapter.OnCarClickListener() {
             @Override
-            public void onPayTypeSelected(int position) {
+            public void onInvoiceImageClick(int position) {
                 // Both fuel callbacks target fuel rows; this one marks the next image as an
                 // invoice (kind 1), the next one as a mileage image (kind 2).
                 invoiceKind = 1;
@@ -424,14 +424,14 @@ public class OrderAwayActivity2 extends BaseActivity implements ExpenseAccountVi
             }
 
             @Override
-            public void onStationSelected(int position) {
+            public void onBoardImageClick(int position) {
                 invoiceKind = 2;
                 pickTarget = 2;
                 selectedRow = position;
             }
 
             @Override
-            public void onAddClick() {
+            public void onAmountChanged() {
                 // The fuel subtotal is rebuilt from scratch over the live rows each time, so
                 // deleted rows drop out. Example: live rows of 300 and 150 plus a deleted row of
                 // 80 give 450.

@@ -143,7 +143,7 @@ public class Account2Adapter extends RecyclerView.Adapter implements View.OnClic
             viewHolder.itemView.getLayoutParams().height = 0;
             // This runs on every bind of a collapsed row, not just once per deletion.
             if (carClickListener != null) {
-                carClickListener.onAddClick();
+                carClickListener.onAmountChanged();
             }
         }
     }
@@ -197,10 +197,10 @@ public class Account2Adapter extends RecyclerView.Adapter implements View.OnClic
     }
 
     public interface OnCarClickListener {
-        void onStationSelected(int pos);
+        void onBoardImageClick(int pos);
 
-        void onPayTypeSelected(int pos);
+        void onInvoiceImageClick(int pos);
 
-        void onAddClick();
+        void onAmountChanged();
     }
 }

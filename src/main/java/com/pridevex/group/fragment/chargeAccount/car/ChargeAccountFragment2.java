@@ -143,7 +143,7 @@ public class ChargeAccountFragment2 extends BaseFragment implements View.OnClick
         accountAdapter.setOnCarClickListener(new Account2Adapter.OnCarClickListener() {
 
             @Override
-            public void onAddClick() {
+            public void onAmountChanged() {
                 // Total of the non-deleted rows' "lngAmount". For example, amounts 120.5 and 79.5
                 // plus a deleted 50 give 200.
                 double total = 0;
@@ -155,7 +155,7 @@ public class ChargeAccountFragment2 extends BaseFragment implements View.OnClick
             }
 
             @Override
-            public void onPayTypeSelected(int poi) {
+            public void onInvoiceImageClick(int poi) {
                 // Only records which slot and row the picked image belongs to; the upload itself
                 // happens in onActivityResult.
                 invoiceType = 1;
@@ -163,7 +163,7 @@ public class ChargeAccountFragment2 extends BaseFragment implements View.OnClick
             }
 
             @Override
-            public void onStationSelected(int poi) {
+            public void onBoardImageClick(int poi) {
                 invoiceType = 2;
                 currentIndex = poi;
             }
