@@ -1,7 +1,6 @@
 package app.dialog2;
 
 import android.content.Context;
-import android.widget.TextView;
 
 import app.util.ActivityResultHelper;
 
@@ -46,9 +45,7 @@ public class QrCodeLoadCallback extends PortLoadCallback<QueryMsg<SelfHashMap<St
         // The button label and icon switch to the share state before the content check, so they
         // change even when no QR code can be drawn.
         this.dialog.shareButton.setText("分享到微信");
-        TextView textView = this.dialog.shareButton;
-        QrCodeDialog2 shareDialog = this.dialog;
-        textView.setCompoundDrawables(ViewUtil.getDrawble(shareDialog.getContext(), R.mipmap.w_share_icon), null, null, null);
+        this.dialog.shareButton.setCompoundDrawables(ViewUtil.getDrawble(this.dialog.getContext(), R.mipmap.w_share_icon), null, null, null);
         String content = this.dialog.qrContent;
         if (content == null || content.isEmpty()) {
             ToastUtils.showToast(this.dialog.getContext(), "二维码加载有误，请返回重试");

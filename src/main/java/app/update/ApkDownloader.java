@@ -27,8 +27,7 @@ public class ApkDownloader {
                 switch (msg.what) {
                     case 1:
                         info = (String)msg.obj;
-                        DownloadCallback failedCallback = ApkDownloader.this.callback;
-                        UpdateHost host = ((DownloadDelegateHolder)failedCallback).delegate.host;
+                        UpdateHost host = ((DownloadDelegateHolder)ApkDownloader.this.callback).delegate.host;
                         ToastUtils.showToast(((UpdateManager)host).activity, info);
                         break;
                     case 2:
@@ -48,9 +47,8 @@ public class ApkDownloader {
                         }
                         break;
                     case 3:
-                        DownloadCallback doneCallback = ApkDownloader.this.callback;
                         File apkFile = (File)msg.obj;
-                        UpdateManager installManager = (UpdateManager)((DownloadDelegateHolder)doneCallback).delegate.host;
+                        UpdateManager installManager = (UpdateManager)((DownloadDelegateHolder)ApkDownloader.this.callback).delegate.host;
                         try {
                             String authority = installManager.activity.getPackageName() + ".fileProvider";
                             Uri uri = FileProvider.getUriForFile(installManager.activity, authority, apkFile);

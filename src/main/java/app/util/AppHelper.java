@@ -248,8 +248,7 @@ public class AppHelper {
      */
     public static void logAuthFailure(Exception ex, StringBuilder builder, String tag) {
         builder.append(ex.getMessage());
-        String builder1 = builder.toString();
-        Log.e(tag, builder1);
+        Log.e(tag, builder.toString());
     }
 
     /**

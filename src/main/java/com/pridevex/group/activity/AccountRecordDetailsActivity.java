@@ -310,7 +310,7 @@ public class AccountRecordDetailsActivity extends BaseActivity {
         // here, before initView runs.
         detailType = getIntent().getIntExtra("type", 0);
         String dataString = getIntent().getStringExtra("data");
-        detailData = (SelfHashMap<String, Object>) Convert.fromJson(dataString, new TypeToken<SelfHashMap<String, Object>>() {
+        detailData = Convert.fromJson(dataString, new TypeToken<SelfHashMap<String, Object>>() {
         }.getType());
 
         switch (detailType) {

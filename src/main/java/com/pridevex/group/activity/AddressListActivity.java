@@ -172,7 +172,7 @@ public class AddressListActivity extends BaseActivity implements View.OnClickLis
         httpParams.put("start", start);
         httpParams.put("length", this.mRefreshLayout.getPageNum());
         httpParams.put("formId", 1160111);
-        ((PostRequest) new PostRequest<>("https://api.freight.example/v1/app/model/doSearchByForm").params(httpParams))
+        new PostRequest<>("https://api.freight.example/v1/app/model/doSearchByForm").params(httpParams)
                 .execute(new PortLoadCallback<RowListMsg<List<SelfHashMap<String, Object>>>>(this, true) {
             @Override
             public void onError(String str) {

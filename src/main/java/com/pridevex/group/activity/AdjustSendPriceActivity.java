@@ -116,7 +116,7 @@ public class AdjustSendPriceActivity extends BaseActivity implements CompoundBut
         this.toolbar.setBackgroundColor(getResources().getColor(R.color.white));
         // The extra is parsed as JSON into a map. If it is missing or cannot be parsed, planDetail
         // stays null and initView skips all filling and loading.
-        this.planDetail = (SelfHashMap) Convert.fromJson(getIntent().getStringExtra("planDetail"), new TypeToken<SelfHashMap<String, Object>>() {
+        this.planDetail = Convert.fromJson(getIntent().getStringExtra("planDetail"), new TypeToken<SelfHashMap<String, Object>>() {
         }.getType());
     }
 

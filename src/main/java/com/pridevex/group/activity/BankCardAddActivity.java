@@ -426,7 +426,7 @@ public class BankCardAddActivity extends BaseActivity {
             // The image is compressed before upload; type 2 marks a bank-card OCR and matches the
             // type handled by applyOcrResult and resetCardImage.
             params.put("file", PickImage.compressImage(mImgPath, 500));
-            ((PostRequest) new PostRequest<>("https://app-server.example/v1/file/uploadOCR").params(params))
+            new PostRequest<>("https://app-server.example/v1/file/uploadOCR").params(params)
                     .execute(new BankCardAddCallback(this, this, true, 2));
         }
     }

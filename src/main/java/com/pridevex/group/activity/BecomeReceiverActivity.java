@@ -151,7 +151,7 @@ public class BecomeReceiverActivity extends BaseActivity
         toolbar.setTitle("添加代收人delte");
         // The "collectmap" extra selects edit mode. Without it, collectMap is expected to stay
         // null, and every branch takes the create path.
-        collectMap = (SelfHashMap<String, Object>) Convert.fromJson(getIntent().getStringExtra("collectmap"),
+        collectMap = Convert.fromJson(getIntent().getStringExtra("collectmap"),
                 new TypeToken<SelfHashMap<String, Object>>() {
                 }.getType());
         confirmDialog = new CommentDialog(this);

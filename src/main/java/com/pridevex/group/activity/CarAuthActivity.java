@@ -147,7 +147,7 @@ public class CarAuthActivity extends BaseActivity implements MapIntCallback {
         // Without the "carmap" extra, carInfo is expected to be null, which selects the
         // new-vehicle paths.
         String carMapStr = getIntent().getStringExtra("carmap");
-        carInfo = (SelfHashMap<String, Object>) Convert.fromJson(carMapStr, new TypeToken<SelfHashMap<String, Object>>() {
+        carInfo = Convert.fromJson(carMapStr, new TypeToken<SelfHashMap<String, Object>>() {
         }.getType());
 
         InputCarCodeDialog inputDialog = new InputCarCodeDialog(this);
@@ -257,7 +257,7 @@ public class CarAuthActivity extends BaseActivity implements MapIntCallback {
                 params.put("json", Convert.toJson(carInfo));
             }
 
-            PostRequest request = (PostRequest) AppHelper.buildWithParams("https://app.fleet.example/v1/app/model/doUpsert", params);
+            PostRequest request = AppHelper.buildWithParams("https://app.fleet.example/v1/app/model/doUpsert", params);
             request.execute(new CarAuthSaveCallback(CarAuthActivity.this, CarAuthActivity.this, true));
         }
     }

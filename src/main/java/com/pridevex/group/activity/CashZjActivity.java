@@ -259,7 +259,7 @@ public class CashZjActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Request 1006 returns the chosen card as JSON in the "bankmap" extra.
         if (resultCode == RESULT_OK && requestCode == 1006) {
-            SelfHashMap<String, Object> bankMap = (SelfHashMap<String, Object>) Convert.fromJson(data.getStringExtra("bankmap"),
+            SelfHashMap<String, Object> bankMap = Convert.fromJson(data.getStringExtra("bankmap"),
                     new TypeToken<SelfHashMap<String, Object>>() {
                     }.getType());
             String account = bankMap.getAllString("bindBankAccount");

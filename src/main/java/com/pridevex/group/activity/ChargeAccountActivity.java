@@ -152,7 +152,7 @@ public class ChargeAccountActivity extends BaseActivity implements ExpenseAccoun
         toolbar.setBackgroundResource(R.color.white);
 
         // Parses the order passed as JSON in the "orderListBean" extra.
-        orderBean = (SelfHashMap<String, Object>) Convert.fromJson(getIntent().getStringExtra("orderListBean"),
+        orderBean = Convert.fromJson(getIntent().getStringExtra("orderListBean"),
                 new TypeToken<SelfHashMap<String, Object>>() {
                 }.getType());
     }
@@ -266,23 +266,17 @@ public class ChargeAccountActivity extends BaseActivity implements ExpenseAccoun
                 truckCostBill.put("etcAmount", mapCost1.getAllString("CostAmount"));
                 truckCostBill.put("etcInvoice", mapCost1.getAllString("CostInvoice"));
 
-                String cc3 = AppHelper.copyStringValue(mapCost4, "CostAmount", truckCostBill, "fineAmount", "CostInvoice");
-                truckCostBill.put("fineInvoide", cc3);
+                truckCostBill.put("fineInvoide", AppHelper.copyStringValue(mapCost4, "CostAmount", truckCostBill, "fineAmount", "CostInvoice"));
 
-                String cc2 = AppHelper.copyStringValue(mapCost3, "CostAmount", truckCostBill, "insuranceAmount", "CostInvoice");
-                truckCostBill.put("insuranceInvoide", cc2);
+                truckCostBill.put("insuranceInvoide", AppHelper.copyStringValue(mapCost3, "CostAmount", truckCostBill, "insuranceAmount", "CostInvoice"));
 
-                String cc4 = AppHelper.copyStringValue(mapCost2, "CostAmount", truckCostBill, "lngAmount", "CostInvoice");
-                truckCostBill.put("lngInvoice", cc4);
+                truckCostBill.put("lngInvoice", AppHelper.copyStringValue(mapCost2, "CostAmount", truckCostBill, "lngAmount", "CostInvoice"));
 
-                String cc5 = AppHelper.copyStringValue(mapCost5, "CostAmount", truckCostBill, "otherAmount", "CostInvoice");
-                truckCostBill.put("otherInvoic", cc5);
+                truckCostBill.put("otherInvoic", AppHelper.copyStringValue(mapCost5, "CostAmount", truckCostBill, "otherAmount", "CostInvoice"));
 
-                String cc6 = AppHelper.copyStringValue(mapCost6, "CostAmount", truckCostBill, "loadAmount", "CostInvoice");
-                truckCostBill.put("loadAmountInvoice", cc6);
+                truckCostBill.put("loadAmountInvoice", AppHelper.copyStringValue(mapCost6, "CostAmount", truckCostBill, "loadAmount", "CostInvoice"));
 
-                String cc7 = AppHelper.copyStringValue(mapCost7, "CostAmount", truckCostBill, "unloadAmount", "CostInvoice");
-                truckCostBill.put("unloadAmountInvoice", cc7);
+                truckCostBill.put("unloadAmountInvoice", AppHelper.copyStringValue(mapCost7, "CostAmount", truckCostBill, "unloadAmount", "CostInvoice"));
 
 
                 // Views 8 and 9 supply the start and end mileage and the mileage pictures through

@@ -146,7 +146,7 @@ public class CloseOrderListActivity extends BaseActivity {
         com.lzy.okgo.model.HttpParams params = new com.lzy.okgo.model.HttpParams();
         params.put("formId", formId, new boolean[0]);
         params.put("dataLicense", license, new boolean[0]);
-        ((com.lzy.okgo.request.PostRequest) new com.lzy.okgo.request.PostRequest<>("https://app.example/v1/app/model/doSearchDetails").params(params))
+        new com.lzy.okgo.request.PostRequest<>("https://app.example/v1/app/model/doSearchDetails").params(params)
                 .execute(new PortLoadCallback<QueryMsg<SelfHashMap<String, Object>>>(this, true) {
                     @Override
                     public void onError(String msg) {

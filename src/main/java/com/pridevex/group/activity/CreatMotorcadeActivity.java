@@ -145,7 +145,7 @@ public class CreatMotorcadeActivity extends BaseActivity {
                 httpParams.put("json", Convert.toJson(bindDetail));
             }
 
-            ((PostRequest) AppHelper.buildWithParams("https://logistics-api.example/v1/app/model/doUpsert", httpParams)).execute(new MotorcadeSubmitCallback(this, this, true));
+            AppHelper.buildWithParams("https://logistics-api.example/v1/app/model/doUpsert", httpParams).execute(new MotorcadeSubmitCallback(this, this, true));
 
         }
     }

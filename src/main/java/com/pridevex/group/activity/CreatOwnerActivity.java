@@ -210,7 +210,7 @@ public class CreatOwnerActivity extends BaseActivity {
                 } else {
                     httpParams.put("json", Convert.toJson(userBean));
                 }
-                ((PostRequest) AppHelper.buildWithParams("https://logistics-api.example/v1/app/model/doUpsert", httpParams)).execute(new CreateOwnerCallback(this, this, true));
+                AppHelper.buildWithParams("https://logistics-api.example/v1/app/model/doUpsert", httpParams).execute(new CreateOwnerCallback(this, this, true));
 
 
                 break;

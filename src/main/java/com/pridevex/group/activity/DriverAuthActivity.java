@@ -32,7 +32,6 @@ import ui.dialog.SelectItem;
 import app.util.AppHelper;
 import com.google.gson.reflect.TypeToken;
 import com.lzy.okgo.model.HttpParams;
-import com.lzy.okgo.request.PostRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -109,7 +108,7 @@ public class DriverAuthActivity extends BaseActivity implements IntCallback, Map
     public void initData() {
         refreshToolbar();
         toolbar.setTitle("认证");
-        existingDriverMap = (SelfHashMap<String, Object>) Convert.fromJson(getIntent().getStringExtra("drivermap"), new TypeToken<SelfHashMap<String, Object>>() {
+        existingDriverMap = Convert.fromJson(getIntent().getStringExtra("drivermap"), new TypeToken<SelfHashMap<String, Object>>() {
         }.getType());
         queryDialog = new InputPhoneDialog(this);
         queryDialog.title = "查询驾驶员";
@@ -253,8 +252,8 @@ public class DriverAuthActivity extends BaseActivity implements IntCallback, Map
                 params.put("json", Convert.toJson(existingDriverMap), new boolean[0]);
                 params.put("formId", 1010145, new boolean[0]);
             }
-            ((PostRequest) AppHelper.buildWithParams("https://app-api.example/v1/app/model/doUpsert"
-                    , params))
+            AppHelper.buildWithParams("https://app-api.example/v1/app/model/doUpsert"
+                    , params)
                     .execute(new DriverAuthSaveCallback(this, this, true));
         }
     }

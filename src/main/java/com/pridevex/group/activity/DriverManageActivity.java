@@ -175,7 +175,7 @@ public class DriverManageActivity extends BaseActivity {
         params.put("length", mRefreshLayout.getPageNum(), new boolean[0]);
         params.put("formId", 1010811, new boolean[0]);
 
-        ((PostRequest) new PostRequest<>("https://app-api.example/v1/app/model/doSearchByForm").params(params))
+        new PostRequest<>("https://app-api.example/v1/app/model/doSearchByForm").params(params)
                 .execute(new PortLoadCallback<RowListMsg<List<SelfHashMap<String, Object>>>>(this, true) {
                     @Override
                     public void onError(String message) {

@@ -148,8 +148,7 @@ public class FreightAccountActivity extends BaseActivity {
                     httpParams.put("tel", code);
                     httpParams.put("sms", captcha);//验证码
                 }
-                PostRequest request = (PostRequest) AppHelper.buildWithParams("https://api.example/v1/app/pay/doPay", httpParams);
-                request.execute(new FreightAccountRefreshCallback(FreightAccountActivity.this, FreightAccountActivity.this, true));
+                AppHelper.buildWithParams("https://api.example/v1/app/pay/doPay", httpParams).execute(new FreightAccountRefreshCallback(FreightAccountActivity.this, FreightAccountActivity.this, true));
                 // The dialog closes as soon as the request is sent, before any result comes back.
                 dialog.dismiss();
             }
@@ -341,7 +340,7 @@ public class FreightAccountActivity extends BaseActivity {
 
             @Override
             public void onAccountClick(SelfHashMap<String, Object> item) {
-                ((PostRequest) AppHelper.buildWithParams("https://api.example/v1/app/pay/getLogisticsAccTel", new HttpParams()))
+                AppHelper.buildWithParams("https://api.example/v1/app/pay/getLogisticsAccTel", new HttpParams())
                         .execute(new FreightAccountCallback(FreightAccountActivity.this, FreightAccountActivity.this, true, item));
             }
 

@@ -609,7 +609,7 @@ public class GytOrderDetailActivity extends BaseActivity {
         mParams.put("dataLicense", license, new boolean[0]);
         String url = "https://api.host.example/v1/app/model/doSearchDetails";
         PostRequest request =
-                (PostRequest) AppHelper.putIntAndBuild(mParams, "isLcf", 1, new boolean[0], url);
+                AppHelper.putIntAndBuild(mParams, "isLcf", 1, new boolean[0], url);
         request.params(mParams).execute(new GytOrderDetailCallback(this,this,true));
     }
 

@@ -293,18 +293,17 @@ public class GytPickUpActivity extends BaseActivity {
             @Override
             public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
                 SelfHashMap<String, Object> querymsg = response.body().getData();
-                SelfHashMap<String, Object> getbean = querymsg;
                 // A non-null body alone is not enough: the server code must also be 1, otherwise
                 // the user is told the upload failed and no URL is kept.
-                if (getbean != null && response.body().getCode() == 1) {
+                if (querymsg != null && response.body().getCode() == 1) {
                     // isLoadSide was set by whichever grid's add button opened the picker, so the
                     // uploaded URL goes back into that same grid; a second pick started from the
                     // other grid before this reply arrives sends the result there.
                     if (isLoadSide) {
-                        loadImageUrls.add(getbean.getAllString("url"));
+                        loadImageUrls.add(querymsg.getAllString("url"));
                         loadImageAdapter.notifyDataSetChanged();
                     } else {
-                        unloadImageUrls.add(getbean.getAllString("url"));
+                        unloadImageUrls.add(querymsg.getAllString("url"));
                         unloadImageAdapter.notifyDataSetChanged();
                     }
                 } else ToastUtils.showToast(GytPickUpActivity.this, "图片上传失败，请重试");
@@ -546,7 +545,7 @@ public class GytPickUpActivity extends BaseActivity {
 
         // The order arrives as JSON text under "orderbeanmap" and is parsed into a SelfHashMap;
         // start() is the place that puts it there.
-        orderBean = (SelfHashMap<String, Object>) Convert.fromJson(getIntent().getStringExtra("orderbeanmap"),
+        orderBean = Convert.fromJson(getIntent().getStringExtra("orderbeanmap"),
                 new TypeToken<SelfHashMap<String, Object>>() {
                 }.getType());
         // A missing extra gives 0, which matches no case in initView.

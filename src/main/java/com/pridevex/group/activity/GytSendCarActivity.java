@@ -304,7 +304,7 @@ public class GytSendCarActivity extends BaseActivity {
         String detailsStr = getIntent().getStringExtra("planDetail");
         // An unparsable or absent extra leaves planDetail null, which skips the detail request
         // here and the header fill in initView.
-        planDetail = (SelfHashMap<String, Object>) Convert.fromJson(detailsStr, new TypeToken<SelfHashMap<String, Object>>() {
+        planDetail = Convert.fromJson(detailsStr, new TypeToken<SelfHashMap<String, Object>>() {
         }.getType());
 
         PickerOptions pickerOptions = new PickerOptions(PickerOptions.TYPE_PICKER_TIME);

@@ -115,8 +115,8 @@ public class OilCardChargeActivity extends BaseActivity {
         selectPayWay.setAheadKey(5);
         selectPayWay.setIsSelect(false);
         //加载数据
-        ((PostRequest) AppHelper.buildWithParams("https://api.example/v1/app/recharge/loadRechargeCardEntity",
-                new HttpParams())).execute(new OilCardInfoCallback(this, this, true));
+        AppHelper.buildWithParams("https://api.example/v1/app/recharge/loadRechargeCardEntity",
+                new HttpParams()).execute(new OilCardInfoCallback(this, this, true));
 
         //加载下拉框
         HttpParams httpParams = new HttpParams();

@@ -103,8 +103,8 @@ public class OilRechargeBilActivity extends BaseActivity {
         params.put("start", start);
         params.put("length", mRefreshLayout.getPageNum());
         params.put("formId", 2040711);
-        ((PostRequest) new PostRequest<>("https://api.fleet.example/v1/app/model/doSearchByForm")
-                .params(params)).execute(new PortLoadCallback<RowListMsg<List<SelfHashMap<String, Object>>>>(this, true) {
+        new PostRequest<>("https://api.fleet.example/v1/app/model/doSearchByForm")
+                .params(params).execute(new PortLoadCallback<RowListMsg<List<SelfHashMap<String, Object>>>>(this, true) {
 
             @Override
             public void onError(String message) {

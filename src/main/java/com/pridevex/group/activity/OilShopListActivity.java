@@ -96,8 +96,8 @@ public class OilShopListActivity extends BaseActivity {
         params.put("length", mRefreshLayout.getPageNum());
         if (!TextUtils.isEmpty(searchEditext.getEtSearch().getText()))
             params.put("condition", searchEditext.getEtSearch().getText().toString());//搜索内容
-        ((PostRequest) new PostRequest<>("https://api.fleet.example/v1/app/shop/listShopInfo")
-                .params(params)).execute(new PortLoadCallback<QueryMsg<List<SelfHashMap<String, Object>>>>(this, true) {
+        new PostRequest<>("https://api.fleet.example/v1/app/shop/listShopInfo")
+                .params(params).execute(new PortLoadCallback<QueryMsg<List<SelfHashMap<String, Object>>>>(this, true) {
 
             @Override
             public void onError(String message) {

@@ -189,13 +189,13 @@ public class OrderAwayActivity2 extends BaseActivity implements ExpenseAccountVi
             params.put("formId", 1490751);
             params.put("isLcf", 1);
             params.put("dataLicense", dataLicense);
-            PostRequest postRequest = (PostRequest) new PostRequest<>("https://app.freight.example/v1/app/model/doSearchDetails").params(params);
+            PostRequest postRequest = new PostRequest<>("https://app.freight.example/v1/app/model/doSearchDetails").params(params);
             // This detail result is what the submit later edits as billData.
             postRequest.execute(new OrderAwayDetailCallback(this, this, true));
 
             params = new HttpParams();
             params.put("formId", 1490431);
-            postRequest = (PostRequest) new PostRequest<>("https://app.freight.example/v1/app/model/initFormSelect").params(params);
+            postRequest = new PostRequest<>("https://app.freight.example/v1/app/model/initFormSelect").params(params);
             postRequest.execute(new OrderAway2Callback(this, this, false));
         }
     }
@@ -206,7 +206,7 @@ public class OrderAwayActivity2 extends BaseActivity implements ExpenseAccountVi
         toolbar.setBackgroundColor(getResources().getColor(R.color.white));
         // The extra is the JSON passed to start(); an absent or unparsable extra leaves costMap
         // null and skips loading in initView.
-        costMap = (SelfHashMap<String, Object>) Convert.fromJson(getIntent().getStringExtra("costmap"),
+        costMap = Convert.fromJson(getIntent().getStringExtra("costmap"),
                 new TypeToken<SelfHashMap<String, Object>>() {}.getType());
         toolbar.setTitle("运单费用核销");
         tvSure.setText("确认");
@@ -395,7 +395,7 @@ public class OrderAwayActivity2 extends BaseActivity implements ExpenseAccountVi
                 // Same formId as the detail search in initView, so the upsert writes back to the
                 // form it was read from.
                 httpParams.put("json", Convert.toJson(billData));
-                PostRequest postRequest = (PostRequest) new PostRequest<>("https://app.freight.example/v1/app/model/doUpsert").params(httpParams);
+                PostRequest postRequest = new PostRequest<>("https://app.freight.example/v1/app/model/doUpsert").params(httpParams);
                 postRequest.execute(new OrderAwaySubmitCallback(this, this, true));
                 break;
         }

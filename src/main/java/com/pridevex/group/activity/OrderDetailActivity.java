@@ -529,7 +529,7 @@ public TitleRowEditView tvCutAmount;
         toolbar.setBackgroundColor(getResources().getColor(R.color.white));
 
         // The whole detail arrives as one JSON string under this key, written by start.
-        orderDetailMap = (SelfHashMap<String, Object>) Convert.fromJson(getIntent().getStringExtra("orderdetailmap"), new TypeToken<SelfHashMap<String, Object>>() {
+        orderDetailMap = Convert.fromJson(getIntent().getStringExtra("orderdetailmap"), new TypeToken<SelfHashMap<String, Object>>() {
         }.getType());
 
         GridLayoutManager goodsInfoLayout = new GridLayoutManager(this, 4);

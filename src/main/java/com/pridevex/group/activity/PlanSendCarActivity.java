@@ -174,7 +174,7 @@ public class PlanSendCarActivity extends BaseActivity {
         String planhashmap = getIntent().getStringExtra("planhashmap");
         // Parsing can give null for an absent or bad extra; everything below that uses planData is
         // skipped then.
-        planData = (SelfHashMap<String, Object>) Convert.fromJson(planhashmap, new com.google.gson.reflect.TypeToken<SelfHashMap<String, Object>>() {
+        planData = Convert.fromJson(planhashmap, new com.google.gson.reflect.TypeToken<SelfHashMap<String, Object>>() {
         }.getType());
         if (planData != null) {
             String license = planData.getAllString("license");

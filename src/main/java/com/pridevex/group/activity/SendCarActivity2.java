@@ -297,7 +297,7 @@ public class SendCarActivity2 extends BaseActivity implements CompoundButton.OnC
         toolbar.setBackgroundColor(getResources().getColor(R.color.white));
         picker = new FileUtils(this);
         String planData = getIntent().getStringExtra("planDetail");
-        planDetail = (SelfHashMap<String, Object>) Convert.fromJson(planData, new TypeToken<SelfHashMap<String, Object>>() {
+        planDetail = Convert.fromJson(planData, new TypeToken<SelfHashMap<String, Object>>() {
         }.getType());
         ShareDialog shareDialog = new ShareDialog(this);
         shareDialog.showExtra = false;

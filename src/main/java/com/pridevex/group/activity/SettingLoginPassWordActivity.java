@@ -389,8 +389,7 @@ public class SettingLoginPassWordActivity extends BaseActivity {
 
                 // Whatever url and params the branches above produced are sent, and
                 // PasswordChangeCallback handles the reply.
-                PostRequest entityPostRequest = (PostRequest) AppHelper.buildWithParams(url, httpParams);
-                entityPostRequest
+                AppHelper.buildWithParams(url, httpParams)
                         .execute(new PasswordChangeCallback(this, this, true));
                 break;
         }

@@ -671,7 +671,7 @@ public class SignInActivity extends BaseActivity {
         toolbar.setBackgroundColor(getResources().getColor(R.color.white));
         // The key must match the one used in launch. The map parsed here is the one initView
         // reads.
-        orderData = (SelfHashMap<String, Object>) Convert.fromJson(getIntent().getStringExtra("orderbeanmap"), new TypeToken<SelfHashMap<String, Object>>() {
+        orderData = Convert.fromJson(getIntent().getStringExtra("orderbeanmap"), new TypeToken<SelfHashMap<String, Object>>() {
         }.getType());
         // A missing extra gives 0, which matches no mode in initView.
         inputType = getIntent().getIntExtra("inputType", 0);

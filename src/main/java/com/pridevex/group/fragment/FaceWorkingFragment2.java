@@ -1,6 +1,5 @@
 package com.pridevex.group.fragment;
 
-import android.app.Activity;
 import android.graphics.Typeface;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -239,7 +238,7 @@ public List<WorkIconBean> menuList;
                 // only by the mode number passed.
                 switch (data.getLocalActivityId()) {
                     case 512://快速发车
-                        FastSendCarActivity.start((Activity) getActivity());
+                        FastSendCarActivity.start(getActivity());
                         break;
                     case 503:
                         PlanListActivity.start(getActivity(), 2);
@@ -254,10 +253,10 @@ public List<WorkIconBean> menuList;
                         PlanListActivity.start(getActivity(), 5);
                         break;
                     case 502://新增下单
-                        CreatPlanActivity.start((Activity) getActivity());
+                        CreatPlanActivity.start(getActivity());
                         break;
                     case 524://异常
-                        UnusualListActivity.start((Activity) getActivity());
+                        UnusualListActivity.start(getActivity());
                         break;
                     case 523:
                         OrderListActivity.start(getActivity(), 2);
@@ -272,49 +271,49 @@ public List<WorkIconBean> menuList;
                         OrderListActivity.start(getActivity(), 3);
                         break;
                     case 561://加油卡充值
-                        OilCardChargeActivity.start ((Activity) getActivity());
+                        OilCardChargeActivity.start (getActivity());
                         break;
                     case 562://卡充值记录
-                        CardChargeRecordActivity.launch((Activity) getActivity());
+                        CardChargeRecordActivity.launch(getActivity());
                         break;
                     case 563://卡消费记录
-                        CardCostRecordActivity.launch((Activity) getActivity ());
+                        CardCostRecordActivity.launch(getActivity ());
                         break;
                     case 564:
-                        OilShopListActivity.start((Activity) getActivity());
+                        OilShopListActivity.start(getActivity());
                         break;
                     case 565://充值记录
-                        OilRechargeBilActivity.start((Activity) getActivity());
+                        OilRechargeBilActivity.start(getActivity());
                         break;
                     case 571://地址库
-                        AddressListActivity.start((Activity) getActivity());
+                        AddressListActivity.start(getActivity());
                         break;
                     case 572://常用线路
-                        RouteListActivity.startActivity((Activity) getActivity());
+                        RouteListActivity.startActivity(getActivity());
                         break;
                     case 573://货主档案
-                        HzOwnerListActivity.start((Activity) getActivity());
+                        HzOwnerListActivity.start(getActivity());
                         break;
                     case 574://收藏夹
-                        CollectListActivity.launch((Activity) getActivity());
+                        CollectListActivity.launch(getActivity());
                         break;
                     case 575://人员管理
-                        UserListActivity.start((Activity) getActivity ());
+                        UserListActivity.start(getActivity ());
                         break;
                     case 533://车辆管理
-                        CarManageActivity.start((Activity) getActivity ());
+                        CarManageActivity.start(getActivity ());
                         break;
                     case 534://账号绑定
-                        BindingActivity.start((Activity) getActivity());
+                        BindingActivity.start(getActivity());
                         break;
                     case 535://车长列表
-                        CaptainListActivity.start((Activity) getActivity ());
+                        CaptainListActivity.start(getActivity ());
                         break;
                     case 536://车辆对账
-                        CarStatementActivity.launch((Activity) getActivity());
+                        CarStatementActivity.launch(getActivity());
                         break;
                     case 543:
-                        WaterAccountActivity.start((Activity) getActivity ());
+                        WaterAccountActivity.start(getActivity ());
                         break;
                     case 544:
                         // Same screen for both ids, told apart by the boolean flag.
@@ -324,37 +323,37 @@ public List<WorkIconBean> menuList;
                         TaxCostActivity.launch(getActivity(), false);
                         break;
                     case 546://支付油费
-                        PayCostActivity.start((Activity) getActivity ());
+                        PayCostActivity.start(getActivity ());
                         break;
                     case 551:
-                        AccountManageActivity.open((Activity) getActivity());
+                        AccountManageActivity.open(getActivity());
                         break;
                     case 552://充值记录
-                        RechargeRecordActivity.startActivity((Activity) getActivity());
+                        RechargeRecordActivity.startActivity(getActivity());
                         break;
                     case 553://支出账单
-                        ExpendDetailActivity.start((Activity) getActivity());
+                        ExpendDetailActivity.start(getActivity());
                         break;
                     case 554:
-                        FreightAccountActivity.launch((Activity) getActivity());
+                        FreightAccountActivity.launch(getActivity());
                         break;
                     case 555://预加款申请
-                        PrepayMentActivity.launch((Activity) getActivity());
+                        PrepayMentActivity.launch(getActivity());
                         break;
                     case 556:
-                        CheckOrderActivity.start((Activity) getActivity());
+                        CheckOrderActivity.start(getActivity());
                         break;
                     case 507:
-                        RouteStatementActivity.launch((Activity) getActivity ());
+                        RouteStatementActivity.launch(getActivity ());
                         break;
                     case 531://司机管理
-                        DriverManageActivity.start((Activity) getActivity ());
+                        DriverManageActivity.start(getActivity ());
                         break;
                     case 541://调度账户
-                        DispatchAccountActivity.launch((Activity) getActivity());
+                        DispatchAccountActivity.launch(getActivity());
                         break;
                     case 513://关闭订单
-                        CloseOrderListActivity.launch((Activity) getActivity ());
+                        CloseOrderListActivity.launch(getActivity ());
                         break;
                     case 516:
                         PlanListActivity.start(getActivity(), 4);

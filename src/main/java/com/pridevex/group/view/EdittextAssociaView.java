@@ -117,7 +117,7 @@ public class EdittextAssociaView extends AppCompatEditText implements TextWatche
                         if (o instanceof String && associaPopup != null) {
                             Type type = new com.google.gson.reflect.TypeToken<List<SelectItem>>() {
                             }.getType();
-                            List<SelectItem> selects = (List<SelectItem>) Convert.fromJson((String) o, type);
+                            List<SelectItem> selects = Convert.fromJson((String) o, type);
                             // The list is replaced, not added to, so the popup shows only the
                             // latest term's results.
                             associaPopup.datas.clear();

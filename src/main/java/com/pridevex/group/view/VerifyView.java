@@ -67,7 +67,7 @@ public class VerifyView  extends RelativeLayout implements View.OnClickListener 
 
     private void getVerify(){
         HttpParams params = new HttpParams();
-        ((PostRequest)new PostRequest<QueryMsg<SelfHashMap<String, Object>>>("https://api.service.example/login/loadImgVerifyCode").params(params)).execute(new PortLoadCallback<QueryMsg<SelfHashMap<String, Object>>>(getContext(), false) {
+        new PostRequest<QueryMsg<SelfHashMap<String, Object>>>("https://api.service.example/login/loadImgVerifyCode").params(params).execute(new PortLoadCallback<QueryMsg<SelfHashMap<String, Object>>>(getContext(), false) {
             @Override
             public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String msg) {
                 // Replaced on each successful load, so getverifyKey always returns the key paired

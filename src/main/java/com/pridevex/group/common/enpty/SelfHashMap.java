@@ -180,8 +180,7 @@ public class SelfHashMap<K, V> extends HashMap<K, V> implements Serializable {
         } else if (super.get(k) instanceof String) {
             // String values are returned as they are, with no rounding or check that they are
             // numeric.
-            String newv = (String) super.get(k);
-            return newv;
+            return (String) super.get(k);
         } else {
             new Exception("类型转化错误 v=" + super.get(k)).printStackTrace();
             return "0.00";
@@ -202,8 +201,7 @@ public class SelfHashMap<K, V> extends HashMap<K, V> implements Serializable {
             String newv = df.format(super.get(k));
             return newv;
         } else if (super.get(k) instanceof String) {
-            String newv = (String) super.get(k);
-            return newv;
+            return (String) super.get(k);
         } else {
             new Exception("类型转化错误 v=" + super.get(k)).printStackTrace();
             return "0.000";
@@ -246,8 +244,7 @@ public class SelfHashMap<K, V> extends HashMap<K, V> implements Serializable {
         if (super.get(k) instanceof List) {
             // The cast is unchecked; elements are not guaranteed to be SelfHashMap, so a failure
             // shows up later when an element is read.
-            List<SelfHashMap<String, Object>> list = (List<SelfHashMap<String, Object>>) get(k);
-            return list;
+            return (List<SelfHashMap<String, Object>>) get(k);
         } else {
             new Exception("类型转化错误 v=" + super.get(k)).printStackTrace();
             return new ArrayList<SelfHashMap<String, Object>>();
@@ -301,8 +298,7 @@ public class SelfHashMap<K, V> extends HashMap<K, V> implements Serializable {
             return (String) super.get(k);
         } else {
             new Exception("类型转化错误 v=" + super.get(k)).printStackTrace();
-            String object = new Gson().toJson(super.get(k));
-            return object;
+            return new Gson().toJson(super.get(k));
         }
     }
 

@@ -108,7 +108,7 @@ public class ChargeAccountFragment2 extends BaseFragment implements View.OnClick
         tag = "记账";
         // The activity must carry "orderListBean" as JSON; the submit path later reads its
         // "Waybill" map.
-        orderListBean = (SelfHashMap<String, Object>) Convert.fromJson(getActivity().getIntent().getStringExtra("orderListBean"), new TypeToken<SelfHashMap<String, Object>>() {
+        orderListBean = Convert.fromJson(getActivity().getIntent().getStringExtra("orderListBean"), new TypeToken<SelfHashMap<String, Object>>() {
         }.getType());
         // switchType 1 turns on the waybill goods-name copy and platformType 2 when submitting;
         // any other value, including the default 0, leaves both untouched.

@@ -100,7 +100,7 @@ public class ChargeAccountFragment3 extends BaseFragment implements View.OnClick
     @Override
     public void initData() {
         tag = "记账";
-        orderListBean = (SelfHashMap<String, Object>) Convert.fromJson(getActivity().getIntent().getStringExtra("orderListBean"), new TypeToken<SelfHashMap<String, Object>>() {
+        orderListBean = Convert.fromJson(getActivity().getIntent().getStringExtra("orderListBean"), new TypeToken<SelfHashMap<String, Object>>() {
         }.getType());
         switchType = getActivity().getIntent().getIntExtra("switchType",0);
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
