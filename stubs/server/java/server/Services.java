@@ -107,9 +107,9 @@ final class Services {
                 if (card == null || !server.accounts.checkCode("bind", req.get("bindingTxSn"), req.get("confirmCode"))) {
                     return BackendServer.fail("短信验证码错误或已失效");
                 }
-                card.bean.getAsJsonObject("bankcard").addProperty("cardStatus", 30);
+                card.bean.getAsJsonObject("bankcard").addProperty("cardStatus", MasterData.OPENED);
                 JsonObject data = new JsonObject();
-                data.addProperty("cardStatus", 30);
+                data.addProperty("cardStatus", MasterData.OPENED);
                 return BackendServer.ok("绑卡成功", data);
             }
             case "/v1/app/act/unbind": {
@@ -232,7 +232,7 @@ final class Services {
         for (Store.Rec r : store.all(List.of("user"))) {
             JsonObject u = Accounts.profile(r);
             if (u.has("vAccountId") && u.get("vAccountId").getAsString().equals(req.get("id")) && u.has("vAccount")) {
-                u.getAsJsonObject("vAccount").addProperty("signStatus", 20);
+                u.getAsJsonObject("vAccount").addProperty("signStatus", MasterData.SIGNED);
                 found = true;
             }
         }

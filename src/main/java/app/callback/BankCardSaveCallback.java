@@ -6,6 +6,7 @@ import com.pridevex.group.activity.BankCardAddActivity;
 import com.pridevex.group.common.enpty.SelfHashMap;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
+import com.pridevex.group.common.util.Constant;
 
 import app.util.AppHelper;
 import com.lzy.okgo.model.Response;
@@ -36,7 +37,7 @@ public class BankCardSaveCallback extends PortLoadCallback<QueryMsg<SelfHashMap<
         // Event 201 is posted on both success and failure, so listeners refresh either way.
         AppHelper.postEventMsg(201, EventBus.getDefault());
         if (activity.isSelf == true) {
-            AppHelper.postEventMsg(2008, EventBus.getDefault());
+            AppHelper.postEventMsg(Constant.REFRESH_USER_INFO, EventBus.getDefault());
         }
 
         // The page only closes when cardStatus is 30; any other value keeps it open after the

@@ -6,6 +6,7 @@ import com.pridevex.group.activity.OilCardChargeActivity;
 import com.pridevex.group.common.enpty.SelfHashMap;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
+import com.pridevex.group.common.util.Constant;
 
 import com.lzy.okgo.model.Response;
 
@@ -43,7 +44,7 @@ public class OilCardSubmitCallback extends PortLoadCallback<QueryMsg<SelfHashMap
         if (response.body().isStatus()) {
             // Event 2008 tells other screens that a recharge went through, before this activity
             // closes.
-            AppHelper.postEventMsg(2008, EventBus.getDefault());
+            AppHelper.postEventMsg(Constant.REFRESH_USER_INFO, EventBus.getDefault());
             activity.finish();
         }
     }

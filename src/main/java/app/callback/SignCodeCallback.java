@@ -5,6 +5,7 @@ import android.content.Context;
 import com.pridevex.group.activity.ZjSignActivity;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
+import com.pridevex.group.common.util.Constant;
 
 import app.util.AppHelper;
 
@@ -39,7 +40,7 @@ public class SignCodeCallback extends PortLoadCallback<QueryMsg<Object>> {
         int code = response.body().getCode();
         // Event 2008 is posted before the code check, so listeners hear of every successful reply,
         // even code != 1.
-        AppHelper.postEventMsg(2008, EventBus.getDefault());
+        AppHelper.postEventMsg(Constant.REFRESH_USER_INFO, EventBus.getDefault());
         // Both code 1 and non-null data are needed; otherwise the server message is shown and the
         // timer stays idle.
         if (code == 1 && response.body().data != null) {

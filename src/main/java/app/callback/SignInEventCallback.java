@@ -6,6 +6,7 @@ import com.pridevex.group.activity.SignInActivity;
 import com.pridevex.group.common.enpty.eventbusBean.EventMsg;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
+import com.pridevex.group.common.util.Constant;
 
 import com.lzy.okgo.model.Response;
 
@@ -30,7 +31,7 @@ public class SignInEventCallback extends PortLoadCallback<QueryMsg<Object>> {
     public void onSuccess(Response<QueryMsg<Object>> response, String msg) {
         // Event 6000 carries orderData so listeners know which order was signed; it is posted
         // before finish.
-        EventBus.getDefault().post(new EventMsg(6000, activity.orderData));
+        EventBus.getDefault().post(new EventMsg(Constant.TOKEN_REMOVE_ORDERITEM, activity.orderData));
 
         activity.finish();
     }

@@ -1,6 +1,7 @@
 package app.dialog2;
 
 import android.content.Context;
+import android.view.View;
 
 import app.util.ActivityResultHelper;
 
@@ -58,10 +59,10 @@ public class QrCodeLoadCallback extends PortLoadCallback<QueryMsg<SelfHashMap<St
         contentDialog.qrContent = contentDialog.qrContent + "SP-" + Constant.mPreManager.getUserId() + "##" + Constant.mPreManager.getAliasName() + "SP-";
         try {
             // Visibility values 0 and 8 are View.VISIBLE and View.GONE.
-            this.dialog.qrImage.setVisibility(0);
+            this.dialog.qrImage.setVisibility(View.VISIBLE);
             this.dialog.qrImage.setImageBitmap(ActivityResultHelper.createQrCode(this.dialog.qrContent));
         } catch (WriterException e) {
-            this.dialog.qrImage.setVisibility(8);
+            this.dialog.qrImage.setVisibility(View.GONE);
             ToastUtils.showToast(this.dialog.getContext(), "二维码生成有误，请返回重试");
         }
     }

@@ -52,10 +52,10 @@ public class ApkDownloader {
                         try {
                             String authority = installManager.activity.getPackageName() + ".fileProvider";
                             Uri uri = FileProvider.getUriForFile(installManager.activity, authority, apkFile);
-                            Intent intent = new Intent("android.intent.action.VIEW");
-                            intent.setFlags(268435456);
-                            if (Build.VERSION.SDK_INT >= 24) {
-                                intent.setFlags(1);
+                            Intent intent = new Intent(Intent.ACTION_VIEW);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                                intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                 intent.setDataAndType(uri, "application/vnd.android.package-archive");
                             } else {
                                 intent.setDataAndType(Uri.fromFile(apkFile), "application/vnd.android.package-archive");

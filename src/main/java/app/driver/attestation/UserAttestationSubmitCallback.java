@@ -6,6 +6,7 @@ import com.pridevex.group.common.enpty.SelfHashMap;
 import com.pridevex.group.common.enpty.eventbusBean.EventMsg;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
+import com.pridevex.group.common.util.Constant;
 import com.pridevex.group.common.util.ToastUtils;
 import com.pridevex.group.fragment.driver.UserAttestationFragment;
 
@@ -34,7 +35,7 @@ public class UserAttestationSubmitCallback extends PortLoadCallback<QueryMsg<Sel
         super.onFail(errorCode, msg);
         // Event 2008 and 201 are posted even on failure, so listeners run regardless of the
         // outcome.
-        EventMsg eventMsg = new EventMsg(2008);
+        EventMsg eventMsg = new EventMsg(Constant.REFRESH_USER_INFO);
         EventBus.getDefault().post(eventMsg);
         AppHelper.postEventMsg(201, EventBus.getDefault());
     }
@@ -43,7 +44,7 @@ public class UserAttestationSubmitCallback extends PortLoadCallback<QueryMsg<Sel
     public void onSuccess(Response<QueryMsg<SelfHashMap<String, Object>>> response, String result) {
         // The returned data is read but not used; only the toast depends on the result.
         SelfHashMap<String, Object> data = response.body().getData();
-        EventMsg eventMsg = new EventMsg(2008);
+        EventMsg eventMsg = new EventMsg(Constant.REFRESH_USER_INFO);
         EventBus.getDefault().post(eventMsg);
         AppHelper.postEventMsg(201, EventBus.getDefault());
         ToastUtils.showToast(fragment.getActivity(), result);

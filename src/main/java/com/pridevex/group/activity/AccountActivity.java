@@ -131,7 +131,7 @@ public class AccountActivity extends BaseActivity {
         super.onRestart();
         mRefreshLayout.setIsRefresh(true);
         loadRecords(mRefreshLayout.getStart());
-        AppHelper.postEventMsg(2008, EventBus.getDefault());
+        AppHelper.postEventMsg(Constant.REFRESH_USER_INFO, EventBus.getDefault());
     }
 
     @Override

@@ -295,7 +295,7 @@ public class BankCardAddActivity extends BaseActivity {
                 // Both events are posted on success and on failure, so listeners refresh
                 // regardless of the outcome.
                 if (isSelf) {
-                    AppHelper.postEventMsg(2008, EventBus.getDefault());
+                    AppHelper.postEventMsg(Constant.REFRESH_USER_INFO, EventBus.getDefault());
                 }
                 AppHelper.postEventMsg(201, EventBus.getDefault());
                 if (inputType == 3) {
@@ -319,7 +319,7 @@ public class BankCardAddActivity extends BaseActivity {
             public void onFail(int code, String msg) {
                 super.onFail(code, msg);
                 if (isSelf) {
-                    AppHelper.postEventMsg(2008, EventBus.getDefault());
+                    AppHelper.postEventMsg(Constant.REFRESH_USER_INFO, EventBus.getDefault());
                 }
                 AppHelper.postEventMsg(201, EventBus.getDefault());
             }
@@ -408,11 +408,11 @@ public class BankCardAddActivity extends BaseActivity {
                     mImgPath = CameraActivity.getResult(data);
                     uploadBankCardOcr(mImgPath);
                     break;
-                case 100:
+                case Constant.PHOTO_ALBUM:
                     mImgPath = FileUtils.getPathFromUri(this, data.getData());
                     uploadBankCardOcr(mImgPath);
                     break;
-                case 1000:
+                case Constant.PHOTO_CAMERA:
                     uploadBankCardOcr(Uri.fromFile(new File(FileUtils.cameraImagePath)).getPath());
                     break;
             }

@@ -119,7 +119,7 @@ public class CarManageActivity extends BaseActivity {
         showEmptyStatus(BaseActivity.StatusType.NORMAL_STATUS, mRecyclerView);
         cn.we.swipe.helper.WeSwipe.attach(mRecyclerView).setType(2);
         final LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager.VERTICAL, DpUtil.dp2px(this, 6f),
                 getResources().getColor(R.color.common_color_bg)));

@@ -99,7 +99,7 @@ public class CarStatementActivity extends BaseActivity {
         // the first page has arrived.
         showEmptyStatus(StatusType.NORMAL_STATUS, mRecyclerView);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        linearLayoutManager.setOrientation(1);
+        linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         mRecyclerView.setLayoutManager(linearLayoutManager);
         // The adapter keeps this same list instance, which onSuccess clears and appends to, so the
         // list must never be reassigned.

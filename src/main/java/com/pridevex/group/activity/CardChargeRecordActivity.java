@@ -98,7 +98,7 @@ public class CardChargeRecordActivity extends BaseActivity {
 
         showEmptyStatus(StatusType.NORMAL_STATUS, mRecyclerView);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        linearLayoutManager.setOrientation(1);
+        linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         mRecyclerView.setLayoutManager(linearLayoutManager);
         // The adapter and the refresh layout share this one list instance, so it is cleared and
         // appended to but never replaced.

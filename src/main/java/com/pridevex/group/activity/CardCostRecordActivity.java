@@ -100,7 +100,7 @@ public class CardCostRecordActivity extends BaseActivity {
 
         showEmptyStatus(StatusType.NORMAL_STATUS, mRecyclerView);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        linearLayoutManager.setOrientation(1);
+        linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         mRecyclerView.setLayoutManager(linearLayoutManager);
         // The list is shared with the adapter and the refresh layout, so it must only be mutated
         // in place.

@@ -218,7 +218,7 @@ public class CashZjActivity extends BaseActivity {
             public void onFindPassword(Dialog dialog) {
 
                 // The forgot-password link opens the password settings screen with mode 2.
-                SettingLoginPassWordActivity.start(CashZjActivity.this, 2, false);
+                SettingLoginPassWordActivity.start(CashZjActivity.this, SettingLoginPassWordActivity.TYPE_RESETTINGPASSWORD, false);
 
 
             }

@@ -18,6 +18,7 @@ import com.pridevex.group.R;
 import app.base.BaseActivity;
 import com.pridevex.group.common.enpty.SelfHashMap;
 import com.pridevex.group.common.https.util.Convert;
+import com.pridevex.group.common.util.Constant;
 import com.pridevex.group.common.util.TextUtil;
 import com.pridevex.group.common.util.ViewUtil;
 import com.pridevex.group.common.view.tableview.TitleRowEditView;
@@ -166,7 +167,7 @@ public class ChargeAccountActivity extends BaseActivity implements ExpenseAccoun
 
                 // 1000 is a camera result read from the shared FileUtils.cameraImagePath. 100 is a
                 // gallery pick read from the returned Uri.
-                case 1000:
+                case Constant.PHOTO_CAMERA:
                     Uri localUri = Uri.fromFile(new File(FileUtils.cameraImagePath));
                     picturePath = localUri.getPath();
                     // selectedViewId is set by onImageClick before the picker opens, so the
@@ -195,7 +196,7 @@ public class ChargeAccountActivity extends BaseActivity implements ExpenseAccoun
                         eavView9.uploadImage(picturePath);
                     }
                     break;
-                case 100:
+                case Constant.PHOTO_ALBUM:
                     // data is read without a null check, so a result with no intent throws.
                     Uri uri = data.getData();
                     picturePath = FileUtils.getPathFromUri(this, uri);

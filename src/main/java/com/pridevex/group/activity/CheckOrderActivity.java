@@ -96,7 +96,7 @@ public class CheckOrderActivity extends BaseActivity {
         searchEditext.getEtSearch().setHint("请输入，线路，驾驶员，编号，车牌，货物");
         showEmptyStatus(StatusType.NORMAL_STATUS, mRecyclerView);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
-        linearLayoutManager.setOrientation(1);
+        linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         mRecyclerView.setLayoutManager(linearLayoutManager);
 
 

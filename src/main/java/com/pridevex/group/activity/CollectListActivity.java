@@ -152,7 +152,7 @@ public class CollectListActivity extends BaseActivity {
         toolbar.setTitle("车队长管理");
         showEmptyStatus(StatusType.NORMAL_STATUS, mRecyclerView);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         mRecyclerView.setLayoutManager(layoutManager);
 
         // The adapter and the refresh layout get the same list instance, so a row added in

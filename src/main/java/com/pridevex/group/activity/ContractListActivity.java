@@ -126,7 +126,7 @@ public class ContractListActivity extends BaseActivity {
         toolbar.setTitle("合同");
         showEmptyStatus(StatusType.NORMAL_STATUS, mRecyclerView);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         mRecyclerView.setLayoutManager(layoutManager);
 
         // The adapter and the refresh layout get the same list instance so that refresh and

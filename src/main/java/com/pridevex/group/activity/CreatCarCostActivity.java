@@ -314,12 +314,12 @@ public class CreatCarCostActivity extends BaseActivity {
             switch (requestCode) {
                 // Camera result: the photo is read from the fixed path FileUtils wrote to, not
                 // from the returned intent.
-                case 1000:
+                case Constant.PHOTO_CAMERA:
                     // 拍照完成
                     uploadInvoiceImage(Uri.fromFile(new File(FileUtils.cameraImagePath)).getPath());
                     break;
                 // Gallery result: the content Uri is resolved to a local file path before upload.
-                case 100:
+                case Constant.PHOTO_ALBUM:
                     //取本地路径
                     String localPath = FileUtils.getPathFromUri(this, data.getData());
                     uploadInvoiceImage(localPath);

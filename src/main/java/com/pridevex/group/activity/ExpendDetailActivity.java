@@ -157,7 +157,7 @@ public class ExpendDetailActivity extends BaseActivity {
         searchEditext.getEtSearch().setHint("请输入");
         showEmptyStatus(BaseActivity.StatusType.NORMAL_STATUS, mRecyclerView);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         mRecyclerView.setLayoutManager(layoutManager);
         adapter = new ExpendDetailAdapter(this, dataList);
         mRecyclerView.setAdapter(adapter);

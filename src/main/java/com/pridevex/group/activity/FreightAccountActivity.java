@@ -129,7 +129,7 @@ public class FreightAccountActivity extends BaseActivity {
             @Override
             public void onFindPassword(Dialog dialog) {
                 // 跳转重设密码界面
-                SettingLoginPassWordActivity.start(FreightAccountActivity.this, 2, false);
+                SettingLoginPassWordActivity.start(FreightAccountActivity.this, SettingLoginPassWordActivity.TYPE_RESETTINGPASSWORD, false);
             }
 
             @Override

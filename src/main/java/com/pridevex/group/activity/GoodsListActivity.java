@@ -65,7 +65,7 @@ public class GoodsListActivity extends BaseActivity {
         LinearLayoutManager manager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         manager.setOrientation(RecyclerView.VERTICAL);
         mRecyclerView.setLayoutManager(manager);
-        adapter = new PlanListAdapter(this, dataList, 0);
+        adapter = new PlanListAdapter(this, dataList, PlanListAdapter.PLAN_ITEM_ALL);
         mRecyclerView.setAdapter(adapter);
         mRefreshLayout.dataList = dataList;
         mRefreshLayout.adapter = adapter;

@@ -85,7 +85,7 @@ public class GoodsSourceActivity extends BaseActivity {
         // Orientation is set again on the manager that was already built vertical.
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         mRecyclerView.setLayoutManager(layoutManager);
-        mRefreshLayout.adapter = new PlanListAdapter(this, planListBeanBigs, 0);
+        mRefreshLayout.adapter = new PlanListAdapter(this, planListBeanBigs, PlanListAdapter.PLAN_ITEM_ALL);
         mRefreshLayout.dataList = planListBeanBigs;
         mRecyclerView.setAdapter(mRefreshLayout.adapter);
     }

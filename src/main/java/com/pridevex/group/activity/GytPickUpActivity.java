@@ -588,7 +588,7 @@ public class GytPickUpActivity extends BaseActivity {
 
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 1000:
+                case Constant.PHOTO_CAMERA:
                     // Request code 1000 is the camera path: the captured file is read from the
                     // static FileUtils.cameraImagePath, so it must still point at the photo taken by the
                     // picker opened from this screen.
@@ -598,7 +598,7 @@ public class GytPickUpActivity extends BaseActivity {
                 // Request code 100 is the gallery path; the picked content Uri is resolved to a
                 // file path before upload, because uploadImage compresses from a path and not from
                 // a Uri.
-                case 100:
+                case Constant.PHOTO_ALBUM:
                     //处理相册返回
                     Uri imageUri = data.getData();
                     String imageAbsolutePath = FileUtils.getPathFromUri(this, imageUri);
@@ -737,10 +737,10 @@ public class GytPickUpActivity extends BaseActivity {
                     permissionsList.add(PermissionsUtils.CAMERA);
                     permissionsList.add(PermissionsUtils.ACCESS_FINE_LOCATION);
                     if (PermissionsUtils.requestPermission(this, permissionsList))
-                        ScanUtil.startScan(this, 2223, new HmsScanAnalyzerOptions.Creator().setHmsScanTypes(HmsScanBase.QRCODE_SCAN_TYPE).create());
+                        ScanUtil.startScan(this, Constant.SCAN_QR, new HmsScanAnalyzerOptions.Creator().setHmsScanTypes(HmsScanBase.QRCODE_SCAN_TYPE).create());
                     else showToast("请到设置，权限管理，进行相机，定位的授权");
                 } else
-                    ScanUtil.startScan(this, 2223, new HmsScanAnalyzerOptions.Creator().setHmsScanTypes(HmsScanBase.QRCODE_SCAN_TYPE).create());
+                    ScanUtil.startScan(this, Constant.SCAN_QR, new HmsScanAnalyzerOptions.Creator().setHmsScanTypes(HmsScanBase.QRCODE_SCAN_TYPE).create());
                 break;
         }
     }

@@ -26,6 +26,7 @@ import com.pridevex.group.common.enpty.SelfHashMap;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 import com.pridevex.group.common.https.util.Convert;
+import com.pridevex.group.common.util.Constant;
 import com.pridevex.group.common.util.ImageGlideUtil;
 import com.pridevex.group.common.util.PickImage;
 import com.pridevex.group.common.util.TextUtil;
@@ -378,13 +379,13 @@ public class GytSendCarActivity extends BaseActivity {
         }
         switch (requestCode) {
             // Camera shots are read from the static cameraImagePath, not from the result intent.
-            case 1000://拍照获取图片
+            case Constant.PHOTO_CAMERA://拍照获取图片
                 String path = Uri.fromFile(new File(FileUtils.cameraImagePath)).getPath();
                 uploadImage(path);
                 break;
             // Gallery picks come back as a content URI in data and are resolved to a file path
             // first.
-            case 100:
+            case Constant.PHOTO_ALBUM:
                 String imagePath2 = FileUtils.getPathFromUri(this, data.getData());
                 uploadImage(imagePath2);
                 break;

@@ -882,13 +882,13 @@ public class GytSignInActivity extends BaseActivity {
                     permissionsList.add(PermissionsUtils.ACCESS_FINE_LOCATION);
                     result = PermissionsUtils.requestPermission(this, permissionsList);
                     if (result) {
-                        ScanUtil.startScan(this, 2223, new HmsScanAnalyzerOptions.Creator().setHmsScanTypes(
+                        ScanUtil.startScan(this, Constant.SCAN_QR, new HmsScanAnalyzerOptions.Creator().setHmsScanTypes(
                                 HmsScanBase.QRCODE_SCAN_TYPE).create());
                     } else {
                         showToast("请到设置，权限管理，进行相机，定位的授权");
                     }
                 } else {
-                    ScanUtil.startScan(this, 2223, new HmsScanAnalyzerOptions.Creator().setHmsScanTypes(
+                    ScanUtil.startScan(this, Constant.SCAN_QR, new HmsScanAnalyzerOptions.Creator().setHmsScanTypes(
                             HmsScanBase.QRCODE_SCAN_TYPE).create());
                 }
                 break;
@@ -1038,7 +1038,7 @@ public class GytSignInActivity extends BaseActivity {
             @Override
             public void onSuccess(Response<QueryMsg<Object>> response, String msg) {
                 // Code 6001 carries the order to listeners before this screen closes.
-                EventMsg eventMsg = new EventMsg(6001, orderBeanMap);
+                EventMsg eventMsg = new EventMsg(Constant.TOKEN_REMOVE_GytORDERITEM, orderBeanMap);
                 EventBus.getDefault().post(eventMsg);
                 finish();
             }
@@ -1051,12 +1051,12 @@ public class GytSignInActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 1000: // 拍照
+                case Constant.PHOTO_CAMERA: // 拍照
                     // Code 1000 is the camera capture, read from the file path FileUtils stores.
                     // Code 100 is the gallery pick.
                     uploadImage(Uri.fromFile(new File(FileUtils.cameraImagePath)).getPath());
                     break;
-                case 100: // 相册
+                case Constant.PHOTO_ALBUM: // 相册
                     uploadImage(FileUtils.getPathFromUri(this, data.getData()));
                     break;
             }

@@ -193,7 +193,7 @@ public class LoginActivity extends BaseActivity {
             .execute(new SmsCodeCallback(this, this, true));
         break;
       case R.id.tv_forget:
-        SettingLoginPassWordActivity.start(this, 2, true);
+        SettingLoginPassWordActivity.start(this, SettingLoginPassWordActivity.TYPE_RESETTINGPASSWORD, true);
         break;
       case R.id.tv_login:
         // The privacy checkbox is checked first in both modes, so nothing else is validated until

@@ -434,7 +434,7 @@ public class MainActivity extends BaseActivity implements AMapLocationListener {
     public void Event(EventMsg event) {
         int message = event.getCode();
         switch (message) {
-            case 2008:
+            case Constant.REFRESH_USER_INFO:
                 loadUserInfo();
                 break;
             case 730:

@@ -152,7 +152,7 @@ public class OrderAwayActivity extends BaseActivity implements ExpenseAccountVie
             String imageSrc = null;
             switch (requestCode) {
                 // photo taken with the camera
-                case 1000:
+                case Constant.PHOTO_CAMERA:
                     // The camera writes to the shared FileUtils.cameraImagePath, so this path only
                     // matches the last capture started from this screen.
                     imageSrc = Uri.fromFile(new File(FileUtils.cameraImagePath)).getPath();
@@ -179,7 +179,7 @@ public class OrderAwayActivity extends BaseActivity implements ExpenseAccountVie
                     }
                     break;
                 // photo picked from the gallery
-                case 100:
+                case Constant.PHOTO_ALBUM:
                     // The gallery result carries its Uri in data; this case assumes data is
                     // non-null whenever the result is RESULT_OK.
                     imageSrc = FileUtils.getPathFromUri(this, data.getData());

@@ -238,7 +238,7 @@ public class OrderAwayActivity2 extends BaseActivity implements ExpenseAccountVi
             String path;
             switch (requestCode) {
                 // Camera: the photo is written to a fixed file
-                case 1000:
+                case Constant.PHOTO_CAMERA:
                     path = Uri.fromFile(new File(FileUtils.cameraImagePath)).getPath();
                     // View ids route the path to the matching ExpenseAccountView for local
                     // display; the plain values 2, 3 and 4 upload it for a list row instead. A
@@ -260,7 +260,7 @@ public class OrderAwayActivity2 extends BaseActivity implements ExpenseAccountVi
                     }
                     break;
                 // Gallery: the picked image comes back as a Uri
-                case 100:
+                case Constant.PHOTO_ALBUM:
                     // Gallery results need data to be non-null, since its Uri is resolved to a
                     // file path here.
                     path = FileUtils.getPathFromUri(this, data.getData());

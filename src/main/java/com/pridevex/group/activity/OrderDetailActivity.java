@@ -538,7 +538,7 @@ public TitleRowEditView tvCutAmount;
         mRvGoodsMsg.setAdapter(goodsAdapter);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
-        linearLayoutManager.setOrientation(1);
+        linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         mRecyclerView.setLayoutManager(linearLayoutManager);
         timeNodeAdapter = new TimeNodeAdapter(this, timeNodes);
 
@@ -551,7 +551,7 @@ public TitleRowEditView tvCutAmount;
 
 
         LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(this, 1, false);
-        linearLayoutManager2.setOrientation(1);
+        linearLayoutManager2.setOrientation(RecyclerView.VERTICAL);
         recyclerViewChargenode.setLayoutManager(linearLayoutManager2);
         chargeNodeAdapter = new TimeNodeAdapter(this, chargeNodes);
 

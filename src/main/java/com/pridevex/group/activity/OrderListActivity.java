@@ -97,7 +97,7 @@ public class OrderListActivity extends BaseActivity {
                 mRefreshLayout.autoRefresh();
                 break;
             //列表单个取消
-            case 6000: {
+            case Constant.TOKEN_REMOVE_ORDERITEM: {
                 // msg.getObg() is assumed to be a map with a "Waybill" entry that has a billCode;
                 // any other payload fails on the cast or the lookup.
                 SelfHashMap<String, Object> result = (SelfHashMap<String, Object>) msg.getObg();
@@ -123,7 +123,7 @@ public class OrderListActivity extends BaseActivity {
             }
             break;
             //Gyt 列表单个取消
-            case 6001: {
+            case Constant.TOKEN_REMOVE_GytORDERITEM: {
                 SelfHashMap<String, Object> result = (SelfHashMap<String, Object>) msg.getObg();
                 String billCode = result.getMap("Waybill").getAllString("billCode");
                 if (this.gytOrderList == null || this.gytOrderList.size() == 0) {

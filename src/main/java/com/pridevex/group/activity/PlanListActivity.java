@@ -125,7 +125,7 @@ public class PlanListActivity extends BaseActivity {
         showEmptyStatus(StatusType.NORMAL_STATUS, mRecyclerView);
         LinearLayoutManager layout = new LinearLayoutManager(this,
                 RecyclerView.VERTICAL, false);
-        layout.setOrientation(1);
+        layout.setOrientation(RecyclerView.VERTICAL);
         mRecyclerView.setLayoutManager(layout);
         // The "inputType" extra is passed unchanged to both adapters. It defaults to 0 when
         // start() was not used to launch this activity.

@@ -25,6 +25,7 @@ import ui.dialog.SelectItem;
 import com.pridevex.group.R;
 import com.pridevex.group.common.enpty.SelfHashMap;
 import com.pridevex.group.common.https.util.Convert;
+import com.pridevex.group.common.util.Constant;
 import com.pridevex.group.common.util.PermissionsUtils;
 import com.pridevex.group.common.util.ViewUtil;
 import com.pridevex.group.common.view.BoldTextView;
@@ -316,13 +317,13 @@ public class PlanSendCarActivity extends BaseActivity {
                     if (permissionResult) {
                         // Request code 2223 is what onActivityResult gets back, and the scan
                         // result there fills the container number.
-                        ScanUtil.startScan(this, 2223, new HmsScanAnalyzerOptions.Creator().setHmsScanTypes(SCAN_TYPE).create());
+                        ScanUtil.startScan(this, Constant.SCAN_QR, new HmsScanAnalyzerOptions.Creator().setHmsScanTypes(SCAN_TYPE).create());
                     } else {
                         showToast("请到设置，权限管理，进行相机，定位的授权");
                         return;
                     }
                 } else {
-                    ScanUtil.startScan(this, 2223, new HmsScanAnalyzerOptions.Creator().setHmsScanTypes(SCAN_TYPE).create());
+                    ScanUtil.startScan(this, Constant.SCAN_QR, new HmsScanAnalyzerOptions.Creator().setHmsScanTypes(SCAN_TYPE).create());
                 }
                 break;
         }

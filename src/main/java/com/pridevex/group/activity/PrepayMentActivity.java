@@ -290,7 +290,7 @@ public class PrepayMentActivity extends BaseActivity {
         dialog.listener = new FindPasswordDialog.Listener() {
             @Override
             public void onFindPassword(Dialog dialog) {
-                SettingLoginPassWordActivity.start(PrepayMentActivity.this, 2, false);
+                SettingLoginPassWordActivity.start(PrepayMentActivity.this, SettingLoginPassWordActivity.TYPE_RESETTINGPASSWORD, false);
             }
 
             @Override

@@ -15,6 +15,7 @@ import app.callback.RegisterCallback;
 import app.base.BaseActivity;
 import com.pridevex.group.utils.FileUtils;
 import com.pridevex.group.R;
+import com.pridevex.group.common.util.Constant;
 import com.pridevex.group.common.util.DpUtil;
 import com.pridevex.group.common.util.ViewUtil;
 import com.pridevex.group.common.view.EditTextPhone;
@@ -76,7 +77,7 @@ public class RegistActivity2 extends BaseActivity {
         // Cancelled or failed picks are ignored, so the photo already shown is kept.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 1000:
+                case Constant.PHOTO_CAMERA:
                     // Code 1000 is the camera result: the photo is read from the path FileUtils
                     // stored, not from the returned intent.
                     String newPath = FileUtils.cameraImagePath;
@@ -84,7 +85,7 @@ public class RegistActivity2 extends BaseActivity {
                     String path = uri.getPath();
                     pgvGroupPhoto.setImagePath(path);
                     break;
-                case 100:
+                case Constant.PHOTO_ALBUM:
                     // Code 100 is the gallery result: the image path is resolved from the Uri the
                     // picker returned.
                     Uri imageUri = data.getData();

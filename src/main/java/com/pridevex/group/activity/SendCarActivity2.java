@@ -38,6 +38,7 @@ import com.pridevex.group.common.enpty.SelfHashMap;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 import com.pridevex.group.common.https.util.Convert;
+import com.pridevex.group.common.util.Constant;
 import com.pridevex.group.common.util.ImageGlideUtil;
 import com.pridevex.group.common.util.PickImage;
 import com.pridevex.group.common.util.TimeUtil;
@@ -623,11 +624,11 @@ public class SendCarActivity2 extends BaseActivity implements CompoundButton.OnC
         // Request 1000 reads the file at FileUtils.cameraImagePath. Other codes are ignored.
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 100:
+                case Constant.PHOTO_ALBUM:
                     String realPath = FileUtils.getPathFromUri(this, data.getData());
                     uploadImage(realPath);
                     break;
-                case 1000:
+                case Constant.PHOTO_CAMERA:
                     Uri cropUri = Uri.fromFile(new File(FileUtils.cameraImagePath));
                     String croPath = cropUri.getPath();
                     uploadImage(croPath);

@@ -163,10 +163,10 @@ public class SettingActivity extends BaseActivity {
         if (resultCode == RESULT_OK) {
             //100：相册选择，1000：拍照
             switch (requestCode) {
-                case 100:
+                case Constant.PHOTO_ALBUM:
                     uploadHeadImage(FileUtils.getPathFromUri(this, data.getData()));
                     break;
-                case 1000:
+                case Constant.PHOTO_CAMERA:
                     uploadHeadImage(Uri.fromFile(new File(FileUtils.cameraImagePath)).getPath());
                     break;
                 default:
@@ -205,7 +205,7 @@ public class SettingActivity extends BaseActivity {
                 SettingPhoneActivity.start(this, 0);
                 break;
             case R.id.setting_login:
-                SettingLoginPassWordActivity.start(this,1, true);
+                SettingLoginPassWordActivity.start(this,SettingLoginPassWordActivity.TYPE_SETTING_NEW_PASSWORD, true);
                 break;
             case R.id.tv_version_code:
                 UpdateManager.getInstance(this).checkUpdate(true);

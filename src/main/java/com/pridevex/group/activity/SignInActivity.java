@@ -792,13 +792,13 @@ public class SignInActivity extends BaseActivity {
                         HmsScanAnalyzerOptions options = new HmsScanAnalyzerOptions.Creator().setHmsScanTypes(HmsScanBase.QRCODE_SCAN_TYPE).create();
                         // The scan result comes back through onActivityResult, where it is written
                         // into the box number.
-                        ScanUtil.startScan(this, 2223, options);
+                        ScanUtil.startScan(this, Constant.SCAN_QR, options);
                     } else {
                         showToast("请到设置，权限管理，进行相机，定位的授权");
                     }
                 } else {
                     HmsScanAnalyzerOptions options = new HmsScanAnalyzerOptions.Creator().setHmsScanTypes(HmsScanBase.QRCODE_SCAN_TYPE).create();
-                    ScanUtil.startScan(this, 2223, options);
+                    ScanUtil.startScan(this, Constant.SCAN_QR, options);
                 }
                 break;
 
@@ -954,11 +954,11 @@ public class SignInActivity extends BaseActivity {
         // the gallery, which reads the returned Uri.
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 1000:  //拍照
+                case Constant.PHOTO_CAMERA:  //拍照
                     File file = new File(FileUtils.cameraImagePath);
                     uploadImage(Uri.fromFile(file).getPath());
                     break;
-                case 100:   //相册
+                case Constant.PHOTO_ALBUM:   //相册
                     String path = FileUtils.getPathFromUri(this, data.getData());
                     uploadImage(path);
                     break;

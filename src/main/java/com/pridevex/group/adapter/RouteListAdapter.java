@@ -1,5 +1,6 @@
 package com.pridevex.group.adapter;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -69,7 +70,7 @@ public class RouteListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     // The whole row map goes back as JSON under "routeMap". Result code -1 is
                     // RESULT_OK.
                     intent.putExtra("routeMap", Convert.toJson(tag));
-                    listener.activity.setResult(-1, intent);
+                    listener.activity.setResult(Activity.RESULT_OK, intent);
                     listener.activity.finish();
                 }
                 break;

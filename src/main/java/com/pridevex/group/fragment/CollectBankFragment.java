@@ -113,11 +113,11 @@ public class CollectBankFragment extends BaseFragment implements View.OnClickLis
                     String path = CameraActivity.getResult(data);
                     uploadOcrImage(path);
                     break;
-                case 100:
+                case Constant.PHOTO_ALBUM:
                     Uri uri = data.getData();
                     uploadOcrImage(FileUtils.getPathFromUri(getActivity(), uri));
                     break;
-                case 1000:
+                case Constant.PHOTO_CAMERA:
                     uploadOcrImage(Uri.fromFile(new File(FileUtils.cameraImagePath)).getPath());
                     break;
             }

@@ -136,7 +136,7 @@ public class FaceHomeFragment extends BaseFragment {
                 break;
             //查看更多
             case R.id.tv_more:
-                PlanListActivity.start(getActivity(), 6);
+                PlanListActivity.start(getActivity(), PlanListAdapter.PLAN_ITEM_SEC);
                 break;
         }
     }
@@ -190,7 +190,7 @@ public class FaceHomeFragment extends BaseFragment {
         mRefreshLayout.setOnMyRefreshLoadMoreListener(new MySmartRefreshLayout.OnMyRefreshLoadMoreListener() {
             @Override
             public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout, int pageIndex) {
-                EventMsg eventMsg = new EventMsg(2008);
+                EventMsg eventMsg = new EventMsg(Constant.REFRESH_USER_INFO);
                 EventBus.getDefault().post(eventMsg);
                 AppHelper.postEventMsg(730, EventBus.getDefault());
                 requestBanners(FaceHomeFragment.this);
@@ -389,7 +389,7 @@ public class FaceHomeFragment extends BaseFragment {
         LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(manager);
-        planAdapter = new PlanListAdapter(getActivity(),planList, 6);
+        planAdapter = new PlanListAdapter(getActivity(),planList, PlanListAdapter.PLAN_ITEM_SEC);
         gytPlanAdapter = new GytPlanListAdapter(getContext(),gytPlanList, 6);
     }
 

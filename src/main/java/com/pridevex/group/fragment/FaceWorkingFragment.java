@@ -24,6 +24,7 @@ import com.pridevex.group.activity.RouteListActivity;
 import com.pridevex.group.activity.TaxCostActivity;
 import com.pridevex.group.activity.UserListActivity;
 import com.pridevex.group.activity.WaterAccountActivity;
+import com.pridevex.group.adapter.PlanListAdapter;
 import com.pridevex.group.adapter.layoutManager.WorkingLayoutManager2;
 import com.pridevex.group.common.util.ToastUtils;
 import com.pridevex.group.oldbean.WorkingIconBean;
@@ -145,7 +146,7 @@ public class FaceWorkingFragment extends BaseFragment {
                     case 11://计划查询
                         // Plan query and plan dispatch (case 18) open the same screen, with 0 and
                         // 5 as the start argument.
-                        PlanListActivity.start(getActivity(), 0);
+                        PlanListActivity.start(getActivity(), PlanListAdapter.PLAN_ITEM_ALL);
                         break;
                     case 12://快速派车
                         FastSendCarActivity.start(getActivity());
@@ -177,7 +178,7 @@ public class FaceWorkingFragment extends BaseFragment {
                         HzOwnerListActivity.start(getActivity());
                         break;
                     case 18://计划派车
-                        PlanListActivity.start(getActivity(), 5);
+                        PlanListActivity.start(getActivity(), PlanListAdapter.PLAN_ITEM_ORD);
                         break;
                     case 22://全部运单
                         // The four waybill tiles open one list screen with 3, 0, 1 and 2. Keep

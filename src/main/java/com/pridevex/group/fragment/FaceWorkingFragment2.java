@@ -48,6 +48,7 @@ import com.pridevex.group.activity.TaxCostActivity;
 import com.pridevex.group.activity.UnusualListActivity;
 import com.pridevex.group.activity.UserListActivity;
 import com.pridevex.group.activity.WaterAccountActivity;
+import com.pridevex.group.adapter.PlanListAdapter;
 import com.pridevex.group.common.enpty.WorkIconBean;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
@@ -241,16 +242,16 @@ public List<WorkIconBean> menuList;
                         FastSendCarActivity.start(getActivity());
                         break;
                     case 503:
-                        PlanListActivity.start(getActivity(), 2);
+                        PlanListActivity.start(getActivity(), PlanListAdapter.PLAN_ITEM_EDI);
                         break;
                     case 504:
-                        PlanListActivity.start(getActivity(), 3);
+                        PlanListActivity.start(getActivity(), PlanListAdapter.PLAN_ITEM_SAL);
                         break;
                     case 506:
-                        PlanListActivity.start(getActivity(), 1);
+                        PlanListActivity.start(getActivity(), PlanListAdapter.PLAN_ITEM_STA);
                         break;
                     case 511:
-                        PlanListActivity.start(getActivity(), 5);
+                        PlanListActivity.start(getActivity(), PlanListAdapter.PLAN_ITEM_ORD);
                         break;
                     case 502://新增下单
                         CreatPlanActivity.start(getActivity());
@@ -356,7 +357,7 @@ public List<WorkIconBean> menuList;
                         CloseOrderListActivity.launch(getActivity ());
                         break;
                     case 516:
-                        PlanListActivity.start(getActivity(), 4);
+                        PlanListActivity.start(getActivity(), PlanListAdapter.PLAN_ITEM_QCC);
                         break;
                     default:
                         ToastUtils.showToast(getActivity(), "开发中");

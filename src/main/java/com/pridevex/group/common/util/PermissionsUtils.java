@@ -111,7 +111,7 @@ public class PermissionsUtils {
             for (int i = 0; i < grantResults.length; i++) {
                 // -1 is the denied result code; any other value, including values other than 0, is
                 // counted as granted.
-                if (grantResults[i] == -1) {//用户拒绝了权限
+                if (grantResults[i] == PackageManager.PERMISSION_DENIED) {//用户拒绝了权限
                     allGranted = false;
                     // permissions and grantResults are read by the same index, so both arrays must
                     // have the same length.

@@ -95,13 +95,13 @@ public class DaoluAuthFragment extends BaseFragment implements View.OnClickListe
         if (resultCode == Activity.RESULT_OK && userVisible) {
             // 1000: photo taken with the camera, 100: image picked from the gallery
             switch (requestCode) {
-                case 1000:
+                case Constant.PHOTO_CAMERA:
                     // A camera result carries no data Uri, so the image is read back from the
                     // shared capture path.
                     Uri uri = Uri.fromFile(new File(FileUtils.cameraImagePath));
                     uploadImage(uri.getPath());
                     break;
-                case 100:
+                case Constant.PHOTO_ALBUM:
                     // A gallery result is read from the Intent, so data is expected to be non-null
                     // here.
                     uri = data.getData();

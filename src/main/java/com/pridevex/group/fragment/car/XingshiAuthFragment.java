@@ -304,11 +304,11 @@ public class XingshiAuthFragment extends BaseFragment implements MapBooleansCall
                 case 19:
                     onImagePicked(CameraActivity.getResult(intent));
                     break;
-                case 100:
+                case Constant.PHOTO_ALBUM:
                     Uri imageUri = intent.getData();
                     onImagePicked(FileUtils.getPathFromUri(getActivity(), imageUri));
                     break;
-                case 1000:
+                case Constant.PHOTO_CAMERA:
                     onImagePicked(Uri.fromFile(new File(FileUtils.cameraImagePath)).getPath());
                     break;
             }

@@ -16,6 +16,7 @@ import com.pridevex.group.common.enpty.SelfHashMap;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 import com.pridevex.group.common.https.util.Convert;
+import com.pridevex.group.common.util.Constant;
 import com.pridevex.group.common.util.TextUtil;
 import com.pridevex.group.common.util.ToastUtils;
 import com.pridevex.group.common.util.ViewUtil;
@@ -152,7 +153,7 @@ public class ChargeAccountFragment1 extends BaseFragment implements View.OnClick
         // uploaded.
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 100://选择相册回调
+                case Constant.PHOTO_ALBUM://选择相册回调
                     String imagePath = FileUtils.getPathFromUri(getActivity(), data.getData());
                     if(currentFieldId == R.id.eav_view_1){
                         eavView1.uploadImage(imagePath);
@@ -164,7 +165,7 @@ public class ChargeAccountFragment1 extends BaseFragment implements View.OnClick
                         eavView4.uploadImage(imagePath);
                     }
                     break;
-                case 1000://启动相机拍照回调
+                case Constant.PHOTO_CAMERA://启动相机拍照回调
                     // The camera writes to the shared path in FileUtils, so the result intent's
                     // data is not read for request code 1000.
                     String path = Uri.fromFile(new File(FileUtils.cameraImagePath)).getPath();

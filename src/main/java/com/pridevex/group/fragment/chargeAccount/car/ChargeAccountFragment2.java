@@ -21,6 +21,7 @@ import com.pridevex.group.common.enpty.SelfHashMap;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 import com.pridevex.group.common.https.util.Convert;
+import com.pridevex.group.common.util.Constant;
 import com.pridevex.group.common.util.PickImage;
 import com.pridevex.group.common.util.TextUtil;
 import com.pridevex.group.common.util.ToastUtils;
@@ -226,10 +227,10 @@ public class ChargeAccountFragment2 extends BaseFragment implements View.OnClick
             switch (requestCode) {
                 // 100 is a gallery pick resolved from the returned Uri; 1000 is a camera shot read
                 // back from FileUtils.cameraImagePath.
-                case 100:
+                case Constant.PHOTO_ALBUM:
                     uploadImage(FileUtils.getPathFromUri(getActivity(), data.getData()));
                     break;
-                case 1000:
+                case Constant.PHOTO_CAMERA:
                     String fPath = Uri.fromFile(new File(FileUtils.cameraImagePath)).getPath();
                     uploadImage(fPath);
                     break;

@@ -21,6 +21,7 @@ import com.pridevex.group.common.enpty.SelfHashMap;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 import com.pridevex.group.common.https.util.Convert;
+import com.pridevex.group.common.util.Constant;
 import com.pridevex.group.common.util.PickImage;
 import com.pridevex.group.common.util.TextUtil;
 import com.pridevex.group.common.util.ToastUtils;
@@ -195,10 +196,10 @@ public class ChargeAccountFragment3 extends BaseFragment implements View.OnClick
         if (!userVisible) return;
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 100:
+                case Constant.PHOTO_ALBUM:
                     uploadImage(FileUtils.getPathFromUri(getActivity(), data.getData()));
                     break;
-                case 1000:
+                case Constant.PHOTO_CAMERA:
                     String fPath = Uri.fromFile(new File(FileUtils.cameraImagePath)).getPath();
                     uploadImage(fPath);
                     break;

@@ -21,6 +21,7 @@ import com.pridevex.group.common.enpty.eventbusBean.EventMsg;
 import com.pridevex.group.common.https.Callback.PortLoadCallback;
 import com.pridevex.group.common.https.enpty.QueryMsg;
 import com.pridevex.group.common.https.util.Convert;
+import com.pridevex.group.common.util.Constant;
 import com.pridevex.group.common.util.PickImage;
 import com.pridevex.group.common.util.TextUtil;
 import com.pridevex.group.common.util.ToastUtils;
@@ -190,11 +191,11 @@ public class ChargeAccountFragment4 extends BaseFragment implements View.OnClick
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 // 100 is the gallery request and 1000 the camera request; other codes are ignored.
-                case 100:
+                case Constant.PHOTO_ALBUM:
                     /*相册*/
                     uploadImage(FileUtils.getPathFromUri(getActivity(), data.getData()));
                     break;
-                case 1000:
+                case Constant.PHOTO_CAMERA:
                     /*相机*/
                     uploadImage(Uri.fromFile(new File(FileUtils.cameraImagePath)).getPath());
                     break;
