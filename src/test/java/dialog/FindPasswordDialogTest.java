@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 
 /**
- * F4 and F5: the six-digit pay password, once typed, goes out with the waybill's pay request: a wrong one is refused,
+ * The six-digit pay password, once typed, goes out with the waybill's pay request: a wrong one is refused,
  * the right one passes, and the SMS code the company's setting asks for is checked next.
  */
 @RunWith(RobolectricTestRunner.class)

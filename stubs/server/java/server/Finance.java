@@ -42,7 +42,7 @@ final class Finance {
         this.store = server.store;
     }
 
-    /** Answers the requests of the cost and finance jobs; null for the others, which Store and Services answer. */
+    /** Answers the requests of the cost and finance screens; null for the others, which Store and Services answer. */
     synchronized JsonObject route(String path, BackendServer.Req req) throws IOException {
         String form = req.get("formId");
         switch (path) {
@@ -210,7 +210,7 @@ final class Finance {
         return a;
     }
 
-    /** F6: one row per driver of the company (searched by name), with his account. */
+    /** DispatchAccountActivity's list: one row per driver of the company (searched by name), with his account. */
     private JsonObject driverAccounts(BackendServer.Req req) {
         JsonObject answer = store.search(store.form("1180511"), req);
         for (JsonElement row : answer.getAsJsonArray("data")) {
@@ -346,9 +346,9 @@ final class Finance {
     }
 
     /**
-     * D6: a waybill signed (self 1020751, billStatus 40; platform 3051352, billStatus 4) gets the
-     * freight amount F4 pays (amt), worked out from its figures as its sign screen shows it
-     * (SignInActivity.calculateSettlement, GytSignInActivity.calculate).
+     * Signing: a waybill signed (self 1020751, billStatus 40; platform 3051352, billStatus 4) gets the
+     * freight amount that freight payment (FreightAccountActivity) pays (amt), worked out from its figures
+     * as its sign screen shows it (SignInActivity.calculateSettlement, GytSignInActivity.calculate).
      */
     private JsonObject signed(BackendServer.Req req, boolean platform) {
         JsonObject answer = store.model("doUpsert", req);
@@ -394,7 +394,7 @@ final class Finance {
         return cut.signum() > 0 ? pay.subtract(cut) : pay;
     }
 
-    /** E4: a truck cost written off: marked signed, its confirmed amount taken off the driver's account. */
+    /** CarOutAwayActivity's write-off (form 1020334) of a truck cost: marked signed, its confirmed amount taken off the driver's account. */
     private JsonObject truckCostWrittenOff(BackendServer.Req req) {
         Store.Rec before = store.get(license(req));
         if (before != null && signed(at(before, "truckCost"))) {
@@ -414,7 +414,7 @@ final class Finance {
         return BackendServer.ok("核销成功", Store.view(r.bean, "truckCost"));
     }
 
-    /** F8: money paid to a driver for his trips, out of the company's account into his. */
+    /** PayCostActivity (form 1180132): money paid to a driver for his trips, out of the company's account into his. */
     private JsonObject driverPaid(BackendServer.Req req, JsonObject json) {
         String carrierId = text(Store.at(json, "driverAccountRecord.carrierId"));
         BigDecimal amount = number(Store.at(json, "driverAccountRecord.advanceAmount"));
@@ -437,7 +437,7 @@ final class Finance {
         return answer;
     }
 
-    /** E1's cost books: each signed waybill with its cost book (as far as one was kept), or only the written-off ones. */
+    /** TaxCostActivity's cost books: each signed waybill with its cost book (as far as one was kept), or only the written-off ones. */
     private JsonObject costBooks(BackendServer.Req req, boolean signedOnly) {
         List<JsonObject> rows = new ArrayList<>();
         for (Store.Rec r : store.all(List.of("waybill"))) {
@@ -461,7 +461,7 @@ final class Finance {
         return page(rows, req);
     }
 
-    /** E1's truck costs, with their truck and cost type, or only the written-off ones. */
+    /** TaxCostActivity's truck costs, with their truck and cost type, or only the written-off ones. */
     private JsonObject truckCosts(BackendServer.Req req, boolean signedOnly) {
         List<JsonObject> rows = new ArrayList<>();
         for (Store.Rec r : store.all(List.of("truckCost"))) {
@@ -504,7 +504,7 @@ final class Finance {
         return answer;
     }
 
-    // ---- the user's own account (F10, F11) ----
+    // ---- the user's own account (CashZjActivity's withdrawal, AccountActivity's list) ----
 
     private String vAccountOf(BackendServer.Req req) {
         return text(Accounts.profile(req.user).get("vAccountId"));
@@ -532,7 +532,7 @@ final class Finance {
         return own;
     }
 
-    /** F11's list (AccountActivity): freight income and withdrawals of the user's account. */
+    /** AccountActivity's list: freight income and withdrawals of the user's account. */
     private JsonObject ownAccount(BackendServer.Req req) {
         List<JsonObject> rows = new ArrayList<>();
         for (Store.Rec r : ownRecords(vAccountOf(req))) {
@@ -542,8 +542,8 @@ final class Finance {
     }
 
     /**
-     * F10: a withdrawal checks the pay password, the amount against the balance and the card, and
-     * is kept (without the password) until its SMS code is checked: the answer -114 asks for it.
+     * A withdrawal (CashZjActivity) checks the pay password, the amount against the balance and the
+     * card, and is kept (without the password) until its SMS code is checked: the answer -114 asks for it.
      */
     private JsonObject withdraw(BackendServer.Req req, JsonObject json) {
         JsonObject user = Accounts.profile(req.user);
@@ -603,7 +603,7 @@ final class Finance {
         return answer;
     }
 
-    // ---- statements (F9) ----
+    // ---- statements (CarStatementActivity, RouteStatementActivity) ----
 
     /**
      * Signed waybills (billStatus 40, platform 4) summed per truck or per route: count, freight (amt, the

@@ -24,7 +24,8 @@ public class CarOutAwayCallback extends PortLoadCallback<QueryMsg<Object>> {
 
     @Override
     public void onSuccess(Response<QueryMsg<Object>> response, String msg) {
-        // Event code 630 (the cost list's reload, as E3 and E5 post it) goes out before finishing.
+        // Event code 630 (TaxCostActivity's list reload, which the other cost forms post too) goes out
+        // before finishing.
         AppHelper.postEventMsg(630, EventBus.getDefault());
         activity.finish();
     }

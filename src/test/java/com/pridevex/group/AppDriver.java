@@ -703,7 +703,7 @@ public class AppDriver {
         return settle(0);
     }
 
-    /** Job A3 as a user does it: password login with the captcha the server drew; ends on the main screen. */
+    /** Password login as a user does it, with the captcha the server drew; ends on the main screen. */
     public AppDriver login(server.BackendServer backend, String name, String password) {
         open(com.pridevex.group.activity.LoginActivity.class);
         type("ed_name", name).type("et_pwd", password);

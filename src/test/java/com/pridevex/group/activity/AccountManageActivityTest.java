@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.BackendServer;
 
-/** F1–F3, from the work tab's 财务管理: the company's accounts, its recharges and its expenses. */
+/** The company's accounts, its recharges and its expenses, from the work tab's 财务管理. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountManageActivityTest {
     private final BackendServer backend = BackendServer.start();
@@ -20,7 +20,7 @@ public class AccountManageActivityTest {
         return new AppDriver().login(backend, "logistics01", "Freight#2024").click("tab_table").clickText(icon);
     }
 
-    /** F1: the account cards show balances and totals from the flows; the list shows the card's account's flows. */
+    /** The account cards show balances and totals from the flows; the list shows the card's account's flows. */
     @Test
     public void theAccountsShowTheirFlows() {
         AppDriver app = open("账户管理");
@@ -32,7 +32,7 @@ public class AccountManageActivityTest {
         assertTrue(screen, screen.contains("充值总额 100000.00  1笔") && screen.contains("时间：2024-01-18 15:00:00"));
     }
 
-    /** F2: the recharges, searched by their bank serial. */
+    /** The recharges, searched by their bank serial. */
     @Test
     public void rechargesAreListedAndSearched() {
         AppDriver app = open("充值记录");
@@ -43,7 +43,7 @@ public class AccountManageActivityTest {
         assertFalse(app.screen().contains("交易流水号：YH20240301113000004"));
     }
 
-    /** F3: the expense bill lists what went out of the account, not the recharges. */
+    /** The expense bill lists what went out of the account, not the recharges. */
     @Test
     public void expensesAreListedWithoutRecharges() {
         backend.create("accountFlow", "{\"logisticsAccountRecord\": {\"taxSource\": 1, \"dealType\": \"运费支付\", \"dealAmount\": 1234.50,"

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.BackendServer;
 
-/** F11: a freight income in the account's records opens its bill. */
+/** A freight income in the account's records opens its bill. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountRecordDetailsActivityTest {
     @Test

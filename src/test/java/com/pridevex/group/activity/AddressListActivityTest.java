@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job H1: an address of a company whose credit code is found is added, edited and deleted. */
+/** An address of a company whose credit code is found is added, edited and deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressListActivityTest {
     @Test

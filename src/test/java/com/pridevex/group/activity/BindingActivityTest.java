@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job H7: a driver and a vehicle are bound in a fleet; the relation shows its driver, opens for editing, and is deleted. */
+/** A driver and a vehicle are bound in a fleet; the relation shows its driver, opens for editing, and is deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class BindingActivityTest {
     @Test

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job H9: a fleet needs its leader, is listed with the company and its creator, and is renamed. */
+/** A fleet needs its leader, is listed with the company and its creator, and is renamed. */
 @RunWith(RobolectricTestRunner.class)
 public class CaptainListActivityTest {
     @Test

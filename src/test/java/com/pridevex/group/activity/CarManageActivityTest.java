@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.DispatchRecords;
 
-/** Job H5: a vehicle is added, listed with its binding type, found by its plate, its licence photo uploaded on editing, and unbound. */
+/** A vehicle is added, listed with its binding type, found by its plate, its licence photo uploaded on editing, and unbound. */
 @RunWith(RobolectricTestRunner.class)
 public class CarManageActivityTest {
     @Test

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 import server.DispatchRecords;
 
-/** F9: the truck and route statements sum the waybills, their cost books and the wages and subsidies booked. */
+/** The truck and route statements sum the waybills, their cost books and the wages and subsidies booked. */
 @RunWith(RobolectricTestRunner.class)
 public class CarStatementActivityTest {
 

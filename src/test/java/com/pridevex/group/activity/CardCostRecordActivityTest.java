@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job G2 (consumptions): the card consumptions at the stations (seeded: they happen at the stations) are listed. */
+/** The card consumptions at the stations (seeded: they happen at the stations) are listed. */
 @RunWith(RobolectricTestRunner.class)
 public class CardCostRecordActivityTest {
     @Test

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 
 /**
- * F10 withdraw, from 提现 on the account screen (the Me tab's account card) to one of the user's own cards, with
+ * A withdrawal, from 提现 on the account screen (the Me tab's account card) to one of the user's own cards, with
  * the account's balance: more than it holds or a wrong pay password is refused; else the SMS code step, then the
  * withdrawal shows among the account's records.
  */

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.BackendServer;
 
-/** E2 and D2/D3's 查看明细: the cost booking screen of a waybill opens on its four tabs. */
+/** The cost booking screen of a waybill, also opened by its details' 查看明细, opens on its four tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class ChargeAccountActivity2Test {
     @Test

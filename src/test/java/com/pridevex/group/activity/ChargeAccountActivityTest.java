@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 
 /**
- * E6: the legacy cost book and write-off screens (nothing in the app opens them: started with a cost
+ * The legacy cost book and write-off screens (nothing in the app opens them: started with a cost
  * book row, as their callers would) book a waybill's costs and write them off.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 import server.DispatchRecords;
 
-/** D7 and D8 (Work tab, 运单审核): signed waybills wait for audit, self and platform; an audit approves or sends one back. */
+/** The waybill audit (Work tab, 运单审核): signed waybills wait for audit, self and platform; an audit approves or sends one back. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckOrderActivityTest {
 

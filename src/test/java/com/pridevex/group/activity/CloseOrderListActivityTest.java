@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 import server.DispatchRecords;
 
-/** D4 and D12 (Work tab, 取消运单): a waybill cancelled gives its quantity back to its plan (the home list shows it) and moves to the cancelled tab. */
+/** Cancelling (Work tab, 取消运单): a waybill cancelled gives its quantity back to its plan (the home list shows it) and moves to the cancelled tab. */
 @RunWith(RobolectricTestRunner.class)
 public class CloseOrderListActivityTest {
 

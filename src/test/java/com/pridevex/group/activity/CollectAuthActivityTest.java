@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job I5 (screens no code opens): a fleet captain and a payment receiver are added with identity and bank card; the receiver is a payee. */
+/** On screens no code opens, a fleet captain and a payment receiver are added with identity and bank card; the receiver is a payee. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectAuthActivityTest {
 

@@ -13,8 +13,8 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 
 /**
- * Jobs H10, I3 and I4: a fleet captain (already a driver) is added by his ID number, opens his bank account
- * (the stand-in opens it, no money moves) and signs the payment protocol with the code texted to him.
+ * A fleet captain (already a driver) is added by his ID number, opens his bank account (the stand-in opens it,
+ * no money moves) and signs the payment protocol with the code texted to him.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CollectListActivityTest {

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.BackendServer;
 
-/** Jobs B2 (create a plan, from Home's 新增下单) and B3 (view it, and edit it from 编辑计划). */
+/** Create a plan (from Home's 新增下单), view it, and edit it from 编辑计划. */
 @RunWith(RobolectricTestRunner.class)
 public class CreatPlanActivityTest {
     private AppDriver app;

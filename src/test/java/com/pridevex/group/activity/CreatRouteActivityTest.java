@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs H2 and H1 (pick for a route): a route between two listed addresses is saved, then renamed. */
+/** A route between two addresses picked from their list is saved, then renamed. */
 @RunWith(RobolectricTestRunner.class)
 public class CreatRouteActivityTest {
     @Test

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.BackendServer;
 
-/** F6–F8, from the work tab's 成本核算: money paid to a driver, his fund account and its flows. */
+/** Money paid to a driver, his fund account and its flows, from the work tab's 成本核算. */
 @RunWith(RobolectricTestRunner.class)
 public class DispatchAccountActivityTest {
     private final BackendServer backend = BackendServer.start();
@@ -20,13 +20,13 @@ public class DispatchAccountActivityTest {
         return new AppDriver().login(backend, "logistics01", "Freight#2024").click("tab_table").clickText(icon);
     }
 
-    /** F8 as a user pays a driver: picks him and the pay type, types the amount and the bank serial. */
+    /** Pays a driver as a user does it: picks him and the pay type, types the amount and the bank serial. */
     private AppDriver pay(AppDriver app, String driver, String amount) {
         return app.click("tcv_select_driver/tv_value_table").clickText(driver).click("tcv_pay_type/tv_value_table").clickText("银行转账")
                 .type("rv_cost_money/tv_value_table", amount).type("rv_bank_number/tv_value_table", "YH-" + driver).click("tv_sure");
     }
 
-    /** F8: no driver chosen, or more than the company's balance, is refused; a payment shows in his account. */
+    /** No driver chosen, or more than the company's balance, is refused; a payment shows in his account. */
     @Test
     public void aDriverIsPaid() {
         FinanceRecords.driver(backend, "冯九");
@@ -39,7 +39,7 @@ public class DispatchAccountActivityTest {
         assertEquals("1", app.text("rv_recharge_number/tv_value_table"));
     }
 
-    /** F6: one account per driver, searched by name, with what was paid to him and what waits to be written off. */
+    /** One account per driver, searched by name, with what was paid to him and what waits to be written off. */
     @Test
     public void driversAccountsAreListed() {
         long driver = FinanceRecords.driver(backend, "陈十");
@@ -52,7 +52,7 @@ public class DispatchAccountActivityTest {
         assertTrue(screen.contains("待核销：260.0"));
     }
 
-    /** F7: a driver's flows, with the balance before and after. */
+    /** A driver's flows, with the balance before and after. */
     @Test
     public void aDriversFlowsAreListed() {
         FinanceRecords.driver(backend, "褚十一");

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job H6: a driver needs a binding type, is added with his identity and licence, is edited, and is found by his phone. */
+/** A driver needs a binding type, is added with his identity and licence, is edited, and is found by his phone. */
 @RunWith(RobolectricTestRunner.class)
 public class DriverManageActivityTest {
     @Test

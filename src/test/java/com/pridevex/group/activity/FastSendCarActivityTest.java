@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 import server.DispatchRecords;
 
-/** C3: a quick dispatch without a plan (Work tab, 快速发车) stores its waybill, waiting to be loaded. */
+/** A quick dispatch without a plan (Work tab, 快速发车) stores its waybill, waiting to be loaded. */
 @RunWith(RobolectricTestRunner.class)
 public class FastSendCarActivityTest {
 

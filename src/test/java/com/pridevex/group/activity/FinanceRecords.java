@@ -26,8 +26,8 @@ final class FinanceRecords {
     }
 
     /**
-     * A waybill as the app makes it (C3 quick dispatch to a new driver with this truck, D5 load and unload,
-     * D6 sign, D8 audit), so that the stand-in works out its freight at the sign; back on the main screen.
+     * A waybill as the app makes it (a quick dispatch to a new driver with this truck, load and unload, sign,
+     * audit), so that the stand-in works out its freight at the sign; back on the main screen.
      */
     static AppDriver signedWaybill(AppDriver app, String plate, String route, String price, String load, String unload) throws Exception {
         String driver = "司机" + DispatchRecords.next();

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.BackendServer;
 
-/** F4 and F5: freight paid for signed waybills (or the waybill sent back), and prepaid. */
+/** Freight paid for signed waybills (or the waybill sent back), and prepaid. */
 @RunWith(RobolectricTestRunner.class)
 public class FreightAccountActivityTest {
     private final BackendServer backend = BackendServer.start();
@@ -35,7 +35,7 @@ public class FreightAccountActivityTest {
     }
 
     /**
-     * F4: the freight the sign worked out (30 t loaded at 75) is paid; a wrong captcha gets no SMS code, a wrong
+     * The freight the sign worked out (30 t loaded at 75) is paid; a wrong captcha gets no SMS code, a wrong
      * pay password is refused; the waybill moves to 已支付, where a second payment is refused.
      */
     @Test
@@ -56,7 +56,7 @@ public class FreightAccountActivityTest {
         assertTrue(app.toast().startsWith("该运单运费已支付: YD"));
     }
 
-    /** F4: a waybill sent back leaves the list. */
+    /** A waybill sent back leaves the list. */
     @Test
     public void aWaybillIsSentBack() {
         long waybill = FinanceRecords.waybill(backend, FinanceRecords.driver(backend, "郑七"), "冀C20002", "石家庄-衡水", 260);
@@ -67,7 +67,7 @@ public class FreightAccountActivityTest {
         assertFalse(app.screen().contains("运单号：YD" + waybill));
     }
 
-    /** F5: a waybill's advance is prepaid and shows under 支付成功; a cancelled waybill is not offered. */
+    /** A waybill's advance is prepaid and shows under 支付成功; a cancelled waybill is not offered. */
     @Test
     public void anAdvanceIsPrepaid() {
         long waybill = FinanceRecords.waybill(backend, FinanceRecords.driver(backend, "王八"), "冀C20003", "石家庄-衡水", 300);

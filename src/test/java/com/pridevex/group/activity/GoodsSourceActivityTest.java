@@ -17,8 +17,8 @@ import org.robolectric.RuntimeEnvironment;
 import server.BackendServer;
 
 /**
- * Jobs B12 (the goods-source hall, GoodsSourceActivity) and B11 (the goods list, GoodsListActivity): no
- * control of the app opens either, so each starts by its intent; both list the plans and search them.
+ * The goods-source hall (GoodsSourceActivity) and the goods list (GoodsListActivity): no control of the app
+ * opens either, so each starts by its intent; both list the plans and search them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsSourceActivityTest {

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 import server.DispatchRecords;
 
-/** D3: a platform waybill's row opens its details, and 查看明细 its cost book. */
+/** A platform waybill's row opens its details, and 查看明细 its cost book. */
 @RunWith(RobolectricTestRunner.class)
 public class GytOrderDetailActivityTest {
 

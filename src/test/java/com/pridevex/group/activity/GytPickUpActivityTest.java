@@ -20,7 +20,7 @@ import server.BackendServer;
 import server.DispatchRecords;
 
 /**
- * D9: two cars of one platform contract are each loaded, then unloaded, from their rows in the waybill list: each
+ * Two cars of one platform contract are each loaded, then unloaded, from their rows in the waybill list: each
  * screen unlocks the side its own waybill is at, whatever the other car is doing.
  */
 @RunWith(RobolectricTestRunner.class)

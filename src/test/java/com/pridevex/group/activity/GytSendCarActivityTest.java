@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 import server.DispatchRecords;
 
-/** C2: a car sent to a platform plan becomes a waybill of that plan, and the plan counts it. */
+/** A car sent to a platform plan becomes a waybill of that plan, and the plan counts it. */
 @RunWith(RobolectricTestRunner.class)
 public class GytSendCarActivityTest {
 

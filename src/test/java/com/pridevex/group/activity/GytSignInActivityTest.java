@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 import server.DispatchRecords;
 
-/** D10: an unloaded platform waybill is signed, another refused with its reason, from the 签收 tab. */
+/** An unloaded platform waybill is signed, another refused with its reason, from the 签收 tab. */
 @RunWith(RobolectricTestRunner.class)
 public class GytSignInActivityTest {
 

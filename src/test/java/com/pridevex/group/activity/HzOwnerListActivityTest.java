@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job H3: a shipper needs a name, and is listed with its contact. */
+/** A shipper needs a name, and is listed with its contact. */
 @RunWith(RobolectricTestRunner.class)
 public class HzOwnerListActivityTest {
     @Test

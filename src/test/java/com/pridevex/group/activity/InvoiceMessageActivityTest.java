@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.BackendServer;
 
-/** Job A19: Me → 开票信息 shows the company's invoicing details, read-only. */
+/** Me → 开票信息 shows the company's invoicing details, read-only. */
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceMessageActivityTest {
     @Test

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.BackendServer;
 
-/** Jobs A2 (captcha), A3 (password login) and A4 (SMS login), from the login screen against the stand-in. */
+/** The captcha, password login and SMS login, from the login screen against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
     private BackendServer backend;

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.BackendServer;
 
-/** Jobs A18 (profile and work menu) and A12 (logout, and a -99 answer), from the main screen after login. */
+/** The profile and work menu, and logout (and a -99 answer), from the main screen after login. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private BackendServer backend;

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job H8: a driver, his vehicle and their relation are added in one flow, which needs a binding type. */
+/** A driver, his vehicle and their relation are added in one flow, which needs a binding type. */
 @RunWith(RobolectricTestRunner.class)
 public class ManCarAddActivityTest {
     @Test

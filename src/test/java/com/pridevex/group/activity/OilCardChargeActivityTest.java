@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs G1 and G2 (recharges): a driver's card is recharged, and the recharge is found in the history by his name. */
+/** Recharges: a driver's card is recharged, and the recharge is found in the history by his name. */
 @RunWith(RobolectricTestRunner.class)
 public class OilCardChargeActivityTest {
     @Test

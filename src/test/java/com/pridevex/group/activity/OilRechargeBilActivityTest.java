@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job G3: the company's recharges (seeded: they are made at the bank) with their balances before and after. */
+/** The company's recharges (seeded: they are made at the bank) with their balances before and after. */
 @RunWith(RobolectricTestRunner.class)
 public class OilRechargeBilActivityTest {
     @Test

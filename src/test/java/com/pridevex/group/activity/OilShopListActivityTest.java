@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import server.BackendServer;
 
 /**
- * Job G4: the stations with their distance from the device (at 河北博物院, -Ddevice.location) and navigation;
+ * The stations with their distance from the device (at 河北博物院, -Ddevice.location) and navigation;
  * a search and a refresh redraw the list, and a tap acts on the row shown.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 import server.DispatchRecords;
 
-/** D2: a self waybill's row opens its details, and 查看明细 its cost book. */
+/** A self waybill's row opens its details, and 查看明细 its cost book. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailActivityTest {
 

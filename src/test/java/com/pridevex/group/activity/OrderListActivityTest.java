@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 import server.DispatchRecords;
 
-/** D1: the waybill list shows the rows a search or a date range loads. */
+/** The waybill list shows the rows a search or a date range loads. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderListActivityTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.BackendServer;
 
-/** Job A17: the privacy policy opens from the login screen in the pdf.html page, which reads the PDF the server serves. */
+/** The privacy policy opens from the login screen in the pdf.html page, which reads the PDF the server serves. */
 @RunWith(RobolectricTestRunner.class)
 public class PdfActivityTest {
     private static final String PDF = "https://file.example/android/apk/20211203/21_1638525121275.pdf";

@@ -26,8 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 import server.BackendServer;
 
 /**
- * The plan list (Home 更多 and the Work tab's plan icons) and what its rows open: B1 (platform switch, tabs,
- * search), B4 and B5 (self and platform plan status), B7 (salesmen), B8 (platform price), B9 (QR share).
+ * The plan list (Home 更多 and the Work tab's plan icons), with its platform switch, tabs and search, and what its
+ * rows open: the self and platform plan status, the salesmen, the platform price and the QR share.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlanListActivityTest {

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 import server.DispatchRecords;
 
-/** C1: a car sent to a self plan from its row is stored as a waybill and counted on the plan. */
+/** A car sent to a self plan from its row is stored as a waybill and counted on the plan. */
 @RunWith(RobolectricTestRunner.class)
 public class PlanSendCarActivityTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.BackendServer;
 
-/** Job B10: the QR dispatch page of a plan (no control opens it: started by its intent with a plan row). */
+/** The QR dispatch page of a plan (no control opens it: started by its intent with a plan row). */
 @RunWith(RobolectricTestRunner.class)
 public class QRAllotCoodActivityTest {
 

@@ -19,13 +19,13 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.BackendServer;
 
-/** Job A5: a company registers from the login screen, with its licence photo, and its user logs in. */
+/** A company registers from the login screen, with its licence photo, and its user logs in. */
 @RunWith(RobolectricTestRunner.class)
 public class RegistActivity2Test {
     private final BackendServer backend = BackendServer.start();
     private final AppDriver app = new AppDriver();
 
-    /** A5 as a user does it, without the photo: a company with this user, password and phone; ends on the login screen. */
+    /** Registration as a user does it, without the photo: a company with this user, password and phone; ends on the login screen. */
     static void register(AppDriver app, String user, String password, String phone) {
         app.open(LoginActivity.class).click("tv_resigist").type("et_company_name", user + "物流有限公司")
                 .type("et_company_number", "91130100MA" + phone.substring(3)).type("et_people_name", "李" + user)

@@ -18,7 +18,7 @@ import server.BackendServer;
 import server.DispatchRecords;
 
 /**
- * C4 (no screen of the app opens it): dispatch to a platform plan with its QR code shared, or with the
+ * Dispatch to a platform plan (from a screen nothing in the app opens) with its QR code shared, or with the
  * load already weighed (a purchase from buyer 10 needs its original load time).
  */
 @RunWith(RobolectricTestRunner.class)

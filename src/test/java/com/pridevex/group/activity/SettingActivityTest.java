@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.BackendServer;
 
-/** Jobs A9-A11 and A13-A16 from Me → 设置, as a registered company's user (the seeded user is left as it is). */
+/** The settings under Me → 设置, as a registered company's user (the seeded user is left as it is). */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
     private static boolean registered;

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import dialog.FindPasswordDialog;
 import server.BackendServer;
 
-/** Jobs A6 (forgotten login password), A7 (change it) and A8 (reset the pay password), each for a company of its own. */
+/** The forgotten login password, changing it and resetting the pay password, each for a company of its own. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingLoginPassWordActivityTest {
     private final BackendServer backend = BackendServer.start();

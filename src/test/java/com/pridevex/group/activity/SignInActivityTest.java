@@ -20,8 +20,8 @@ import server.BackendServer;
 import server.DispatchRecords;
 
 /**
- * D5, D6, D13: a self waybill is loaded, unloaded, then signed or refused from its row in the waybill list; a
- * container number is scanned once the camera is allowed, or typed.
+ * A self waybill is loaded, unloaded, then signed or refused from its row in the waybill list; a container
+ * number is scanned once the camera is allowed, or typed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignInActivityTest {

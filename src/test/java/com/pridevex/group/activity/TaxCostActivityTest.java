@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.BackendServer;
 
-/** E1–E5, from the work tab's 核销出车款 and 核销明细: cost books, their write-offs, the seeded truck costs. */
+/** Cost books, their write-offs and the seeded truck costs, from the work tab's 核销出车款 and 核销明细. */
 @RunWith(RobolectricTestRunner.class)
 public class TaxCostActivityTest {
     private final BackendServer backend = BackendServer.start();
@@ -21,7 +21,7 @@ public class TaxCostActivityTest {
         return new AppDriver().login(backend, "logistics01", "Freight#2024").click("tab_table").clickText(icon);
     }
 
-    /** E1: each signed waybill is a cost book row, the drivers' truck costs on the second tab; 核销明细 holds only what was written off. */
+    /** Each signed waybill is a cost book row, the drivers' truck costs on the second tab; 核销明细 holds only what was written off. */
     @Test
     public void costBooksListWaybillsAndTruckCosts() {
         long waybill = FinanceRecords.waybill(backend, FinanceRecords.driver(backend, "赵一"), "冀B10001", "石家庄-沧州", 300);
@@ -33,7 +33,7 @@ public class TaxCostActivityTest {
         assertFalse(app.screen().contains("运单号：YD" + waybill));
     }
 
-    /** E2: each of the four tabs keeps its costs; the first shows the other tabs' sums and the total. */
+    /** Each of the four tabs keeps its costs; the first shows the other tabs' sums and the total. */
     @Test
     public void aCostBookIsKeptTabByTabAndTotalled() {
         FinanceRecords.waybill(backend, FinanceRecords.driver(backend, "钱二"), "冀B10002", "石家庄-沧州", 300);
@@ -50,7 +50,7 @@ public class TaxCostActivityTest {
         assertEquals("850", app.text("tv_all_price"));
     }
 
-    /** E3: a write-off shows the driver's account, marks the costs and takes them off the account. */
+    /** A write-off shows the driver's account, marks the costs and takes them off the account. */
     @Test
     public void writingOffAWaybillsCostsMarksThem() {
         long driver = FinanceRecords.driver(backend, "孙三");
@@ -68,7 +68,7 @@ public class TaxCostActivityTest {
         assertTrue(app.screen().contains("运单号：YD" + waybill));
     }
 
-    /** E4: writing off the newest of the seeded truck costs (王建军's brakes) marks it and shows it under 核销明细. */
+    /** Writing off the newest of the seeded truck costs (王建军's brakes) marks it and shows it under 核销明细. */
     @Test
     public void writingOffATruckCostMarksIt() {
         AppDriver app = open("核销出车款").clickText("养护费用").clickText("核销");
@@ -80,7 +80,7 @@ public class TaxCostActivityTest {
         assertTrue(app.screen().contains("发票号：FP20240618003"));
     }
 
-    /** E5: a seeded truck cost is edited; an empty parts cost is refused by the screen. */
+    /** A seeded truck cost is edited; an empty parts cost is refused by the screen. */
     @Test
     public void aTruckCostIsEdited() {
         AppDriver app = open("核销出车款").clickText("养护费用").clickText("修改");

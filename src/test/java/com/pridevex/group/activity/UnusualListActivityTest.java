@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 import server.DispatchRecords;
 
-/** D11 (Work tab, 异常运单): a refused waybill is listed as abnormal and restored with a note, back to signing. */
+/** Abnormal waybills (Work tab, 异常运单): a refused waybill is listed as abnormal and restored with a note, back to signing. */
 @RunWith(RobolectricTestRunner.class)
 public class UnusualListActivityTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.BackendServer;
 
-/** Jobs I1 to I4: the user confirms his identity (a new user's is kept as his own); he adds a bank card with the code texted to its phone, and unbinds it; a new company opens its account and signs the protocol. */
+/** The user confirms his identity (a new user's is kept as his own); he adds a bank card with the code texted to its phone, and unbinds it; a new company opens its account and signs the protocol. */
 @RunWith(RobolectricTestRunner.class)
 public class UserAuthActivityTest {
 

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job H4: a user needs a role and a strong password, shows his organisation and role, and is edited. */
+/** A user needs a role and a strong password, shows his organisation and role, and is edited. */
 @RunWith(RobolectricTestRunner.class)
 public class UserListActivityTest {
     @Test

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job A1: the splash counts down inside the base toolbar frame and, with no stored token, opens login. */
+/** The splash counts down inside the base toolbar frame and, with no stored token, opens login. */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeActivityTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.BackendServer;
 
-/** Job G5: the stations' map, opened from a station of the list; a tap on another station's marker shows its card. */
+/** The stations' map, opened from a station of the list; a tap on another station's marker shows its card. */
 @RunWith(RobolectricTestRunner.class)
 public class MapOilShopActivityTest {
 

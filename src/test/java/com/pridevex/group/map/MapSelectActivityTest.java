@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.BackendServer;
 
-/** Job C5: a point picked on the map (the device is at 河北博物院, -Ddevice.location), with keyword tips. */
+/** A point picked on the map (the device is at 河北博物院, -Ddevice.location), with keyword tips. */
 @RunWith(RobolectricTestRunner.class)
 public class MapSelectActivityTest {
 

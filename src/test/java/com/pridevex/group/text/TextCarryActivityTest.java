@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job A20: the developer test pages, started by their own intents (the Me tab hides their row), show their labels. */
+/** The developer test pages, started by their own intents (the Me tab hides their row), show their labels. */
 @RunWith(RobolectricTestRunner.class)
 public class TextCarryActivityTest {
     @Test

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.BackendServer;
 
-/** The identity and driving-licence pages (I1, H6, H8): bound where their screens open them. */
+/** The identity and driving-licence pages: bound where their screens open them. */
 @RunWith(RobolectricTestRunner.class)
 public class AttestationFragmentsTest {
     private AppDriver app;
