@@ -2,7 +2,6 @@ package com.pridevex.group.common.view;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -14,6 +13,7 @@ import android.widget.TextView;
 
 import com.pridevex.group.common.R;
 import com.pridevex.group.common.util.ToastUtils;
+import com.pridevex.group.common.view.tableview.SelectionView;
 
 import app.ui.search.SelectionDataObserver;
 import app.ui.search.SelectionEditViewListener;
@@ -114,7 +114,7 @@ public class SelectionEditView extends RelativeLayout implements View.OnClickLis
 
         // The dialog needs a context that is or wraps an Activity; with any other context
         // selectionDialog stays null and onClick and setListBottomData will throw.
-        Activity activity = findActivity(context);
+        Activity activity = SelectionView.findActivity(context);
         if (activity != null){
             selectionDialog = new BottomSearchDialog(activity);
             selectionDialog.titleView.setText("选择" + value);
@@ -225,12 +225,4 @@ public class SelectionEditView extends RelativeLayout implements View.OnClickLis
 
     }
 
-    private static Activity findActivity(Context context) {
-        while (context instanceof ContextWrapper) {
-            if (context instanceof Activity)
-                return (Activity) context;
-            context = ((ContextWrapper) context).getBaseContext();
-        }
-        return null;
-    }
 }

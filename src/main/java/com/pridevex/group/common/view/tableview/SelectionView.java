@@ -188,7 +188,7 @@ public class SelectionView extends RelativeLayout implements View.OnClickListene
         }
     }
 
-    private static Activity findActivity(Context context) {
+    public static Activity findActivity(Context context) {
         while (context instanceof ContextWrapper) {
             if (context instanceof Activity)
                 return (Activity) context;

@@ -2,7 +2,6 @@ package com.pridevex.group.common.view.tableview;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -169,7 +168,7 @@ public class SelectionViewStr extends RelativeLayout implements View.OnClickList
         setIsSelect(isSelect);
         typedArray.recycle();
 
-        Activity activity = findActivity(context);
+        Activity activity = SelectionView.findActivity(context);
         if (activity != null) {
             selectionDialog = new BottomListDialog(activity);
             selectionDialog.dialog.setCanceledOnTouchOutside(false);
@@ -177,14 +176,5 @@ public class SelectionViewStr extends RelativeLayout implements View.OnClickList
             selectionDialog.titleView.setText("选择" + title);
             selectionDialog.listener = new SelectionViewStrBinder(this);
         }
-    }
-
-    private static Activity findActivity(Context context) {
-        while (context instanceof ContextWrapper) {
-            if (context instanceof Activity)
-                return (Activity) context;
-            context = ((ContextWrapper) context).getBaseContext();
-        }
-        return null;
     }
 }
