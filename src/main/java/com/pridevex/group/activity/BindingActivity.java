@@ -21,6 +21,7 @@ import com.pridevex.group.common.https.enpty.RowListMsg;
 import com.pridevex.group.common.util.DpUtil;
 import com.pridevex.group.common.util.RecycleViewDivider;
 import com.pridevex.group.common.util.ToastUtils;
+import com.pridevex.group.common.util.ViewUtil;
 import com.pridevex.group.common.view.MySmartRefreshLayout;
 import com.pridevex.group.common.view.SearchLayout;
 import com.lzy.okgo.model.HttpParams;
@@ -127,6 +128,7 @@ public class BindingActivity extends BaseActivity {
         params.put("start", start);
         params.put("length", mRefreshLayout.getPageNum());
         params.put("formId", 1010911);
+        params.put("search", ViewUtil.getViewString(searchEditext.getEtSearch()));
         new PostRequest<RowListMsg<List<SelfHashMap<String, Object>>>>("https://api.example/v1/app/model/doSearchByForm")
                 .params(params)
                 .execute(new PortLoadCallback<RowListMsg<List<SelfHashMap<String, Object>>>>(this, true) {

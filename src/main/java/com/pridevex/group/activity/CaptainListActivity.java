@@ -20,6 +20,7 @@ import com.pridevex.group.common.https.enpty.RowListMsg;
 import com.pridevex.group.common.util.DpUtil;
 import com.pridevex.group.common.util.RecycleViewDivider;
 import com.pridevex.group.common.util.ToastUtils;
+import com.pridevex.group.common.util.ViewUtil;
 import com.pridevex.group.common.view.MySmartRefreshLayout;
 import com.pridevex.group.common.view.SearchLayout;
 import com.lzy.okgo.model.HttpParams;
@@ -196,6 +197,7 @@ public class CaptainListActivity extends BaseActivity {
         params.put("start", start);
         params.put("length", mRefreshLayout.getPageNum());
         params.put("formId", 1430112);
+        params.put("search", ViewUtil.getViewString(searchEditext.getEtSearch()));
         PostRequest request = (PostRequest) new PostRequest("https://app.fleet.example/v1/app/model/doSearchByForm").params(params);
         request.execute(new PortLoadCallback<RowListMsg<List<SelfHashMap<String, Object>>>>(CaptainListActivity.this, true) {
 

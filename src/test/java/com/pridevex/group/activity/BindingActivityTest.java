@@ -33,4 +33,10 @@ public class BindingActivityTest {
         app.back().clickText("删除").clickText("确定");
         assertFalse(app.screen(), app.screen().contains("A7B111"));
     }
+
+    @Test
+    public void aSearchListsOnlyTheRelationsThatHoldItsText() {
+        AppDriver app = work(login(), "账号绑定").type("view_search/et_commonEdit_search", "王建军").clickText("搜索");
+        assertTrue(app.screen(), app.screen().contains("司机：王建军") && !app.screen().contains("司机：李国庆"));
+    }
 }
