@@ -256,7 +256,7 @@ final class Store {
             }
         } else {
             String kind = form.has("kind") ? form.get("kind").getAsString() : null;
-            if (kind == null || !json.has(mainOf(kind))) {
+            if (kind == null) {
                 // The first kind whose main map the json fills (a blank's other maps come as {}).
                 for (Map.Entry<String, JsonElement> k : kinds.entrySet()) {
                     JsonElement main = json.get(k.getValue().getAsJsonObject().get("main").getAsString());

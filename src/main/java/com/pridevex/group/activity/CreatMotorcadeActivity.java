@@ -132,8 +132,7 @@ public class CreatMotorcadeActivity extends BaseActivity {
                 logisticsTruckTeam.put("teamLeadId", selectedcapitten.getInteger("value"));
                 logisticsTruckTeam.put("teamLeadName", selectedcapitten.getAllString("name"));
                 logisticsTruckTeam.put("teamName", ViewUtil.getViewString(tcvMotorcadeName));
-                // Create and edit submit different form ids to the same upsert endpoint.
-                httpParams.put("formId", 1010142);
+                httpParams.put("formId", 1430131);
                 httpParams.put("json", Convert.toJson(draft));
             } else {
                 SelfHashMap<String, Object> selectedcapitten = (SelfHashMap<String, Object>) tcvCaptainType.getTitlevalueView().getTag();

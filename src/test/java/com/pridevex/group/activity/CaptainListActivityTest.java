@@ -2,6 +2,7 @@ package com.pridevex.group.activity;
 
 import static com.pridevex.group.activity.MasterDataSteps.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.pridevex.group.AppDriver;
@@ -25,5 +26,8 @@ public class CaptainListActivityTest {
 
         app.clickText("编辑").type("tcv_motorcade_name/tv_value_table", "沈家南线车队").clickText("确认修改");
         assertTrue(app.screen(), app.screen().contains("车队：沈家南线车队"));
+
+        app.type("view_search/et_commonEdit_search", "北线").clickText("搜索");
+        assertFalse(app.screen(), app.screen().contains("车队：沈家南线车队"));
     }
 }
