@@ -67,7 +67,7 @@ public class Account2Adapter extends RecyclerView.Adapter implements View.OnClic
             map.put("deleteFlag", 1);
         }
         items.add(map);
-        notifyItemChanged(items.size() - 1);
+        notifyItemInserted(items.size() - 1);
     }
 
     @Override

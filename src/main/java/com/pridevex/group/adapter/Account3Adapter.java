@@ -66,8 +66,8 @@ public class Account3Adapter extends RecyclerView.Adapter implements View.OnClic
         }
 
         items.add(item);
-        // The row is appended at the end, so only the last position is refreshed.
-        notifyItemChanged(items.size() - 1);
+        // The row is appended at the end, so only the last position is inserted.
+        notifyItemInserted(items.size() - 1);
     }
 
     @Override

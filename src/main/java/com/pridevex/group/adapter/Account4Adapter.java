@@ -50,7 +50,7 @@ public class Account4Adapter extends RecyclerView.Adapter implements View.OnClic
         }
 
         items.add(item);
-        notifyItemChanged(items.size() - 1);
+        notifyItemInserted(items.size() - 1);
     }
 
     @Override
