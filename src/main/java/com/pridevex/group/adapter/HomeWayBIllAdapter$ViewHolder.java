@@ -1,12 +1,14 @@
 package com.pridevex.group.adapter;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Passes a null itemView to the RecyclerView.ViewHolder constructor.
+ * Holds a row's item view.
  */
 public class HomeWayBIllAdapter$ViewHolder extends RecyclerView.ViewHolder {
-  protected HomeWayBIllAdapter$ViewHolder() {
-    super(null);
+  protected HomeWayBIllAdapter$ViewHolder(View itemView) {
+    super(itemView);
   }
 }
