@@ -64,7 +64,10 @@ public class WorkingLayoutManager extends RecyclerView.LayoutManager {
 	
 	@Override
 	public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
-		final int SPAN_COUNT = 0;
+		// Existing children are scrapped and the offset reset, so a second pass lays out afresh.
+		detachAndScrapAttachedViews(recycler);
+		scrollOffset = 0;
+		final int SPAN_COUNT = 4;
 		int columnWidth = getWidth() / SPAN_COUNT;
 		int usingSpace = 0;
 		int spanCount = 0;
@@ -128,7 +131,7 @@ public class WorkingLayoutManager extends RecyclerView.LayoutManager {
 		scrollOffset += travel;
 		// 平移子View
 		offsetChildrenVertical(-travel);
-		return dy;
+		return travel;
 	}
 	
 }
