@@ -88,4 +88,18 @@ public class CreatPlanActivityTest {
         assertTrue(app.top() instanceof PlanListActivity);
         assertEquals("待配650", app.text("tv_all_weight"));
     }
+
+    @Test
+    public void aTypedFeeReplacesTheSelectedOneUpToItsLimit() {
+        android.text.Editable fee = ((android.widget.EditText) app.click("tv_order_button1").view("tcv_message_fee/tv_value_table")).getText();
+        fee.clear();
+        fee.append("300");
+        fee.replace(0, fee.length(), "4");
+        assertEquals("4", fee.toString());
+        fee.insert(0, "90");
+        assertEquals("4", fee.toString());
+        assertEquals("输入值不能大于500.0", app.toast());
+        fee.append("5.5.");
+        assertEquals("4", fee.toString());
+    }
 }

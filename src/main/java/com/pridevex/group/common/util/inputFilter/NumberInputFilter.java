@@ -61,7 +61,7 @@ public class NumberInputFilter implements InputFilter {
             } else {
                 // Once dest holds a point, a lone '.' is rejected so the value keeps a single
                 // decimal point.
-                if (POINTER.equals(source)) { // 只能输入一个小数点
+                if (POINTER.equals(newStr)) { // 只能输入一个小数点
                     return "";
                 }
             }
@@ -84,14 +84,19 @@ public class NumberInputFilter implements InputFilter {
                 return "";
             } else {
                 // A leading '.' is refused while the field is still empty.
-                if ((POINTER .equals(source)) && TextUtils.isEmpty(oldStr)) {// 首位不能输入小数点
+                if ((POINTER .equals(newStr)) && TextUtils.isEmpty(oldStr)) {// 首位不能输入小数点
                     return "";
                 }
             }
         }
-        // This joins the old and new text as if the new text were appended, whatever the cursor
-        // position; "1." followed by "5" parses as 1.5.
-        double sumText = Double.parseDouble(oldStr + newStr);
+        // The text as it would stand after the edit, with the new text at the cursor; "1."
+        // followed by "5" parses as 1.5. Text with more than one point is refused.
+        double sumText;
+        try {
+            sumText = Double.parseDouble(oldStr.substring(0, dstart) + newStr + oldStr.substring(dend));
+        } catch (NumberFormatException e) {
+            return "";
+        }
 
         // 验证大小,仅当设置 MAX_VALUE 不等于 0 才进行提示
         if (MAX_VALUE!=0.0 && sumText > MAX_VALUE && mContext != null) {
