@@ -100,18 +100,18 @@ public class MySmartRefreshLayout extends SmartRefreshLayout implements OnRefres
     }
 
     /**
-     * The listener gets start 0; the list is cleared only after the callback, so a callback that
-     * fills the list synchronously would have its data wiped.
+     * The listener gets start 0; the list is cleared before the callback, so a callback that
+     * fills the list synchronously keeps its data.
      */
     @Override
     public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         this.start = 0;
         isRefresh = true;
-        if (refreshLoadMoreListener != null) {
-            refreshLoadMoreListener.onRefresh(refreshLayout, start);
-        }
         if (dataList != null && adapter != null) {
             dataList.clear();
+        }
+        if (refreshLoadMoreListener != null) {
+            refreshLoadMoreListener.onRefresh(refreshLayout, start);
         }
         setNoMoreData(false);
 
