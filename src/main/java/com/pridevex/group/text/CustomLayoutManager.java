@@ -17,7 +17,7 @@ public class CustomLayoutManager extends RecyclerView.LayoutManager {
 
     @Override
     public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
-        //列表滑动时回调该方法，限制位移后平移子View，并返回传入的位移
+        //列表滑动时回调该方法，限制位移后平移子View，并返回实际的位移
         int travel = dy;
         //如果滑动到最顶部
         if (scrollOffset + dy < 0) {
@@ -35,8 +35,8 @@ public class CustomLayoutManager extends RecyclerView.LayoutManager {
         scrollOffset += travel;
         offsetChildrenVertical(-travel);
 
-        // Returns the requested dy even when the move was clamped.
-        return dy;
+        // Returns the distance actually moved, which is less than dy when the move was clamped.
+        return travel;
     }
 
     @Override
@@ -56,6 +56,9 @@ public class CustomLayoutManager extends RecyclerView.LayoutManager {
 
     @Override
     public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+        // Existing children are scrapped and the offset reset, so a second pass does not add them again.
+        detachAndScrapAttachedViews(recycler);
+        scrollOffset = 0;
         int offsetY = 0;
         //遍历子View，进行摆放
         for (int i = 0; i < getItemCount(); i++) {

@@ -25,5 +25,6 @@ public class TextCarryActivityTest {
         String screen = new AppDriver().open(RecyclerViewActivity.class).screen();
 
         assertTrue(screen, screen.contains("tv_textview: 计划列表\n"));
+        assertTrue(screen, screen.split("tv_textview: ").length == 9);
     }
 }
